@@ -1,0 +1,232 @@
+package Mergepdf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+
+import com.itextpdf.text.Image;
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.pdf.AcroFields;
+import com.itextpdf.text.pdf.AcroFields.FieldPosition;
+import com.itextpdf.text.pdf.PdfContentByte;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.PdfStamper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Set;
+
+import stl.complete.statetrust.BusinessLogic.DataLayerTask;
+import stl.complete.statetrust.BusinessLogic.MasterDBData;
+import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.Dialog1;
+
+/**
+ * Fills the conditions-acknowledgement letter template the same way as the cancellation form,
+ * taking text from the Catra_Conocimiento_de_condiciones table or from the customer records.
+ */
+public class Eform21pdf extends Activity{
+	public String insurencetypecode;
+    public long customerplanno;
+    String Path="/data/data/stl.complete.statetrust/app_GetSignature/";
+    /**
+     * Program.customerplanno must have a customerPlandet row, because the lookup before the try
+     * throws otherwise.
+     */
+    public void openRecord(Context context)
+	{
+    	DataLayerTask data=new DataLayerTask();	
+    	
+    	String query2 = "select dispillustrationno from customerPlandet where customerPlanno='"+Program.customerplanno+"'";
+    	String disp = null;
+    	Cursor dt2=data.getRecordset(query2);
+    	dt2.moveToFirst();
+    	disp = dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+    	String user1 = "Select * from userlocationdet where username="+DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
+    	String dbName = "";
+    	Cursor user=data.getMasterRecordset(user1);
+    	dbName = "webillusmac";
+    	if (user.getCount() != 0) {
+    		user.moveToFirst();
+    		while (user.isAfterLast() == false) {
+    			dbName = "webillusmac";
+    			user.moveToNext();
+    		}
+    	}
+    	String dispnum = "eform"+dbName+"_"+disp;
+    	
+    	try {
+    		String pdfname="21. Carta Conocimiento de condiciones.pdf";				
+    		AssetManager mngr = context.getAssets();			
+    		InputStream  templateStream = mngr.open("PDFs/"+pdfname);				
+    		String path = "/mnt/sdcard/"+"21. Carta Conocimiento de condiciones_"+dispnum+".pdf";
+    		OutputStream  pdfOutputFile = new FileOutputStream(path);
+    		
+    		PdfReader reader = new PdfReader(templateStream);
+    		PdfStamper formFiller = new PdfStamper(reader, pdfOutputFile);			
+    		
+    		
+    		try {
+    			AcroFields addressChangeForm = formFiller.getAcroFields();						
+    			Set<String> fields = addressChangeForm.getFields().keySet();	
+    			
+    			// Optional signatures "_21_1" and "_21_2", each stretched into the first widget of
+    			// txtsig1 or txtsig2 on page 1.
+    			if(new File(Path+dispnum+"_"+"21_1"+".png").exists())
+    			{
+    				String file1 = Path+dispnum+"_"+"21_1"+".png";
+    				List<FieldPosition> fp = formFiller.getAcroFields().getFieldPositions("txtsig1"); 
+    				Rectangle rect=fp.get(0).position;
+    				Image img = Image.getInstance(file1);
+    				img.scaleAbsolute(rect.getWidth(), rect.getHeight());
+    				img.setAbsolutePosition(rect.getLeft(), rect.getBottom());
+    				PdfContentByte pcb= formFiller.getOverContent(1); 
+    				pcb.addImage(img);
+    			}
+    			
+    			if(new File(Path+dispnum+"_"+"21_2"+".png").exists())
+    			{
+    				String file1 = Path+dispnum+"_"+"21_2"+".png";
+    				List<FieldPosition> fp = formFiller.getAcroFields().getFieldPositions("txtsig2"); 
+    				Rectangle rect=fp.get(0).position;
+    				Image img = Image.getInstance(file1);
+    				img.scaleAbsolute(rect.getWidth(), rect.getHeight());
+    				img.setAbsolutePosition(rect.getLeft(), rect.getBottom());
+    				PdfContentByte pcb= formFiller.getOverContent(1); 
+    				pcb.addImage(img);
+    			}
+    			
+    			insurencetypecode = "P";
+    			Cursor query;
+    			// With no policy number in Program.illus_no, the saved row is found by
+    			// Program.customerplanno. Otherwise the plan number is first resolved from the
+    			// policy number.
+    			if (Program.illus_no.equals(""))
+    			{
+    				try
+    				{	
+    					query = data.getRecordset("Select * from Catra_Conocimiento_de_condiciones where customerplanno='"+Program.customerplanno+"'");
+    					query.moveToFirst();
+    				}
+    				catch(Exception e)
+    				{
+    					// Returns quietly. The finally block still closes data, but the stamper is
+    					// never closed and the output file stays unfinished.
+    					return;
+    				}
+    			}
+    			else
+    			{
+	    			/*--Check Policy No Exist in Customer PLan And Retrive customerplanno by policy no-----*/
+					Cursor planno = data.getRecordset("Select customerPlanno FROM customerPlandet where dispillustrationno="+DatabaseUtils.sqlEscapeString(Program.illus_no));
+					planno.moveToFirst();
+					if(planno.getCount() == 0)
+					{
+						return;
+					}
+					// Overwrites the customerplanno field on every call that takes this path.
+					customerplanno = Long.parseLong(planno.getString(planno.getColumnIndex("customerPlanno")));
+					
+	    			try
+	    			{	
+	    				query = data.getRecordset("select * from Catra_Conocimiento_de_condiciones where customerplanno ='"+customerplanno+"'");
+	    				query.moveToFirst();
+	    			}
+	    			catch(Exception e)
+	    			{
+	    				return;
+	    			}
+    			}
+    			
+    				// A saved row fills the text fields only when its insuredtypecode equals "P".
+    				// A saved row with any other code leaves them empty and does not fall back to
+    				// the customer records.
+    				if(query.getCount()!=0)
+    				{
+	    				
+	    				String code = query.getString(query.getColumnIndex("insuredtypecode")).toString();
+	    				String incode = insurencetypecode.toString();
+	    				if(code.equals(incode))
+	    				{
+	    					addressChangeForm.setField("txtprop",(query.getString(query.getColumnIndex("NombredelPropietario"))).toString());
+	    					addressChangeForm.setField("txtpoliza",(query.getString(query.getColumnIndex("NúmerodePóliza"))).toString());
+	    					addressChangeForm.setField("txtyo",(query.getString(query.getColumnIndex("PresenteYo"))).toString());
+	    					addressChangeForm.setField("txtlocalen",(query.getString(query.getColumnIndex("Presenteentidadlocalen"))).toString());
+	    					
+	    					if((query.getString(query.getColumnIndex("fechabtm1"))) != null)
+							{
+								if((query.getString(query.getColumnIndex("fechabtm1")).toString().split("/")).equals(""))
+								{
+		    						addressChangeForm.setField("txtfechabtm1",(query.getString(query.getColumnIndex("fechabtm1")).toString()));
+		    					}
+	    					}
+	    					if((query.getString(query.getColumnIndex("fechabtm2"))) != null)
+							{
+								if((query.getString(query.getColumnIndex("fechabtm2")).toString().split("/")).equals(""))
+								{
+		    						addressChangeForm.setField("txtfechabtm2",(query.getString(query.getColumnIndex("fechabtm2")).toString()));
+		    					}
+	    					}
+	    					Cursor policyno = data.getRecordset("Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'");
+	    					policyno.moveToFirst();
+	    					// Program.illus_no is refreshed from the plan of
+	    					// Program.customerplanno, so later calls take the policy-number path.
+	    					Program.illus_no = policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString();
+	    				}
+    				}
+    				else
+    				{
+    					
+    					// With no saved row, the proprietor is the plan's owner customer when
+    					// ownercustomerno is neither "0" nor empty, and Program.customerno
+    					// otherwise. An empty middle name leaves two spaces between the other
+    					// names.
+    					Cursor custplan = data.getRecordset("select * from customerPlandet where customerPlanno='"+Program.customerplanno+"'");
+    					custplan.moveToFirst();
+    					if(!(custplan.getString(custplan.getColumnIndex("ownercustomerno"))).toString().equals("0") && !(custplan.getString(custplan.getColumnIndex("ownercustomerno"))).toString().equals(""))
+    					{
+    						Cursor partin = null;
+    						partin = data.getRecordset("select * from customerdet where customerno='"+(custplan.getString(custplan.getColumnIndex("ownercustomerno"))).toString()+"'");
+    						partin.moveToFirst();
+							addressChangeForm.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
+    					}
+    					else
+    					{
+    						Cursor partin = data.getRecordset("select * from customerdet where customerno='"+Program.customerno+"'");
+							partin.moveToFirst();
+							addressChangeForm.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
+    					}
+    				}
+    			
+    			// Flattening must precede close(), and it makes the fields non-editable.
+    			formFiller.setFormFlattening(true);
+    			if(!formFiller.equals(null)){
+    				formFiller.close();			
+    				
+    			}
+				
+			}  
+			catch(Exception e)
+			{
+				Dialog1.getDialog(Eform21pdf.this, e.toString()); 
+				
+				
+			}finally {
+				// Runs on every exit from the inner try, including the early returns. A failure
+				// opening the template or output skips it.
+				data.close();
+			}
+	}  catch(Exception e)
+	{
+		Dialog1.getDialog(Eform21pdf.this, e.toString()); 
+		
+	}
+	}
+	
+	
+}
