@@ -18,7 +18,7 @@ public class syncplanrecord implements KvmSerializable
 
 	public s_customerplanpartnerinsurancedet S_customerplanpartnerinsurancedet;
 
-	public s_customerplanotherinsurancedet S_customerplanotherinsurancedet;
+	public s_customerplanotherinsurancedet[] S_customerplanotherinsurancedet;
 
 	public s_customerplanbeneficiarydet[] S_customerplanbeneficiarydet;
 
@@ -90,7 +90,7 @@ public class syncplanrecord implements KvmSerializable
 
 	public s_solicitud_para_annunitymarketing S_solicitud_para_annunitymarketing;
 
-	public s_Solicitud_Rehabilitación20 S_Solicitud_Rehabilitación20;
+	public s_Solicitud_Rehabilitaciuf3n20 S_Solicitud_Rehabilitación20;
 
 	public s_Aplicacion_Axysy_Scholar S_Aplicacion_Axysy_Scholar;
 	

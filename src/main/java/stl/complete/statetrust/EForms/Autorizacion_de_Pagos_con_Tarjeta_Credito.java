@@ -1764,7 +1764,6 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 			Bitmap bMap = BitmapFactory.decodeFile(Path + dispnum + "_"	+ "4_3"	+ ".png");
 			imgsign3.setImageBitmap(bMap);
 		}
-		PPOT = null;
 	}
 
 	@SuppressWarnings("deprecation")

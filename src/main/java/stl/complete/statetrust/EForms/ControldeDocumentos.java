@@ -2462,7 +2462,7 @@ TextView tvdate;
 	        		}
 	        		else
 	        		{
-	        			Cursor c1 = null;	
+	        			c1 = null;	
 		        		try
 	    	    		{
 		        			c1 = DataLayerTask.getRecordset("Select * FROM customerdet where customerno='"+Program.customerno+"'");

@@ -1279,7 +1279,7 @@ public class Seeillaxys extends Activity {
 		etill.setText(dispillusno + "");
 		
 		
-		String pgc = Productdata.getPlangroupcode(dt1.getString(dt1.getColumnIndex("productcode")).toString());
+		char pgc = Productdata.getPlangroupcode(dt1.getString(dt1.getColumnIndex("productcode")).toString());
 		
 		String pg = Plangroups.getPlangroup(pgc);
 		

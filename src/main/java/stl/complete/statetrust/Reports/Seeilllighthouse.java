@@ -1164,7 +1164,7 @@ public class Seeilllighthouse extends Activity {
 		dispillusno=planCursor.getString(65).toString();
 		etill.setText(""+dispillusno);
 		
-		String grpcode=Productdata.getPlangroupcode(planCursor.getString(planCursor.getColumnIndex("productcode")).toString());
+		char grpcode=Productdata.getPlangroupcode(planCursor.getString(planCursor.getColumnIndex("productcode")).toString());
 		String plangroup=Plangroups.getPlangroup(grpcode);
 		
 		etfproduct.setText(Lookuplangdata.getLanguagevalue(Lookuptables.plangroupdet, plangroup));
