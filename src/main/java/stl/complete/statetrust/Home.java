@@ -937,9 +937,6 @@ public class Home extends Activity {
 				
 			}
 			finally{
-				if (cc != null) {
-					cc.close();
-				}
 				DataLayerTask.closedatabase();
 			}
 			
@@ -1066,9 +1063,6 @@ public class Home extends Activity {
 				
 			}
 			finally{
-				if (cc1 != null) {
-					cc1.close();
-				}
 				DataLayerTask.closedatabase();
 			}
 			
@@ -1611,11 +1605,8 @@ protected boolean validate() {
 		if (cc != null){
 			if (cc.getCount() != 0) {
 				long cno2 = 0L;
-				cc.moveToFirst();
-				while (!cc.isAfterLast()) {
-					cno2 = Long.parseLong(cc.getString(6).toString());
-					cc.moveToNext();
-				}
+				cc.moveToPosition(pos1);
+				cno2 = Long.parseLong(cc.getString(6).toString());
 				Program.customerno = cno2;
 				Intent myIntent = new Intent(this, Newcontact.class);
 				myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -1707,7 +1698,7 @@ protected boolean validate() {
 			
 			String query = "select * from vw_caseclients";
 			new DataLayerTask();
-			 dt = DataLayerTask.getRecordset(query);
+			 dt = cc1 != null && cc1.getCount() > 0 ? cc1 : DataLayerTask.getRecordset(query);
 			 dt.moveToFirst();
 				while (!dt.isAfterLast()) {
 					res1.add(dt.getString(dt.getColumnIndex("customerno")));

@@ -1,0 +1,130 @@
+package stl.complete.statetrust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.host.HostSetup;
+import stl.complete.statetrust.host.Session;
+
+/** Home with two contacts and two illustrations in the user's database (issue 8). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+	private Home home;
+
+	@Before
+	public void startWithTwoContactsAndTwoIllustrations() throws Exception {
+		Login login = Session.launch();
+		Session.register(login, Session.USER, Session.PASSWORD);
+		String now = new SimpleDateFormat("M/d/yyyy HH:mm:ss").format(new Date());
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null, 0);
+		String contact = "insert into customerdet(customerno,FirstName,LastName,idno,dateupdated,datecreated,IsSynced)"
+				+ " values(?,?,?,?,?,?,'false')";
+		db.execSQL(contact, new Object[] { 1, "Maria", "Lopez", "A1", now, now });
+		db.execSQL(contact, new Object[] { 2, "Jorge", "Perez", "B2", now, now });
+		String plan = "insert into customerPlandet(customerPlanno,customerno,productcode,dispillustrationno,dateupdated,IsSynced)"
+				+ " values(?,?,?,?,?,'false')";
+		db.execSQL(plan, new Object[] { 11, 1, "CPI", "1-0-1", now });
+		db.execSQL(plan, new Object[] { 12, 2, "SNT", "1-0-2", now });
+		db.close();
+		home = (Home) Session.logIn(login, Session.USER, Session.PASSWORD);
+	}
+
+	private int rows(int grid) {
+		return ((GridView) home.findViewById(grid)).getAdapter().getCount();
+	}
+
+	private Activity clickRow(int grid, int position) {
+		GridView view = (GridView) home.findViewById(grid);
+		view.performItemClick(null, position, 0);
+		Session.idle();
+		return Session.next(home);
+	}
+
+	@Test
+	public void gridsListContactsAndIllustrationsAndSearchesNarrowThem() {
+		assertEquals(2, rows(R.id.grid1));
+		assertEquals(2, rows(R.id.grid2));
+
+		Session.type(home, R.id.et1, "Perez");
+		Session.click(home, R.id.btngo1);
+		assertEquals(1, rows(R.id.grid1));
+
+		Spinner product = (Spinner) home.findViewById(R.id.sp2);
+		for (int i = 0; i < product.getCount(); i++) {
+			if ("Sentinel".equals(product.getItemAtPosition(i).toString())) {
+				product.setSelection(i);
+			}
+		}
+		Session.idle();
+		Session.click(home, R.id.btngo2);
+		assertEquals(1, rows(R.id.grid2));
+	}
+
+	@Test
+	public void contactRowFoundBySearchOpensThatContact() {
+		Session.type(home, R.id.et1, "Perez");
+		Session.click(home, R.id.btngo1);
+		Activity next = clickRow(R.id.grid1, 0);
+		assertTrue(next instanceof Newcontact);
+		assertEquals(2, Program.customerno);
+	}
+
+	@Test
+	public void illustrationRowOpensThatPlan() {
+		clickRow(R.id.grid2, 1);
+		assertEquals(12, Program.customerplanno);
+		assertEquals(2, Program.customerno);
+	}
+
+	@Test
+	public void buttonsOpenTheirScreens() {
+		int[] buttons = { R.id.btncnt, R.id.btnnew, R.id.btnnewill, R.id.btn1, R.id.btn7, R.id.btn6 };
+		Class<?>[] screens = { Contacts.class, Newcontact.class, Newillustration.class, Search.class,
+				Callsvisitscalender.class, Training.class };
+		for (int i = 0; i < buttons.length; i++) {
+			Session.click(home, buttons[i]);
+			Intent started = shadowOf(home).getNextStartedActivity();
+			assertEquals(screens[i].getName(), started.getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void languageSpinnerSwitchesLabelsAndImages() {
+		Spinner language = (Spinner) home.findViewById(R.id.spinner1);
+		language.setSelection(1);
+		Session.idle();
+		assertEquals("Bienvenido:", ((TextView) home.findViewById(R.id.tvwel)).getText().toString());
+		assertEquals(R.drawable.btn_home_esp,
+				shadowOf(home.findViewById(R.id.tvhome).getBackground()).getCreatedFromResId());
+		language.setSelection(0);
+		Session.idle();
+		assertEquals("Welcome:", ((TextView) home.findViewById(R.id.tvwel)).getText().toString());
+	}
+
+	@Test
+	public void logOutReturnsToLogin() {
+		Session.click(home, R.id.btnlogout);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertTrue(Session.next(home) instanceof Login);
+	}
+}

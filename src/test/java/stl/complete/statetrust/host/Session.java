@@ -1,0 +1,137 @@
+package stl.complete.statetrust.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import stl.complete.statetrust.Home;
+import stl.complete.statetrust.Login;
+import stl.complete.statetrust.R;
+import stl.complete.statetrust.BusinessLogic.DataLayerTask;
+import stl.complete.statetrust.BusinessLogic.Program;
+
+/**
+ * Drives the app from its start the way a user does, for the tests: the launcher activity,
+ * registration through PERMANENT RECORD against the stand-in server, log-in to Home.
+ */
+public final class Session {
+
+	public static final String USER = "agent1";
+	public static final String PASSWORD = "agent1pass";
+
+	private Session() {
+	}
+
+	/** Host setup and the first start of the launcher activity (Login). */
+	public static Login launch() throws Exception {
+		HostSetup.setUp();
+		// The app keeps its open databases and chosen language in statics; each test starts anew.
+		DataLayerTask.db = null;
+		DataLayerTask.masterdb = null;
+		Login.dbn = "webillusmac.db";
+		Program.language = "en";
+		Application app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		return (Login) Robolectric.buildActivity(Login.class, launch).setup().get();
+	}
+
+	/** Launch, register agent1 and log in: the Home screen. */
+	public static Home start() throws Exception {
+		Login login = launch();
+		register(login, USER, PASSWORD);
+		return (Home) logIn(login, USER, PASSWORD);
+	}
+
+	/** PERMANENT RECORD for an unknown user, then Confirm; leaves the app on Login. */
+	public static void register(Login login, String user, String password) {
+		type(login, R.id.et1, user);
+		type(login, R.id.et2, password);
+		click(login, R.id.btn);
+		Dialog record = ShadowDialog.getLatestDialog();
+		type(record, R.id.etuname, user);
+		type(record, R.id.etpwd, password);
+		record.findViewById(R.id.btnlogin).performClick();
+		waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnconfirm) != null);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnconfirm).performClick();
+		idle();
+	}
+
+	/** LOG IN with the given name and password; the activity started (Home), or null. */
+	public static Activity logIn(Login login, String user, String password) {
+		type(login, R.id.et1, user);
+		type(login, R.id.et2, password);
+		click(login, R.id.btn);
+		waitFor(() -> login.isFinishing() || login.findViewById(R.id.btn).isEnabled());
+		return login.isFinishing() ? next(login) : null;
+	}
+
+	/** Starts the activity that {@code from} last started, as the system would. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Activity> T next(Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		try {
+			Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+			T activity = Robolectric.buildActivity(cls, intent).setup().get();
+			idle();
+			return activity;
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Clicks a view of the activity and lets the main looper run what it posted. */
+	public static void click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	public static void type(Activity activity, int id, String text) {
+		((TextView) activity.findViewById(id)).setText(text);
+	}
+
+	public static void type(Dialog dialog, int id, String text) {
+		((TextView) dialog.findViewById(id)).setText(text);
+	}
+
+	/** The text of the latest dialog's view {@code id}, e.g. a Dialog1 message (R.id.tvtext). */
+	public static String dialogText(int id) {
+		View view = ShadowDialog.getLatestDialog().findViewById(id);
+		return view == null ? null : ((TextView) view).getText().toString();
+	}
+
+	/** Runs the main looper until the condition holds (AsyncTasks run on real threads). */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 30000;
+		while (true) {
+			idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting");
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+	}
+
+	public static void idle() {
+		ShadowLooper.idleMainLooper();
+	}
+}
