@@ -143,7 +143,7 @@ CREATE TABLE "customerPlandet" (
   "benefitamount" NUMERIC,
   "dispplancode" TEXT,
   "termcontributiontypecode" TEXT,
-  "isspecial" TEXT,
+  "isspecial" TEXT DEFAULT 'N',
   "changetype" TEXT,
   "boupdatedby" INTEGER,
   "bolastupdatedby" INTEGER,
@@ -5868,7 +5868,7 @@ CREATE TABLE "examconditionsdet" (
   "maritalstatuscode" TEXT,
   "mininsuredamount" NUMERIC,
   "maxinsuredamount" NUMERIC,
-  "examcode" TEXT
+  "Examcode" TEXT
 );
 CREATE TABLE "illustrationstatuscodesdet" (
   "illustrationstatus" TEXT,
@@ -6076,7 +6076,7 @@ WITH p(productcode) AS (VALUES ('AXS'),('HRZ'),('CPI'),('LEG'),('LGT'),('SNT'),(
      e(examcode, minage, maxage, mininsuredamount, maxinsuredamount) AS (VALUES
        ('NM',0,120,0,99999999), ('BP',0,120,250001,99999999), ('UA',0,120,250001,99999999),
        ('ME',46,120,100001,99999999), ('EK',51,120,500001,99999999), ('FQ',0,120,1000001,99999999))
-INSERT INTO examconditionsdet (productcode, gendercode, minage, maxage, maritalstatuscode, mininsuredamount, maxinsuredamount, examcode)
+INSERT INTO examconditionsdet (productcode, gendercode, minage, maxage, maritalstatuscode, mininsuredamount, maxinsuredamount, Examcode)
   SELECT productcode, 'A', minage, maxage, 'A', mininsuredamount, maxinsuredamount, examcode FROM p, e;
 
 -- ---------------------------------------------------------------------------------------------
@@ -6261,15 +6261,14 @@ INSERT INTO ruleparametervaluesdet (ruleparametervalueno, ruleparameterno, rulep
   FROM p, r ORDER BY n, ruleparameterno;
 
 -- Retirement and education: insured from age 18; education pays for 1 to 10 study years, starting
--- after at least 1 year and before the student is 25.
+-- after at least 1 year. (MAXIMUM_AGE_PRIOR_ANNUITY is checked against the insured's age, so
+-- education keeps the default 75.)
 UPDATE ruleparametervaluesdet SET ruleparametervalue = '18'
   WHERE ruleparameterno = 29 AND productcode IN ('AXS','HRZ','EDU','SCH');
 UPDATE ruleparametervaluesdet SET ruleparametervalue = '1'
   WHERE ruleparameterno IN (87, 90) AND productcode IN ('EDU','SCH');
 UPDATE ruleparametervaluesdet SET ruleparametervalue = '10'
   WHERE ruleparameterno = 88 AND productcode IN ('EDU','SCH');
-UPDATE ruleparametervaluesdet SET ruleparametervalue = '25'
-  WHERE ruleparameterno = 99 AND productcode IN ('EDU','SCH');
 
 -- Spanish captions: (table name as Lookuptables names it, English caption, Spanish caption).
 INSERT INTO lookupdatadet (tablename, lookupcaption, spanish) VALUES

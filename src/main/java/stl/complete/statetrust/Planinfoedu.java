@@ -87,7 +87,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
     CheckBox chkowner;
     ArrayAdapter<String> classad;
     String company;
-    String contper;
+    String contper = "";
     long customerno;
     String def;
     String edu;
@@ -122,17 +122,17 @@ public class Planinfoedu extends Activity implements View.OnClickListener
     TextView tvotherplans, tvotherplans1, tvotherplans2, tvper, tvplaninfo, tvplanname, tvplantype, tvpp, tvpp1, tvreq, tvreq1, tvreq2, tvreq3, tvrequired, tvrisk, tvstname, tvsummary2, tvtap, tvtia, tvuname1, tvwel, tvyears1, tvyears2, tvyears3;
     EditText txtcompanyname;
     String valmsg;
-    String[] subs;
-    Calendar c;
+    String[] subs = {"English","Espa\u00f1ol"};
+    Calendar c = Calendar.getInstance();
     public boolean showupdate;
-    Boolean nav;
-    public ArrayList<Long> custno;
-    public ArrayList<String> cntname, idno, update;
+    Boolean nav = false;
+    public ArrayList<Long> custno = new ArrayList<Long>();
+    public ArrayList<String> cntname = new ArrayList<String>(), idno = new ArrayList<String>(), update = new ArrayList<String>();
     public int pos;
     int tt;
     Boolean b;
 	// variables filled when an existing customer plan is read
-    String pp1, pp2, asa, totalamt, map, tap, app, sname, sage, initamt, ocnt, ocon;
+    String pp1 = "", pp2 = "", asa = "", totalamt = "", map = "", tap = "", app = "", sname = "", sage = "", initamt = "", ocnt, ocon;
 
 
     @Override
@@ -1852,7 +1852,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 	String changetype,cls1,currencycode,datecreated,dateupdated,dispillustrationno,freq,
 	illustrationstatuscode,in,per,plandate,pname,productcode,ptype,risk1,stl_2,studentname;
 
-	SimpleDateFormat df;
+	SimpleDateFormat df = new SimpleDateFormat("M/d/yyyy HH:mm:ss");
 
 	public boolean savecustomerplan(boolean displayalerts)
 	{
@@ -3018,11 +3018,11 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 		ArrayAdapter<String> pn;
 		ArrayAdapter<String> pt;
 		int uby;
-		ArrayList<String> table;
-		String stpp2;
-		String premium;
-		String totalant;
-		String pagename;
+		ArrayList<String> table = new ArrayList<String>();
+		String stpp2 = " ";
+		String premium = " ";
+		String totalant = " ";
+		String pagename = "Planinfo";
 		String ocontrperiod;
 		String ospcal;
 		String ostname;
@@ -3585,15 +3585,15 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 	 }
 	public static String iamt,tgt,total;
 	public static ArrayList<String> tbl4 = new ArrayList<String>();
-	ArrayList<String> table2;
-	ArrayList<String> ridertbl;
-	ArrayList<String> tbl2,tbl5;
+	ArrayList<String> table2 = new ArrayList<String>();
+	ArrayList<String> ridertbl = new ArrayList<String>();
+	ArrayList<String> tbl2 = new ArrayList<String>(),tbl5 = new ArrayList<String>();
 	public static MatrixCursor annuitydet=null;
 	char tempplantypecode;
 	double totalinsuredamount;
 	Cursor customer,custplan,partins;
 	public int aPlanInfo;
-	ArrayList<String> no1,no2;
+	ArrayList<String> no1 = new ArrayList<String>(),no2 = new ArrayList<String>();
 	String maps,taps,totalamts,apps;
 	public void refreshRequirements(String productcode)
 	{
@@ -4895,7 +4895,7 @@ private void refreshcontacts() {
 	}
 }
 	ArrayAdapter<String> calad, adapter, defad, perad, riskad, freqad;
-	ArrayList<String> edulist, deferlist;
+	ArrayList<String> edulist = new ArrayList<String>(), deferlist = new ArrayList<String>();
 
 	/**
 	 * Rebuilds every label, image and spinner for the current Program.language. The views, table,
@@ -5345,6 +5345,8 @@ private void refreshcontacts() {
 		spstl.setOnItemSelectedListener (new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent,View view, int position, long id){
 				otherPlansText = initad.getItem(position).toString();
+				// the save reads the other-plans answer from stl_2
+				stl_2 = otherPlansText;
 				t6 = position;
 				
 			}
@@ -5731,9 +5733,9 @@ private void refreshcontacts() {
 	public void onBackPressed() {
 		
 	}
-	String ins;
+	String ins = " ";
 
-	SimpleDateFormat format;
+	SimpleDateFormat format = new SimpleDateFormat("M/d/yyyy");
 
 	// Runs the plan calculation off the UI thread and writes its results into this activity's
 	// string fields, which onPostExecute copies into the views.

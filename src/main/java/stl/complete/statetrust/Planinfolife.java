@@ -636,8 +636,9 @@ public class Planinfolife extends Activity implements View.OnClickListener
 		pagename="Planinfo";
 		tt=0;
 		
-		// The counters are reset on every creation. The static in and cls1 are reset too, because
-		// static fields keep values from an earlier instance of this screen.
+		// The counters are reset on every creation. The static in, cls1 and premium are reset too,
+		// because static fields keep values from an earlier instance of this screen (an earlier
+		// plan's premium would otherwise be saved with this one).
 		t=0;
 		t1=0;
 		t2=0;
@@ -653,6 +654,7 @@ public class Planinfolife extends Activity implements View.OnClickListener
 		t13=0;
 		in="";
 		cls1="";
+		premium=" ";
 		
 		bannerimg=(ImageView)findViewById(R.id.img2);
 		// The application context is stored rather than the activity, so the static field does not

@@ -5225,6 +5225,8 @@ public class Planinforet extends Activity implements View.OnClickListener {
 				    public void onItemSelected(AdapterView<?> parent,
 						View view, int position, long id) { 
 					booleankey =initad.getItem(position).toString();
+					// the save reads the other-plans answer from stl_2
+					stl_2 = booleankey;
 					t6 = position;
 				    }
 				    public void onNothingSelected(AdapterView<?> parent) {

@@ -190,8 +190,9 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
     };
 
     // pagename is static and is initialised only once at class load, so each new screen sets it
-    // again.
+    // again; likewise pp1, so an earlier plan's premium is not shown or saved with this one.
     pagename="Planinfo";
+    pp1="";
 
     RelativeLayout r=(RelativeLayout)findViewById(R.id.ScrlView);
 

@@ -1,0 +1,360 @@
+package stl.complete.statetrust;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.host.HostSetup;
+import stl.complete.statetrust.host.Session;
+
+/**
+ * Plan information and the calculation, for each of the 8 products (issue 11): Home → New
+ * illustration → client → Plan info → family screen, the amounts entered, Calculate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlansTest {
+
+	static final int EDUCATION = 1, LIFE = 2, RETIREMENT = 3, TERM = 4;
+
+	static void pick(Activity a, int id, int pos) {
+		((Spinner) a.findViewById(id)).setSelection(pos);
+		Session.idle();
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/** A new client of the given age, through New illustration, on the Plan info screen. */
+	static Planinfo newClient(String age) throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnewill);
+		Newillustration ni = Session.next(home);
+		Session.type(ni, R.id.et1, "Ana");
+		Session.type(ni, R.id.et3, "Perez");
+		Session.type(ni, R.id.etage, age);
+		pick(ni, R.id.spsex, 2);
+		pick(ni, R.id.spsmoker, 2);
+		pick(ni, R.id.spmarritalstatus, 2);
+		pick(ni, R.id.spcountry, 1);
+		Session.click(ni, R.id.btnnewill1);
+		Session.waitFor(() -> ni.isFinishing());
+		return Session.next(ni);
+	}
+
+	/** The family screen (Planinfo's family spinner) for a new client of the given age. */
+	static Activity family(String age, int family) throws Exception {
+		Planinfo p = newClient(age);
+		pick(p, R.id.spbg1family, family);
+		return Session.next(p);
+	}
+
+	/**
+	 * Clicks a button that runs the screen's tasks (save, calculate, see illustration) and waits
+	 * until its progress dialog is gone or a message dialog shows; the message, or null.
+	 */
+	static String run(Activity a, int button) {
+		Dialog before = ShadowDialog.getLatestDialog();
+		a.findViewById(button).performClick();
+		Session.waitFor(() -> {
+			Dialog d = ShadowDialog.getLatestDialog();
+			return d != before && d != null && (!d.isShowing() || d.findViewById(R.id.tvtext) != null);
+		});
+		settle();
+		Dialog d = ShadowDialog.getLatestDialog();
+		return d.isShowing() && d.findViewById(R.id.tvtext) != null ? Session.dialogText(R.id.tvtext) : null;
+	}
+
+	/** Reads the user database on a connection of its own (the app's tasks close theirs). */
+	static Cursor query(String sql, Object... args) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null,
+				SQLiteDatabase.OPEN_READONLY);
+		String[] a = new String[args.length];
+		for (int i = 0; i < args.length; i++)
+			a[i] = String.valueOf(args[i]);
+		Cursor c = db.rawQuery(sql, a);
+		MatrixCursor copy = new MatrixCursor(c.getColumnNames());
+		while (c.moveToNext()) {
+			Object[] row = new Object[c.getColumnCount()];
+			for (int i = 0; i < row.length; i++)
+				row[i] = c.getString(i);
+			copy.addRow(row);
+		}
+		c.close();
+		db.close();
+		return copy;
+	}
+
+	/** Waits until no AsyncTask runs or waits and the main looper is idle (the chained saves). */
+	static void settle() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		int quiet = 0;
+		while (quiet < 5) {
+			Session.idle();
+			quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+					&& shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+	}
+
+	static int rows(String table) {
+		return query("select * from " + table + " where customerplanno = ?", Program.customerplanno).getCount();
+	}
+
+	/** A column of the current plan's customerPlandet row. */
+	static String column(String column) {
+		Cursor c = query("select " + column + " from customerPlandet where customerPlanno = ?", Program.customerplanno);
+		return c.moveToFirst() ? c.getString(0) : null;
+	}
+
+	static double amount(Activity a, int id) {
+		return Double.parseDouble(text(a, id).replaceAll("[^0-9.]", ""));
+	}
+
+	/** Calculate; no message, and the field {@code id} then holds a positive amount. */
+	static double calculate(Activity a, int id) {
+		assertNull(run(a, R.id.btncal));
+		double v = amount(a, id);
+		assertTrue(text(a, id), v > 0);
+		return v;
+	}
+
+	/** See illustration: the engine's rows land in {@code table} and the product's report starts. */
+	static void seeIllustration(Activity a, String table, Class<?> report) {
+		assertNull(run(a, R.id.btnsill));
+		Session.waitFor(() -> a.isFinishing());
+		assertEquals(report.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(rows(table) > 0);
+	}
+
+	static Activity life(String age, int product, int calculate) throws Exception {
+		Activity a = family(age, LIFE);
+		pick(a, R.id.spplanname, product);
+		pick(a, R.id.spplantype, 1);
+		pick(a, R.id.spclass, 1);
+		pick(a, R.id.spcontribution, 1);
+		pick(a, R.id.spcalculate, calculate);
+		return a;
+	}
+
+	static Activity term(String age, int product, String amount, String years) throws Exception {
+		Activity a = family(age, TERM);
+		pick(a, R.id.spplanname, product);
+		pick(a, R.id.spclass, 1);
+		pick(a, R.id.spcontribution, 1);
+		pick(a, R.id.spcalculate, 2);
+		Session.type(a, R.id.etinsuredamt, amount);
+		Session.type(a, R.id.etinsuredperiod, years);
+		Session.type(a, R.id.ettextbox, years);
+		return a;
+	}
+
+	/** Retirement (annual amount {@code amount}) or education (study amount) with Calculate Premium. */
+	static Activity annuity(int family, int product, String amount, String years) throws Exception {
+		Activity a = family("40", family);
+		pick(a, R.id.spplanname, product);
+		pick(a, R.id.spplantype, 1);
+		pick(a, R.id.spclass, 1);
+		pick(a, R.id.spcalculate, 2);
+		Session.type(a, R.id.etcontribution, years);
+		Session.type(a, family == RETIREMENT ? R.id.etara : R.id.etasa, amount);
+		if (family == EDUCATION) {
+			Session.type(a, R.id.etstname, "Luis");
+			Session.type(a, R.id.etage, "3");
+		}
+		pick(a, R.id.spdefer, 2);
+		pick(a, R.id.spedu, 3);
+		Spinner invest = (Spinner) a.findViewById(R.id.spinvest);
+		if (invest.getAdapter().getCount() > 1)
+			pick(a, R.id.spinvest, 1);
+		return a;
+	}
+
+	// Life: Compass Index computes the premium for an insured amount (goal seek on the premium);
+	// a larger amount costs more; Save keeps the plan; See illustration stores the yearly rows.
+	@Test
+	public void compassIndexPremiumForInsuredAmount() throws Exception {
+		Activity a = life("40", 1, 2);
+		Session.type(a, R.id.etinsuredamt, "100000");
+		double premium = calculate(a, R.id.etpp1);
+		assertEquals("CPI", column("productcode"));
+		assertTrue(text(a, R.id.etbg1ill).startsWith("CPI-"));
+		assertEquals("US$ 100,000", text(a, R.id.ettia));
+
+		Session.type(a, R.id.etinsuredamt, "200000");
+		assertTrue(calculate(a, R.id.etpp1) > premium);
+		assertEquals("Updated Successfully.", String.valueOf(run(a, R.id.btnsave1)).trim());
+		assertEquals(200000, Double.parseDouble(column("insuredamount")), 0.5);
+		seeIllustration(a, "customerplanlifedet", stl.complete.statetrust.Reports.Seeillcompassindex.class);
+	}
+
+	// Life: Legacy computes the insured amount a premium buys; the investment profile's rate
+	// changes it.
+	@Test
+	public void legacyInsuredAmountForPremiumByProfile() throws Exception {
+		Activity a = life("40", 2, 1);
+		pick(a, R.id.spinvest, 1);
+		Session.type(a, R.id.etpp1, "2000");
+		double insured = calculate(a, R.id.etinsuredamt);
+		pick(a, R.id.spinvest, 2);
+		assertNotEquals(insured, calculate(a, R.id.etinsuredamt), 0.5);
+		seeIllustration(a, "customerplanlifedet", stl.complete.statetrust.Reports.Seeilllegacy.class);
+	}
+
+	// Term: Lighthouse (fixed) prices the insured amount over the period with IMaintermfixed.
+	@Test
+	public void lighthouseTermPremiumForInsuredAmount() throws Exception {
+		Activity a = term("40", 1, "100000", "20");
+		double premium = calculate(a, R.id.etpp1);
+		assertEquals("US$ 100,000", text(a, R.id.ettia));
+		Session.type(a, R.id.etinsuredamt, "200000");
+		assertEquals(2 * premium, calculate(a, R.id.etpp1), 0.05 * premium);
+		seeIllustration(a, "customerplantermdet", stl.complete.statetrust.Reports.Seeilllighthouse.class);
+	}
+
+	// Term: Sentinel refunds premiums (productcanceldet): whole-unit premium, minimum premium =
+	// premium x years, and the accumulated premiums (the refund's base) in the stored rows.
+	@Test
+	public void sentinelRefundTerm() throws Exception {
+		Activity a = term("40", 2, "100000", "20");
+		double first = calculate(a, R.id.etpp1);
+		Session.type(a, R.id.etinsuredamt, "150000");
+		double premium = calculate(a, R.id.etpp1);
+		assertEquals(1.5 * first, premium, 0.05 * first);
+		assertEquals(Math.rint(premium), premium, 0);
+		assertEquals(premium * 20, amount(a, R.id.etmin), 0.5);
+		seeIllustration(a, "customerplantermdet", stl.complete.statetrust.Reports.Seeillsentinel.class);
+		Cursor c = query("select accumulatedpremiums from customerplantermdet where customerplanno = ? and tableno = 1 and year = '20'",
+				Program.customerplanno);
+		assertTrue(c.moveToFirst());
+		assertEquals(premium * 20, c.getDouble(0), 20);
+	}
+
+	// Retirement: Axys (investment profile) gives the contribution for an annual retirement
+	// amount; a longer contribution period lowers it; the annuity table is stored.
+	@Test
+	public void axysContributionForRetirementAmount() throws Exception {
+		Activity a = annuity(RETIREMENT, 1, "10000", "20");
+		double premium = calculate(a, R.id.etpp1);
+		Session.type(a, R.id.etcontribution, "25");
+		assertTrue(calculate(a, R.id.etpp1) < premium);
+		seeIllustration(a, "customerplanannuitydet", stl.complete.statetrust.Reports.Seeillaxys.class);
+	}
+
+	// Retirement: Horizon is fixed (IMaineduretirefixed); the contribution follows the amount.
+	@Test
+	public void horizonFixedContribution() throws Exception {
+		Activity a = annuity(RETIREMENT, 2, "10000", "20");
+		double premium = calculate(a, R.id.etpp1);
+		Session.type(a, R.id.etara, "20000");
+		assertEquals(2 * premium, calculate(a, R.id.etpp1), 0.05 * premium);
+		seeIllustration(a, "customerplanannuitydet", stl.complete.statetrust.Reports.Seeillhorizon.class);
+	}
+
+	// Education: Eduplan (fixed) for a student of 3; the study amount drives the contribution.
+	@Test
+	public void eduplanContributionForStudyAmount() throws Exception {
+		Activity a = annuity(EDUCATION, 1, "8000", "15");
+		double premium = calculate(a, R.id.etpp1);
+		assertEquals("Luis", column("studentname"));
+		Session.type(a, R.id.etasa, "4000");
+		assertEquals(premium / 2, calculate(a, R.id.etpp1), 0.05 * premium);
+		seeIllustration(a, "customerplanannuitydet", stl.complete.statetrust.Reports.Seeilleduplan.class);
+	}
+
+	// Education: Scholar (investment profile, IMaineduretire).
+	@Test
+	public void scholarContributionByProfile() throws Exception {
+		Activity a = annuity(EDUCATION, 2, "8000", "15");
+		double premium = calculate(a, R.id.etpp1);
+		pick(a, R.id.spinvest, 2);
+		assertNotEquals(premium, calculate(a, R.id.etpp1), 0.5);
+		seeIllustration(a, "customerplanannuitydet", stl.complete.statetrust.Reports.Seeillscholar.class);
+	}
+
+	/** The saved plan's screen reached from a grid row of Home or Search (through Planinfo). */
+	static Activity reopen(Activity list, int grid) {
+		android.widget.GridView g = (android.widget.GridView) list.findViewById(grid);
+		g.performItemClick(null, 0, 0);
+		Planinfo p = Session.next(list);
+		Activity a = Session.next(p);
+		settle();
+		return a;
+	}
+
+	static void assertShowsSavedPlan(Activity a, double premium) {
+		assertEquals("Compass Index", ((Spinner) a.findViewById(R.id.spplanname)).getSelectedItem());
+		assertEquals("150,000", text(a, R.id.etinsuredamt));
+		// the plan keeps the premium in whole units
+		assertEquals(Math.round(premium), amount(a, R.id.etpp1), 0);
+		assertTrue(text(a, R.id.etbg1ill).startsWith("CPI-"));
+		assertEquals("US$ 150,000", text(a, R.id.ettia));
+	}
+
+	// A calculated plan opened again from Home's illustrations grid and from Search shows its
+	// saved product, amounts and number.
+	@Test
+	public void savedPlanReopensFromHomeAndSearch() throws Exception {
+		Activity a = life("40", 1, 2);
+		Session.type(a, R.id.etinsuredamt, "150000");
+		double premium = calculate(a, R.id.etpp1);
+
+		Session.click(a, R.id.tvhome);
+		Activity again = reopen(Session.next(a), R.id.grid2);
+		assertTrue(again instanceof Planinfolife);
+		assertShowsSavedPlan(again, premium);
+
+		Session.click(again, R.id.btn1);
+		Search search = Session.next(again);
+		Session.type(search, R.id.et1, "Perez");
+		Session.click(search, R.id.btngo);
+		assertShowsSavedPlan(reopen(search, R.id.grid), premium);
+	}
+
+	/**
+	 * Calculate is refused with {@code message}: no premium shown, none saved (the plan itself is
+	 * saved before the calculation runs). Runs after other plans to catch premiums left in statics.
+	 */
+	static void assertRefused(Activity a, String message) {
+		assertEquals(message, run(a, R.id.btncal));
+		assertEquals("", text(a, R.id.etpp1));
+		assertEquals(0, Double.parseDouble(column("premiumamount")), 0);
+	}
+
+	// Compass Index insures up to age 65 (INSURANCE_MAX_AGE): a client of 70 is refused.
+	@Test
+	public void insuredOlderThanMaxAgeIsRefused() throws Exception {
+		Activity a = life("70", 1, 2);
+		Session.type(a, R.id.etinsuredamt, "100000");
+		assertRefused(a, "Age is not between minimum and maximum insurance age.");
+	}
+
+	// Term needs more premium-payment years than the product's minimum (sample rule: 4).
+	@Test
+	public void tooFewPaymentYearsAreRefused() throws Exception {
+		Activity a = term("40", 1, "100000", "3");
+		assertRefused(a, "Premium Payment Years need to be at least 4.0 year(s)");
+	}
+}
