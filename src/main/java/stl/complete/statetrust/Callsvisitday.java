@@ -633,6 +633,8 @@ public class Callsvisitday extends Activity{
 									cal7.add(result9.get(i).toString());
 									
 									calname1=dtname.getString(dtname.getColumnIndex("FirstName")).toString();
+									// each entry keeps its own customer's name for its label
+									cal8.add(calname1);
 									calname2=dtname.getString(dtname.getColumnIndex("LastName")).toString();
 								}
 							}
@@ -666,6 +668,7 @@ public class Callsvisitday extends Activity{
 									call7.add(result9.get(i).toString());
 									
 									callname1=dtname.getString(dtname.getColumnIndex("FirstName")).toString();
+									call8.add(callname1);
 									callname2=dtname.getString(dtname.getColumnIndex("LastName")).toString();
 								}
 							}
@@ -718,22 +721,22 @@ public class Callsvisitday extends Activity{
 								// Label text is "name , type : notes". btnclick splits on the
 								// first ':' to recover the notes, so the part before it must not
 								// contain a colon.
-								tvlabel[k*4].setText(callname1+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[k*4].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
 								tvlabel[k*4].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+1].getText().toString().equals(""))
 							{
-								tvlabel[(k*4)+1].setText(callname1+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[(k*4)+1].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
 								tvlabel[(k*4)+1].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+2].getText().toString().equals(""))
 							{
-								tvlabel[(k*4)+2].setText(callname1+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[(k*4)+2].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
 								tvlabel[(k*4)+2].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+3].getText().toString().equals(""))
 							{
-								tvlabel[(k*4)+3].setText(callname1+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[(k*4)+3].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
 								tvlabel[(k*4)+3].setEnabled(true);
 							}
 				    
@@ -751,22 +754,22 @@ public class Callsvisitday extends Activity{
 					 {
 						 	if (tvlabel[k*4].getText().toString().equals(""))
 							{
-								tvlabel[k*4].setText(calname1+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[k*4].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
 								tvlabel[k*4].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+1].getText().toString().equals(""))
 							{
-								tvlabel[(k*4)+1].setText(calname1+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[(k*4)+1].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
 								tvlabel[(k*4)+1].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+2].getText().toString().equals(""))
 							{
-								tvlabel[(k*4)+2].setText(calname1+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[(k*4)+2].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
 								tvlabel[(k*4)+2].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+3].getText().toString().equals(""))
 							{
-								tvlabel[(k*4)+3].setText(calname1+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[(k*4)+3].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
 								tvlabel[(k*4)+3].setEnabled(true);
 							}
 				    

@@ -312,8 +312,7 @@ Dialog myDialoglist;
 				}
 
 				finally {
-					if (resultCursor != null)
-						resultCursor.close();
+					// resultCursor stays open: a tapped row is read from it (grdcontacts closes it)
 					DataLayerTask.closedatabase();
 				}
 			}
@@ -591,18 +590,15 @@ Dialog myDialoglist;
 				if (resultCursor.getCount() != 0) {
 
 					long cno2 = 0;
-					resultCursor.moveToFirst();
-
-					while (resultCursor.isAfterLast() == false) {
+					// the row tapped in the search result
+					resultCursor.moveToPosition(pos1);
                         cno2=Long.parseLong(resultCursor.getString(6)
                                 .toString());	
-						resultCursor.moveToNext();
-
-					}
 
 					
 
 					Program.customerno = cno2;
+					Program.clientmode = CASECLIENTMODES.EXISTINGCONTACT;
 
 					Intent myIntent = new Intent(this, Newcontact.class);
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -979,7 +975,7 @@ Dialog myDialoglist;
 				
 				
 				if(j[43].contains("idno"))
-				 id = j[6].split("=")[1];
+				 id = j[43].split("=")[1];
 				else
 					 id = " ";
 					
@@ -1072,6 +1068,8 @@ Dialog myDialoglist;
 			
 			
 
+			// a new list starts with no ticks (the count is static)
+			mccount = 0;
 			Syncgrid sy = new Syncgrid(Contacts.this,gridarray17, gridarray18, gridarray19);
 			gridView3.setAdapter(sy);
 

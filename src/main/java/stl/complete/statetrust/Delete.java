@@ -27,6 +27,9 @@ public class Delete {
   DataLayerTask.getDatabase();
   DataLayerTask.db.execSQL("delete from customeremaildet where customerno='" + file + "';");
   DataLayerTask.getDatabase();
+  // the contact's calls, visits and notes go with it (sync uploads and restores them with it)
+  DataLayerTask.db.execSQL("delete from agentlogdet where customerno=?;", new Object[] { String.valueOf(file) });
+  DataLayerTask.getDatabase();
   // The parent customer row goes last, after every detail table keyed by customerno.
   DataLayerTask.db.execSQL("delete from customerdet where customerno='" + file + "'");
   // Runs only after every delete has completed, then the database is closed.

@@ -2072,16 +2072,16 @@ public class Idoccup extends Activity implements OnClickListener{
 					Cursor dt3 = DataLayerTask.getRecordset(s6);
 					String idno1 = null;
 					// After the delete, idno is rewritten. With no identification rows left it
-					// becomes empty; otherwise it takes the last customeridentificationno in
-					// ascending order.
+					// becomes empty; otherwise, as on save, it is the ID number of the first
+					// remaining identification (the last row in descending order).
 					if (dt3.getCount() != 0) {
-						String s7 = "select customeridentificationno from customerplanidentificationdet where customerno='"
-								+ Program.customerno + "' ORDER BY customeridentificationno";
+						String s7 = "select identificationcode from customerplanidentificationdet where customerno='"
+								+ Program.customerno + "' ORDER BY customeridentificationno DESC";
 						Cursor dt2 = DataLayerTask.getRecordset(s7);
 						dt2.moveToFirst();
 						while(!dt2.isAfterLast())
 						{
-							idno1 = dt2.getString(dt2.getColumnIndex("customeridentificationno")).toString();
+							idno1 = dt2.getString(dt2.getColumnIndex("identificationcode")).toString();
 							dt2.moveToNext();
 						}
 						DataLayerTask.closedatabase();

@@ -1587,8 +1587,8 @@ public class Newcontact extends Activity implements View.OnClickListener {
 						}
 					});
 
-					// From here on, code that reads these static fields sees the dialog's inputs
-					// and spinner instead of the form's.
+					// While the dialog is open, code that reads these static fields sees the dialog's
+					// inputs and spinner instead of the form's; closing it points them back at the form.
 					spphone1=(Spinner)spph;
 					etph11=etp1;
 					etph22=etp2;
@@ -1596,6 +1596,12 @@ public class Newcontact extends Activity implements View.OnClickListener {
 					etph44=etp4;
 					etph55=etcustomerphoneno;
 					adapter11=ad;
+					pDialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(android.content.DialogInterface d) {
+							spphone1=spphone; etph11=etph1; etph22=etph2; etph33=etph3; etph44=etph4;
+						}
+					});
 					add.setOnClickListener(new OnClickListener(){
 
 						@Override
@@ -1742,10 +1748,16 @@ public class Newcontact extends Activity implements View.OnClickListener {
 					refreshEmailGrid(Newcontact.this);
 					mAdapter3 = new Emailgrid1(Newcontact.this,email);
 					gv.setAdapter(mAdapter3);
-					// The static e-mail fields now point at the dialog's input. They stay that way
-					// after the dialog closes.
+					// The static e-mail fields point at the dialog's input while it is open, and
+					// back at the form's once it closes.
 					etemail=etp1;
 					eteno=etcustomeremailno;
+					eDialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(android.content.DialogInterface d) {
+							etemail=etemailadd;
+						}
+					});
 
 					add.setOnClickListener(new OnClickListener() {
 

@@ -1,0 +1,778 @@
+package stl.complete.statetrust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.host.HostSetup;
+import stl.complete.statetrust.host.Session;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+	/** Job 1: a new contact with every personal field, saved, listed in Contacts and on Home. */
+	@Test
+	public void newContactIsSavedAndListed() throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnew);
+		Newcontact nc = Session.next(home);
+		Session.type(nc, R.id.et1, "Maria");
+		Session.type(nc, R.id.et2, "Luisa");
+		Session.type(nc, R.id.et3, "Gomez");
+		Session.type(nc, R.id.et4, "Perez");
+		pickDate(nc, R.id.imgcal1, 1980, 4, 20);
+		assertEquals("5/20/1980", text(nc, R.id.etdob));
+		assertEquals(String.valueOf(Calender.getAge(new GregorianCalendar(1980, 4, 20))), text(nc, R.id.etage));
+		pick(nc, R.id.spsex, 2);
+		pick(nc, R.id.spsmoker, 1);
+		pick(nc, R.id.spmarritalstatus, 2);
+		pick(nc, R.id.spcountry, 1);
+		pick(nc, R.id.spcountry1, 2);
+		pick(nc, R.id.spcountry2, 3);
+		Session.type(nc, R.id.ethomeadd, "Calle 1");
+		Session.type(nc, R.id.etcity, "Panama");
+		Session.type(nc, R.id.etbusadd, "Avenida 2");
+		Session.type(nc, R.id.etcity1, "Colon");
+		Session.type(nc, R.id.etnote, "Met at the fair");
+		Session.click(nc, R.id.btnsave1);
+		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		List<String[]> rows = rows("select FirstName,MiddleName,LastName,LastName2,Birthdate,gendercode,Smoker,"
+				+ "MaritalStatuscode,Address1,City,BusAddress1,BusCity,notes from customerdet");
+		assertEquals(1, rows.size());
+		assertEquals("Maria|Luisa|Gomez|Perez|5/20/1980 00:00:00|F|Y|M|Calle 1|Panama|Avenida 2|Colon|Met at the fair",
+				String.join("|", rows.get(0)));
+		String[] countries = rows("select rescountryno,Countryno,BusCountryno from customerdet").get(0);
+		assertEquals(Cursors.countryno.get(0), countries[0]);
+		assertEquals(Cursors.countryno.get(1), countries[1]);
+		assertEquals(Cursors.countryno.get(2), countries[2]);
+
+		Session.click(nc, R.id.btncnt);
+		settle();
+		Contacts contacts = Session.next(nc);
+		assertEquals(List.of("Maria Gomez"), column(contacts, R.id.grid, R.id.icon_text1));
+		Session.click(contacts, R.id.tvhome);
+		settle();
+		Home back = Session.next(contacts);
+		assertTrue(rowTexts(back, R.id.grid1).get(0).contains("Maria"));
+	}
+
+	/** Job 1: saving with no first name, or no last name, is refused with its message. */
+	@Test
+	public void contactWithoutNamesIsRefused() throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnew);
+		Newcontact nc = Session.next(home);
+		Session.type(nc, R.id.et3, "Gomez");
+		Session.click(nc, R.id.btnsave1);
+		assertEquals("Name cannot be empty.", Session.dialogText(R.id.tvtext));
+		Session.type(nc, R.id.et1, "Maria");
+		Session.type(nc, R.id.et3, "");
+		Session.click(nc, R.id.btnsave1);
+		assertEquals("Last Name cannot be empty. ", Session.dialogText(R.id.tvtext));
+		assertEquals(0, rows("select * from customerdet").size());
+	}
+
+	/** Job 1/2 rules: a typed age rewrites the birth date; age 100 and incomplete phones are refused. */
+	@Test
+	public void ageAndPhoneRules() throws Exception {
+		Newcontact nc = newContact("Maria", "Gomez");
+		pickDate(nc, R.id.imgcal1, 1980, 4, 20);
+		Session.type(nc, R.id.etage, "30");
+		Calendar now = Calendar.getInstance();
+		boolean before = now.get(Calendar.MONTH) < 4 || (now.get(Calendar.MONTH) == 4 && now.get(Calendar.DAY_OF_MONTH) < 20);
+		assertEquals("5/20/" + (now.get(Calendar.YEAR) - 30 - (before ? 1 : 0)), text(nc, R.id.etdob));
+		Session.type(nc, R.id.etage, "100");
+		Session.click(nc, R.id.btnsave1);
+		assertEquals("Age cannot be greater than 100 years.", Session.dialogText(R.id.tvtext));
+		Session.type(nc, R.id.etage, "30");
+
+		pick(nc, R.id.spinphone, 1);
+		Session.click(nc, R.id.btnadd1);
+		assertEquals(" Phone Number cannot be empty.", Session.dialogText(R.id.tvtext));
+		pick(nc, R.id.spinphone, 0);
+		Session.type(nc, R.id.etph3, "1234567");
+		Session.click(nc, R.id.btnadd1);
+		assertEquals("Phone Type cannot be empty. ", Session.dialogText(R.id.tvtext));
+		assertEquals(0, rows("select * from customerphonedet").size());
+	}
+
+	/** Job 2: two phones and two e-mails (one each through the pinch-out dialogs), edit and delete. */
+	@Test
+	public void phonesAndEmailsOfAContact() throws Exception {
+		Newcontact nc = newContact("Carlos", "Ruiz");
+		pick(nc, R.id.spinphone, 1);
+		Session.type(nc, R.id.etph1, "507");
+		Session.type(nc, R.id.etph2, "6");
+		Session.type(nc, R.id.etph3, "1234567");
+		Session.click(nc, R.id.btnadd1);
+		assertEquals("Telephone number added successfully. ", Session.dialogText(R.id.tvtext));
+
+		pinch(nc.findViewById(R.id.scroll), true);
+		Dialog phones = ShadowDialog.getLatestDialog();
+		((Spinner) phones.findViewById(R.id.spinphone)).setSelection(2);
+		Session.idle();
+		((TextView) phones.findViewById(R.id.etph2)).setText("2");
+		((TextView) phones.findViewById(R.id.etph3)).setText("2223333");
+		phones.findViewById(R.id.btnadd1).performClick();
+		Session.idle();
+		assertEquals("Telephone number added successfully. ", Session.dialogText(R.id.tvtext));
+		assertEquals(2, ((GridView) phones.findViewById(R.id.grid2)).getAdapter().getCount());
+		pinch(phones.findViewById(R.id.scroll1), false);
+		assertTrue(!phones.isShowing());
+		assertEquals(List.of("1234567", "2223333"), column(nc, R.id.grid2, R.id.icon_text4));
+
+		Session.type(nc, R.id.etemailadd, "carlos@example.com");
+		Session.click(nc, R.id.btnadd);
+		assertEquals("New E-mail Address added successfully ", Session.dialogText(R.id.tvtext));
+		pinch(nc.findViewById(R.id.imgemail), true);
+		Dialog mails = ShadowDialog.getLatestDialog();
+		((TextView) mails.findViewById(R.id.etemail)).setText("cruiz@work.com");
+		mails.findViewById(R.id.btnadd2).performClick();
+		Session.idle();
+		assertEquals("New E-mail Address added successfully ", Session.dialogText(R.id.tvtext));
+		pinch(mails.findViewById(R.id.scroll1), false);
+		assertTrue(!mails.isShowing());
+		assertEquals(List.of("carlos@example.com", "cruiz@work.com"), column(nc, R.id.grid1, R.id.icon_text));
+
+		// edit the first phone, then delete the second
+		rowButton(nc, R.id.grid2, 0, R.id.btnedit);
+		assertEquals("1234567", text(nc, R.id.etph3));
+		Session.type(nc, R.id.etph3, "7654321");
+		Session.click(nc, R.id.btnadd1);
+		assertEquals("Updated Successfully ", Session.dialogText(R.id.tvtext));
+		rowButton(nc, R.id.grid2, 1, R.id.btndelete);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals("Deleted successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals(List.of("7654321"), column(nc, R.id.grid2, R.id.icon_text4));
+
+		// edit the second e-mail, then delete the first
+		rowButton(nc, R.id.grid1, 1, R.id.btnedit);
+		assertEquals("cruiz@work.com", text(nc, R.id.etemailadd));
+		Session.type(nc, R.id.etemailadd, "carlos.ruiz@work.com");
+		Session.click(nc, R.id.btnadd);
+		assertEquals("Updated Successfully ", Session.dialogText(R.id.tvtext));
+		rowButton(nc, R.id.grid1, 0, R.id.btndelete);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals(List.of("carlos.ruiz@work.com"), column(nc, R.id.grid1, R.id.icon_text));
+
+		assertEquals(List.of("507|6|7654321"), joined(rows("select IntCode,Areacode,phoneno from customerphonedet")));
+		assertEquals(List.of("carlos.ruiz@work.com"), joined(rows("select emailid from customeremaildet")));
+		assertEquals(List.of("67654321|carlos.ruiz@work.com"), joined(rows("select phoneno,Emailid2 from customerdet")));
+
+		Session.type(nc, R.id.etemailadd, "carlos@");
+		Session.click(nc, R.id.btnadd);
+		assertEquals("E-Mail Address is invalid.", Session.dialogText(R.id.tvtext));
+		assertEquals(1, rows("select * from customeremaildet").size());
+	}
+
+	/** Job 3: a referrer added to a contact becomes a customerdet row with rcustomerno and its e-mail. */
+	@Test
+	public void referralOfAContact() throws Exception {
+		Newcontact nc = newContact("Ana", "Diaz");
+		Session.type(nc, R.id.etname1, "Pedro");
+		Session.type(nc, R.id.etlastname1, "Mora");
+		Session.type(nc, R.id.etemail1, "pedro@example.com");
+		Session.click(nc, R.id.btnaddupdate);
+		assertEquals("Contact added successfully", Session.dialogText(R.id.tvtext));
+		String contact = rows("select customerno from customerdet where FirstName='Ana'").get(0)[0];
+		List<String[]> refs = rows("select customerno,FirstName,LastName,Emailid1 from customerdet where rcustomerno=?", contact);
+		assertEquals(1, refs.size());
+		assertEquals("Pedro|Mora|pedro@example.com", String.join("|", refs.get(0)[1], refs.get(0)[2], refs.get(0)[3]));
+		assertEquals(List.of("pedro@example.com"),
+				joined(rows("select emailid from customeremaildet where customerno=?", refs.get(0)[0])));
+
+		Session.type(nc, R.id.etemail1, "pedro@");
+		Session.click(nc, R.id.btnaddupdate);
+		assertEquals("Referred by E-mail is invalid.", Session.dialogText(R.id.tvtext));
+	}
+
+	/** Job 4: Contacts lists every contact, searches by last and first name, opens the row tapped. */
+	@Test
+	public void contactsSearchAndOpen() throws Exception {
+		Newcontact nc = newContact("Luis", "Vega");
+		Session.click(nc, R.id.btnsave1);
+		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		for (String[] name : new String[][] { { "Rosa", "Vega" }, { "Luis", "Soto" } }) {
+			Newcontact last = nc;
+			Session.click(last, R.id.btnnew);
+			settle();
+			nc = Session.next(last);
+			Session.type(nc, R.id.et1, name[0]);
+			Session.type(nc, R.id.et3, name[1]);
+			Session.click(nc, R.id.btnsave1);
+			Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		}
+		Session.click(nc, R.id.btncnt);
+		settle();
+		Contacts contacts = Session.next(nc);
+		assertEquals(List.of("Luis Vega", "Rosa Vega", "Luis Soto"), column(contacts, R.id.grid, R.id.icon_text1));
+		Session.type(contacts, R.id.et1, "Vega");
+		Session.click(contacts, R.id.btngo);
+		assertEquals(List.of("Luis Vega", "Rosa Vega"), column(contacts, R.id.grid, R.id.icon_text1));
+		tapRow(contacts, R.id.grid, 0);
+		Newcontact opened = Session.next(contacts);
+		Session.waitFor(() -> text(opened, R.id.et1).length() > 0);
+		assertEquals("Luis Vega", text(opened, R.id.et1) + " " + text(opened, R.id.et3));
+
+		Session.click(opened, R.id.btncnt);
+		settle();
+		contacts = Session.next(opened);
+		Session.type(contacts, R.id.et2, "Luis");
+		Session.click(contacts, R.id.btngo);
+		assertEquals(List.of("Luis Vega", "Luis Soto"), column(contacts, R.id.grid, R.id.icon_text1));
+		tapRow(contacts, R.id.grid, 1);
+		Newcontact soto = Session.next(contacts);
+		Session.waitFor(() -> text(soto, R.id.et1).length() > 0);
+		assertEquals("Luis Soto", text(soto, R.id.et1) + " " + text(soto, R.id.et3));
+
+		Session.click(soto, R.id.btncnt);
+		settle();
+		contacts = Session.next(soto);
+		tapRow(contacts, R.id.grid, 1);
+		Newcontact rosa = Session.next(contacts);
+		Session.waitFor(() -> text(rosa, R.id.et1).length() > 0);
+		assertEquals("Rosa Vega", text(rosa, R.id.et1) + " " + text(rosa, R.id.et3));
+	}
+
+	/** Job 6: identifications (passport, birth certificate without expiry) and the occupation. */
+	@Test
+	public void identificationAndOccupation() throws Exception {
+		Newcontact nc = newContact("Elena", "Castro");
+		Session.click(nc, R.id.btnidocc);
+		settle();
+		Idoccup io = Session.next(nc);
+		assertEquals("Elena", text(io, R.id.et1));
+		pickText(io, R.id.spinidtype, "Passport");
+		Session.type(io, R.id.etidnumber, "PA123456");
+		int year = Calendar.getInstance().get(Calendar.YEAR) + 2;
+		pickDate(io, R.id.imgcal, year, 0, 15);
+		pickText(io, R.id.spcountry, Cursors.connames.get(0));
+		Session.click(io, R.id.btnadd);
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		pickText(io, R.id.spinidtype, "Birth Certificate");
+		assertEquals(View.INVISIBLE, io.findViewById(R.id.etexpdate).getVisibility());
+		Session.type(io, R.id.etidnumber, "BC-777");
+		pickText(io, R.id.spcountry, Cursors.connames.get(1));
+		Session.click(io, R.id.btnadd);
+		assertEquals("ID Number is invalid.", Session.dialogText(R.id.tvtext));
+		Session.type(io, R.id.etidnumber, "BC777");
+		Session.click(io, R.id.btnadd);
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals(List.of("Passport|PA123456|1/15/" + year + "|" + Cursors.connames.get(0) + "|",
+				"Birth Certificate|BC777||" + Cursors.connames.get(1) + "|"), rowTexts(io, R.id.grid));
+
+		rowButton(io, R.id.grid, 0, R.id.btnedit);
+		assertEquals("PA123456", text(io, R.id.etidnumber));
+		Session.type(io, R.id.etidnumber, "PA654321");
+		Session.click(io, R.id.btnadd);
+		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
+		rowButton(io, R.id.grid, 1, R.id.btndelete);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals("Deleted successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals(List.of("P|P|PA654321|1/15/" + year + " 00:00:00"),
+				joined(rows("select insuredtypecode,identificationtypecode,identificationcode,expirydate from customerplanidentificationdet")));
+		assertEquals(List.of("PA654321"), joined(rows("select idno from customerdet")));
+
+		pickText(io, R.id.spinprofession, "Engineering");
+		assertEquals(List.of("Select", "Civil Engineer", "Software Engineer"), items(io, R.id.spinoccupation));
+		pickText(io, R.id.spinoccupation, "Software Engineer");
+		Session.type(io, R.id.etcompanyname, "Acme");
+		Session.type(io, R.id.etbustype, "Software");
+		Session.type(io, R.id.ettask, "Coding");
+		Session.type(io, R.id.etannual, "50000");
+		pickText(io, R.id.spinyears, "5");
+		pickText(io, R.id.spinmonths, "3");
+		Session.click(io, R.id.btnsave1);
+		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		assertEquals(List.of("Acme|Software|5|3|EN2|EN|Coding|50000"), joined(rows("select companyname,businesstype,"
+				+ "workyears,workmonths,occupationtypecode,professiontypecode,tasks,annualfamilyincome from customeroccupationdet")));
+	}
+
+	/** Job 7: a call and a visit logged for a contact, listed in its grid; a note opens from the grid. */
+	@Test
+	public void callsAndVisitsOfAContact() throws Exception {
+		Calls calls = callsOf(newContact("Jorge", "Lopez"));
+		assertEquals("Jorge", text(calls, R.id.et1));
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.DAY_OF_MONTH, 1);
+		logCall(calls, "Calls", day, 9, 30, "Notes", "Visit with Manager", "First call");
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		logCall(calls, "Visits", day, 15, 0, "Calls", "None", "Office visit");
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		String d = day.get(Calendar.DAY_OF_MONTH) + "/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR);
+		assertEquals(List.of("First call", "Office visit"), column(calls, R.id.grid, R.id.icon_text5));
+		assertEquals(List.of(d, d), column(calls, R.id.grid, R.id.icon_text1));
+		assertEquals(List.of("Notes", "Calls"), column(calls, R.id.grid, R.id.icon_text3));
+		String md = (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.DAY_OF_MONTH) + "/" + day.get(Calendar.YEAR);
+		assertEquals(List.of("C|" + md + " 09:30 AM|N|" + md + " 09:30 AM|Visit with Manager|First call",
+				"V|" + md + " 03:00 PM|C|" + md + " 03:00 PM|None|Office visit"),
+				joined(rows("select logitemcode,eventdate,followuptypecode,followupdate,visitWith,notes from agentlogdet")));
+
+		rowButton(calls, R.id.grid, 1, R.id.btn1);
+		assertEquals("Office visit", text(calls, R.id.etopennote));
+		assertEquals("Visits", ((Spinner) calls.findViewById(R.id.spincontact)).getSelectedItem());
+		assertEquals("03:00 PM", text(calls, R.id.etcallscontact2));
+	}
+
+	/** Job 7 rules: a note needs both note types and a contact date no more than a week back. */
+	@Test
+	public void callNoteRules() throws Exception {
+		Calls calls = callsOf(newContact("Jorge", "Lopez"));
+		logCall(calls, "Select", Calendar.getInstance(), 9, 30, "Notes", "None", "No type");
+		assertEquals("Contact Note Type cannot be empty. ", Session.dialogText(R.id.tvtext));
+		logCall(calls, "Calls", Calendar.getInstance(), 9, 30, "Select", "None", "No type");
+		assertEquals("Follow Up Note Type cannot be empty.", Session.dialogText(R.id.tvtext));
+		Calendar old = Calendar.getInstance();
+		old.add(Calendar.DAY_OF_MONTH, -8);
+		logCall(calls, "Calls", old, 9, 30, "Notes", "None", "Too old");
+		assertTrue(Session.dialogText(R.id.tvtext).startsWith("Contact Appointment date must be greater than "));
+		assertEquals("", text(calls, R.id.etcallscontact1));
+		assertEquals(0, rows("select * from agentlogdet").size());
+	}
+
+	/**
+	 * Job 8: the month shows the day's counts; year and month move; the day view labels each entry
+	 * with its own contact; an entry opens Calls for it.
+	 */
+	@Test
+	public void calendarOfCalls() throws Exception {
+		Calls calls = callsOf(newContact("Jorge", "Lopez"));
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.DAY_OF_MONTH, 1);
+		logCall(calls, "Calls", day, 9, 30, "Notes", "Visit with Manager", "First call");
+		Session.click(calls, R.id.btnnew);
+		Newcontact second = Session.next(calls);
+		Session.type(second, R.id.et1, "Ana");
+		Session.type(second, R.id.et3, "Diaz");
+		Calls anas = callsOf(second);
+		logCall(anas, "Visits", day, 15, 0, "Calls", "None", "Office visit");
+		Session.click(anas, R.id.tvhome);
+		settle();
+		Home home = Session.next(anas);
+		Session.click(home, R.id.btn7);
+		Callsvisitscalender month = Session.next(home);
+		int[] months = { R.id.btnjan, R.id.btnfeb, R.id.btnmar, R.id.btnapr, R.id.btnmay, R.id.btnjun, R.id.btnjul,
+				R.id.btnaug, R.id.btnsep, R.id.btnoct, R.id.btnnov, R.id.btndec };
+		int dayMonth = day.get(Calendar.MONTH);
+		String year = String.valueOf(day.get(Calendar.YEAR));
+		pickText(month, R.id.spinner1, year);
+		Session.click(month, months[dayMonth]);
+		String counts = "Calls : 2\nVisits : 1\nNotes : 1";
+		assertEquals(counts, dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
+		Session.click(month, months[(dayMonth + 1) % 12]);
+		assertEquals("", dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
+		Session.click(month, months[dayMonth]);
+		pickText(month, R.id.spinner1, String.valueOf(day.get(Calendar.YEAR) + 1));
+		assertEquals("", dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
+		pickText(month, R.id.spinner1, year);
+		assertEquals(counts, dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
+
+		Session.click(month, dayButton(month, day.get(Calendar.DAY_OF_MONTH)));
+		Callsvisitday dayView = Session.next(month);
+		assertEquals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)), text(dayView, R.id.tvdt));
+		assertEquals("Jorge , Calls : First call", text(dayView, label(9 * 4)));
+		assertEquals("Jorge , Notes : First call", text(dayView, label(9 * 4 + 1)));
+		assertEquals("Ana , Visits : Office visit", text(dayView, label(15 * 4)));
+		assertEquals("Ana , Calls : Office visit", text(dayView, label(15 * 4 + 1)));
+		assertEquals("", text(dayView, label(10 * 4)));
+
+		Session.click(dayView, label(15 * 4));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		Calls entry = Session.next(dayView);
+		assertEquals("Ana", text(entry, R.id.et1));
+		assertEquals("Office visit", text(entry, R.id.etopennote));
+		assertEquals("Visits", ((Spinner) entry.findViewById(R.id.spincontact)).getSelectedItem());
+		assertEquals("03:00 PM", text(entry, R.id.etcallscontact2));
+	}
+
+	/** Job 9: delete-all removes the contact and its rows, and the screen starts empty. */
+	@Test
+	public void deleteAllRemovesTheContact() throws Exception {
+		Newcontact nc = newContact("Sara", "Mendez");
+		pick(nc, R.id.spinphone, 1);
+		Session.type(nc, R.id.etph3, "5551234");
+		Session.click(nc, R.id.btnadd1);
+		Session.type(nc, R.id.etemailadd, "sara@example.com");
+		Session.click(nc, R.id.btnadd);
+		Calendar day = Calendar.getInstance();
+		pickText(nc, R.id.spinaddinfo, "Calls");
+		pickDate(nc, R.id.imgcal2, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+		pickText(nc, R.id.spinaddinfo1, "Visits");
+		pickDate(nc, R.id.imgcal3, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+		Session.type(nc, R.id.etnote, "Call back");
+		Session.click(nc, R.id.btnsave);
+		assertEquals("Saved Successfully ", Session.dialogText(R.id.tvtext));
+		Session.click(nc, R.id.btnidocc);
+		settle();
+		Idoccup io = Session.next(nc);
+		pickText(io, R.id.spinidtype, "National ID");
+		Session.type(io, R.id.etidnumber, "8123456");
+		pickDate(io, R.id.imgcal, day.get(Calendar.YEAR) + 1, 0, 1);
+		pickText(io, R.id.spcountry, Cursors.connames.get(0));
+		Session.click(io, R.id.btnadd);
+		pickText(io, R.id.spinprofession, "Health");
+		pickText(io, R.id.spinoccupation, "Nurse");
+		Session.click(io, R.id.btnsave1);
+		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		Session.click(io, R.id.btnclientinfo);
+		settle();
+		Newcontact again = Session.next(io);
+		Session.waitFor(() -> text(again, R.id.et1).length() > 0);
+		String no = rows("select customerno from customerdet").get(0)[0];
+		String[] tables = { "customerdet", "customerphonedet", "customeremaildet", "agentlogdet",
+				"customerplanidentificationdet", "customeroccupationdet" };
+		for (String t : tables) {
+			assertEquals(t, 1, rows("select * from " + t + " where customerno=?", no).size());
+		}
+
+		// the screen's own delete button (the grid rows have buttons with the same id)
+		screenView(again.getWindow().getDecorView(), R.id.btndelete).performClick();
+		Session.idle();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals("Deleted successfully.", Session.dialogText(R.id.tvtext));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+		Session.idle();
+		for (String t : tables) {
+			assertEquals(t, 0, rows("select * from " + t).size());
+		}
+		Newcontact empty = Session.next(again);
+		assertEquals("", text(empty, R.id.et1));
+		assertEquals(List.of(), column(empty, R.id.grid2, R.id.icon_text4));
+	}
+
+	/** Job 5: Search lists the illustrations, narrows by name and by product, opens the plan tapped. */
+	@Test
+	public void searchIllustrations() throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnew);
+		Activity pt = termPlan(Session.next(home), "Ines", "Ortiz", "Lighthouse");
+		Session.click(pt, R.id.tvhome);
+		settle();
+		Home back = Session.next(pt);
+		Session.click(back, R.id.btnnew);
+		Activity pt2 = termPlan(Session.next(back), "Raul", "Ortega", "Sentinel");
+		Session.click(pt2, R.id.btn1);
+		settle();
+		Search search = Session.next(pt2);
+		assertEquals(List.of("Ines Ortiz|Lighthouse", "Raul Ortega|Sentinel"), nameAndProduct(search));
+		Session.type(search, R.id.et1, "Ortiz");
+		Session.click(search, R.id.btngo);
+		assertEquals(List.of("Ines Ortiz|Lighthouse"), nameAndProduct(search));
+		pickText(search, R.id.sp2, "Sentinel");
+		Session.click(search, R.id.btngo);
+		assertEquals(List.of("Raul Ortega|Sentinel"), nameAndProduct(search));
+		tapRow(search, R.id.grid, 0);
+		Planinfo router = Session.next(search);
+		Activity plan = Session.next(router);
+		settle();
+		assertEquals(Planinfoterm.class, plan.getClass());
+		assertEquals("Sentinel", ((Spinner) plan.findViewById(R.id.spplanname)).getSelectedItem());
+		assertEquals(rows("select customerPlanno from customerPlandet where productcode='SNT'").get(0)[0],
+				String.valueOf(Program.customerplanno));
+	}
+
+	// ---- helpers ----
+
+	/** The texts of one view of every row of a grid, built through its adapter. */
+	static List<String> column(Activity a, int gridId, int viewId) {
+		List<String> out = new ArrayList<String>();
+		GridView grid = (GridView) a.findViewById(gridId);
+		Adapter adapter = grid.getAdapter();
+		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+			View row = adapter.getView(i, null, grid);
+			out.add(((TextView) row.findViewById(viewId)).getText().toString());
+		}
+		return out;
+	}
+
+	/** Every row of a grid as the texts of its TextViews joined by '|'. */
+	static List<String> rowTexts(Activity a, int gridId) {
+		List<String> out = new ArrayList<String>();
+		GridView grid = (GridView) a.findViewById(gridId);
+		Adapter adapter = grid.getAdapter();
+		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+			StringBuilder b = new StringBuilder();
+			collect(adapter.getView(i, null, grid), b);
+			out.add(b.toString());
+		}
+		return out;
+	}
+
+	private static void collect(View v, StringBuilder b) {
+		if (v instanceof TextView) {
+			b.append(((TextView) v).getText()).append('|');
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				collect(((ViewGroup) v).getChildAt(i), b);
+			}
+		}
+	}
+
+	/** Home, New Contact, the two names typed. */
+	static Newcontact newContact(String first, String last) throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnew);
+		Newcontact nc = Session.next(home);
+		Session.type(nc, R.id.et1, first);
+		Session.type(nc, R.id.et3, last);
+		return nc;
+	}
+
+	/**
+	 * Lets the background saves that navigation buttons start (AsyncTask autosave) finish before
+	 * the next screen is built, as the screen change on a device takes longer than such a save.
+	 */
+	static void settle() throws InterruptedException {
+		CountDownLatch done = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+		assertTrue(done.await(30, TimeUnit.SECONDS));
+		Session.idle();
+	}
+
+	/** Saves the contact on screen and opens its Calls screen. */
+	static Calls callsOf(Newcontact nc) throws InterruptedException {
+		Session.click(nc, R.id.btncalls);
+		settle();
+		return Session.next(nc);
+	}
+
+	/** Fills the Calls form (contact and follow-up on the same day and time) and saves it. */
+	static void logCall(Calls calls, String type, Calendar day, int hour, int minute, String followType,
+			String visitWith, String note) {
+		pickText(calls, R.id.spincontact, type);
+		pickDate(calls, R.id.cal1, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+		pickTime(calls, R.id.clock1, hour, minute);
+		pickText(calls, R.id.spinfollow, followType);
+		pickDate(calls, R.id.cal2, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+		pickTime(calls, R.id.clock2, hour, minute);
+		pickText(calls, R.id.spinrefer2, visitWith);
+		Session.type(calls, R.id.etnewnote, note);
+		Session.click(calls, R.id.btnsave);
+	}
+
+	static void pickTime(Activity a, int imageId, int hour, int minute) {
+		Session.click(a, imageId);
+		TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateTime(hour, minute);
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Session.idle();
+	}
+
+	/** The id of the month grid's button for that day, found by the day numbers shown. */
+	static int dayButton(Activity month, int dayOfMonth) {
+		for (int i = 1; i <= 42; i++) {
+			int tv = month.getResources().getIdentifier("tvday" + i, "id", month.getPackageName());
+			if (text(month, tv).equals(String.valueOf(dayOfMonth))) {
+				return month.getResources().getIdentifier("btnday" + i, "id", month.getPackageName());
+			}
+		}
+		throw new AssertionError("day " + dayOfMonth + " not shown");
+	}
+
+	static String dayCaption(Activity month, int dayOfMonth) {
+		return text(month, dayButton(month, dayOfMonth));
+	}
+
+	/** The day view's quarter-hour label, 0-based (tvlabel1 is 0). */
+	static int label(int slot) {
+		return RuntimeEnvironment.getApplication().getResources().getIdentifier("tvlabel" + (slot + 1), "id",
+				RuntimeEnvironment.getApplication().getPackageName());
+	}
+
+	/** The view with this id outside any grid row. */
+	static View screenView(View v, int id) {
+		if (v.getId() == id) {
+			return v;
+		}
+		if (v instanceof ViewGroup && !(v instanceof AdapterView)) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				View found = screenView(((ViewGroup) v).getChildAt(i), id);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** From a new contact screen: a contact with the fields a plan needs, and a saved term plan. */
+	static Activity termPlan(Newcontact nc, String first, String last, String product) throws InterruptedException {
+		Session.type(nc, R.id.et1, first);
+		Session.type(nc, R.id.et3, last);
+		pickDate(nc, R.id.imgcal1, 1985, 2, 3);
+		pick(nc, R.id.spsex, 2);
+		pick(nc, R.id.spsmoker, 2);
+		pick(nc, R.id.spcountry, 1);
+		pick(nc, R.id.spmarritalstatus, 3);
+		Session.click(nc, R.id.btnnewill1);
+		settle();
+		Activity ni = Session.next(nc);
+		Session.click(ni, R.id.btncontinue);
+		settle();
+		Activity pi = Session.next(ni);
+		pickText(pi, R.id.spbg1family, "Term Insurance");
+		Activity pt = Session.next(pi);
+		pickText(pt, R.id.spplanname, product);
+		pickText(pt, R.id.spclass, "A");
+		pickText(pt, R.id.spcontribution, "Number Of Years");
+		pickText(pt, R.id.spcalculate, "Insured Amount");
+		Session.type(pt, R.id.ettextbox, "10");
+		Session.type(pt, R.id.etpp1, "1000");
+		Session.click(pt, R.id.btnsave1);
+		Session.waitFor(() -> "Saved Successfully ".equals(Session.dialogText(R.id.tvtext)));
+		return pt;
+	}
+
+	static List<String> nameAndProduct(Activity search) {
+		List<String> names = column(search, R.id.grid, R.id.icon_text1);
+		List<String> products = column(search, R.id.grid, R.id.icon_text2);
+		List<String> out = new ArrayList<String>();
+		for (int i = 0; i < names.size(); i++) {
+			out.add(names.get(i) + "|" + products.get(i));
+		}
+		return out;
+	}
+
+	/** Picks the spinner item with this text. */
+	static void pickText(Activity a, int id, String item) {
+		List<String> all = items(a, id);
+		assertTrue(item + " in " + all, all.contains(item));
+		pick(a, id, all.indexOf(item));
+	}
+
+	static List<String> items(Activity a, int id) {
+		Adapter adapter = ((Spinner) a.findViewById(id)).getAdapter();
+		List<String> out = new ArrayList<String>();
+		for (int i = 0; i < adapter.getCount(); i++) {
+			out.add(String.valueOf(adapter.getItem(i)));
+		}
+		return out;
+	}
+
+	/** Taps a grid row, as its item-click listener receives it. */
+	static void tapRow(Activity a, int gridId, int position) {
+		GridView grid = (GridView) a.findViewById(gridId);
+		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+		Session.idle();
+	}
+
+	/** Taps a button of a grid row as the grid's adapter binds it. */
+	static void rowButton(Activity a, int gridId, int position, int buttonId) {
+		GridView grid = (GridView) a.findViewById(gridId);
+		grid.getAdapter().getView(position, null, grid).findViewById(buttonId).performClick();
+		Session.idle();
+	}
+
+	/** A two-finger pinch on the view: fingers moving apart (out) or together. */
+	static void pinch(View v, boolean out) {
+		int[] spans = out ? new int[] { 300, 400, 700 } : new int[] { 700, 600, 300 };
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, 1, spans[0]));
+		v.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, spans[0]));
+		v.dispatchTouchEvent(touch(t, MotionEvent.ACTION_MOVE, 2, spans[1]));
+		v.dispatchTouchEvent(touch(t, MotionEvent.ACTION_MOVE, 2, spans[2]));
+		v.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, spans[2]));
+		v.dispatchTouchEvent(touch(t, MotionEvent.ACTION_UP, 1, spans[2]));
+		Session.idle();
+	}
+
+	private static MotionEvent touch(long down, int action, int pointers, int span) {
+		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[pointers];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+		for (int i = 0; i < pointers; i++) {
+			props[i] = new MotionEvent.PointerProperties();
+			props[i].id = i;
+			props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = 500 + (i == 0 ? -span / 2f : span / 2f);
+			coords[i].y = 500;
+			coords[i].pressure = 1;
+			coords[i].size = 1;
+		}
+		return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, pointers, props, coords, 0, 0, 1, 1, 0, 0,
+				InputDevice.SOURCE_TOUCHSCREEN, 0);
+	}
+
+	static List<String> joined(List<String[]> rows) {
+		List<String> out = new ArrayList<String>();
+		for (String[] r : rows) {
+			out.add(String.join("|", r));
+		}
+		return out;
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static void pick(Activity a, int id, int position) {
+		((Spinner) a.findViewById(id)).setSelection(position);
+		Session.idle();
+	}
+
+	/** Taps the calendar image and sets the date in the picker that opens (month 0-based). */
+	static void pickDate(Activity a, int imageId, int year, int month, int day) {
+		Session.click(a, imageId);
+		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateDate(year, month, day);
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Session.idle();
+	}
+
+	/** Rows of the signed-in user's database, every column as text. */
+	static List<String[]> rows(String sql, String... args) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null,
+				SQLiteDatabase.OPEN_READONLY);
+		List<String[]> out = new ArrayList<String[]>();
+		try (Cursor c = db.rawQuery(sql, args)) {
+			while (c.moveToNext()) {
+				String[] row = new String[c.getColumnCount()];
+				for (int i = 0; i < row.length; i++) {
+					row[i] = c.getString(i);
+				}
+				out.add(row);
+			}
+		} finally {
+			db.close();
+		}
+		return out;
+	}
+}
