@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources (pom.xml): bash build/generate.sh <basedir> <local repo>
 #  - target/assets: src/main/assets plus webillusmac.db and illusmaster.db built with
-#    sqlite3 from the SQL text in src/main/sql
+#    sqlite3 from the SQL text in src/main/sql, the e-form templates in PDFs/ written by
+#    build/PdfTemplates.java and the product PDFs in ProductPDFs/ by build/ProductPdfs.java
 #  - aapt: target/resources.ap_ and R (at target/generated-sources/r/R.java, a path the
 #    pom's exclude of the first commit's stl/complete/statetrust/R.java does not match)
 #  - target/monitor/classes.jar: androidx.test monitor classes (Maven gets only the AAR)
@@ -14,6 +15,12 @@ base=$PWD
 rm -rf target/assets
 mkdir -p target/assets
 if [ -d src/main/assets ]; then cp -r src/main/assets/. target/assets/; fi
+# the e-form templates (assets/PDFs), made from the field names the EForms/Mergepdf code sets
+java -cp "$repo/com/itextpdf/itextpdf/5.5.13.4/itextpdf-5.5.13.4.jar" build/PdfTemplates.java \
+  src/main/java target/assets/PDFs
+# the placeholder product brochures and manuals that Training opens (assets/ProductPDFs)
+java -cp "$repo/com/itextpdf/itextpdf/5.5.13.4/itextpdf-5.5.13.4.jar" build/ProductPdfs.java \
+  target/assets/ProductPDFs
 for db in webillusmac illusmaster; do
   rm -f target/assets/$db.db
   sqlite3 -bail target/assets/$db.db < src/main/sql/$db.sql

@@ -72,8 +72,8 @@ public class Eform13pdf extends Activity {
 						signatureimage.setAbsolutePosition(rect.getLeft(), rect.getBottom());
 						stamper.getOverContent(1).addImage(signatureimage);													
 					}
-				   if(new File(Path+dispnum+"_"+"13_1"+ ".png").exists()){
-						String fldNamecustsign = Path+dispnum+"_"+"13_1"+".png";
+				   if(new File(Path+dispnum+"_"+"13_2"+ ".png").exists()){
+						String fldNamecustsign = Path+dispnum+"_"+"13_2"+".png";
 						AcroFields.FieldPosition fp = stamper.getAcroFields().getFieldPositions("txtsig2").get(0);
 						com.itextpdf.text.Rectangle rect = fp.position;
 						com.itextpdf.text.Image signatureimage = Image.getInstance(fldNamecustsign);

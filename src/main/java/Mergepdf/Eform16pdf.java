@@ -274,7 +274,7 @@ public class Eform16pdf extends Activity {
 							// not the column names. setField ignores a name the template lacks, so
 							// a renamed field silently stays blank.
 							acroFields.setField("txtNúmero",
-									cursor.getString(cursor.getColumnIndex("Número"))
+									cursor.getString(cursor.getColumnIndex("Nümero"))
 											.toString());
 							String flag = cursor
 									.getString(cursor.getColumnIndex("Aumento"))

@@ -1261,7 +1261,9 @@ public class Eform18pdf extends Activity {
 								&& !query.getString(
 										query
 												.getColumnIndex("fechadenacimiento1"))
-										.toString().equals("0")) {
+										.toString().equals("0")
+								// the form stores "//" for an empty birth date
+								&& !query.getString(query.getColumnIndex("fechadenacimiento1")).equals("//")) {
 							String Date = query.getString(
 									query.getColumnIndex("fechadenacimiento1"))
 									.toString();

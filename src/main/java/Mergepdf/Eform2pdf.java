@@ -133,7 +133,7 @@ public class Eform2pdf extends Activity{
 			
 		form.setField("txtPropietario", query.getString(query.getColumnIndex("Propietario")).toString());
 		
-		form.setField("txtN\u00fcmero", query.getString(query.getColumnIndex("N\u00fcmero")).toString());
+		form.setField("txtN\u00fcmero", query.getString(query.getColumnIndex("N\u00famero")).toString());
 		
 		String l = query.getString(query.getColumnIndex("Legacy1")).toString();
 		// Check boxes are set to "Yes" only on "Y". Any other value leaves the template's default

@@ -161,7 +161,7 @@ public class Eform4pdf extends Activity{
                         else if(rdedftnew.getString(rdedftnew.getColumnIndex("POLIZA")).toString().equals("POL")){
                             pdfFormFields.setField("rdbtPOLIZA2","Yes");
                         }
-                        pdfFormFields.setField("txtNümero",rdedftnew.getString(rdedftnew.getColumnIndex("Nümero")).toString());
+                        pdfFormFields.setField("txtNümero",rdedftnew.getString(rdedftnew.getColumnIndex("Número")).toString());
                         if(rdedftnew.getString(rdedftnew.getColumnIndex("Moneda")).toString().equals("US")){
                             pdfFormFields.setField("rdbtMoneda_us","Yes");
                         }
@@ -170,7 +170,7 @@ public class Eform4pdf extends Activity{
                         }
                         pdfFormFields.setField("txtAgencia",rdedftnew.getString(rdedftnew.getColumnIndex("Agencia")).toString());
                         pdfFormFields.setField("txtPropietario",rdedftnew.getString(rdedftnew.getColumnIndex("Propietario")).toString());
-                        pdfFormFields.setField("txtNümero",rdedftnew.getString(rdedftnew.getColumnIndex("Nümero_de")).toString());
+                        pdfFormFields.setField("txtNümero",rdedftnew.getString(rdedftnew.getColumnIndex("Número_de")).toString());
                         pdfFormFields.setField("txttrimstre",rdedftnew.getString(rdedftnew.getColumnIndex("Trimestre1")).toString());
                         pdfFormFields.setField("txtsemestre",rdedftnew.getString(rdedftnew.getColumnIndex("Semestre")).toString());
                         pdfFormFields.setField("txttarjeta_monto_1",rdedftnew.getString(rdedftnew.getColumnIndex("Montoenmoneda1_new")).toString());

@@ -725,10 +725,10 @@ public class Beneficiaries extends Activity implements
 
 			public void onClick(View v) {
 				// Continue only moves on for an existing illustration that already has a plan
-				// number. In every other case the tap does nothing. This path does not check
-				// percentages either.
+				// number. In every other case the tap does nothing. Like the swipe to the same
+				// screen, it moves on only when the percentages check passes.
 				if ((Program.clientmode == Program.CASECLIENTMODES.EXISTINGILLUSTRATION)
-						&& (Program.customerplanno != 0)) {
+						&& (Program.customerplanno != 0) && validatePercentage()) {
 					Intent myIntent = new Intent(v.getContext(),
 							Idoccupill.class);
 					myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1376,6 +1376,8 @@ public boolean isOnlyNum(String temp) {
 			if(!date.equals("") && validatedob==true)
 			{
 				Date dob1 = new Date(date);
+				// a calendar of its own: the field c gives the saves their created/updated stamp
+				Calendar c = Calendar.getInstance();
 				c.setTime(dob1);
 				
 				// Years up to and including 1753 are rejected: 1753 fails and 1754 passes.

@@ -1564,7 +1564,8 @@ Spinner splang;
 						    	if(custotherplans.getCount()!=0)
 						    	{
 						    		
-						    		for (int i=0;i<=custotherplans.getCount();i++)
+						    		// one pass per 'O' row, each counted once as in the primary branch
+						    		for (int i=0;i<custotherplans.getCount();i++,custotherplans.moveToNext())
 						    		{
 						    			if(Integer.parseInt(custotherplans.getString(custotherplans.getColumnIndex("insuredamount")).toString())!=0 && Integer.parseInt(custotherplans.getString(custotherplans.getColumnIndex("insuredamount")).toString())!=Float.parseFloat("0.0"))
 						    			{
@@ -2676,7 +2677,10 @@ public void delete1(final Activity activity,final int pos) {
 								@Override
 								public void run() {
 									
-									rep.copyDatabase();
+									// this runs on the grid's own Requirements instance, whose rep is
+									// never set; the same repository as in delete()
+									Staticdata.rep=new Repository(activity);
+									Staticdata.rep.copyDatabase();
 									
 								}
 							}).start();

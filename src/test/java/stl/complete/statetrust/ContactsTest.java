@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -79,11 +76,11 @@ public class ContactsTest {
 		assertEquals(Cursors.countryno.get(2), countries[2]);
 
 		Session.click(nc, R.id.btncnt);
-		settle();
+		Session.settle();
 		Contacts contacts = Session.next(nc);
 		assertEquals(List.of("Maria Gomez"), column(contacts, R.id.grid, R.id.icon_text1));
 		Session.click(contacts, R.id.tvhome);
-		settle();
+		Session.settle();
 		Home back = Session.next(contacts);
 		assertTrue(rowTexts(back, R.id.grid1).get(0).contains("Maria"));
 	}
@@ -229,7 +226,7 @@ public class ContactsTest {
 		for (String[] name : new String[][] { { "Rosa", "Vega" }, { "Luis", "Soto" } }) {
 			Newcontact last = nc;
 			Session.click(last, R.id.btnnew);
-			settle();
+			Session.settle();
 			nc = Session.next(last);
 			Session.type(nc, R.id.et1, name[0]);
 			Session.type(nc, R.id.et3, name[1]);
@@ -237,7 +234,7 @@ public class ContactsTest {
 			Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		}
 		Session.click(nc, R.id.btncnt);
-		settle();
+		Session.settle();
 		Contacts contacts = Session.next(nc);
 		assertEquals(List.of("Luis Vega", "Rosa Vega", "Luis Soto"), column(contacts, R.id.grid, R.id.icon_text1));
 		Session.type(contacts, R.id.et1, "Vega");
@@ -249,7 +246,7 @@ public class ContactsTest {
 		assertEquals("Luis Vega", text(opened, R.id.et1) + " " + text(opened, R.id.et3));
 
 		Session.click(opened, R.id.btncnt);
-		settle();
+		Session.settle();
 		contacts = Session.next(opened);
 		Session.type(contacts, R.id.et2, "Luis");
 		Session.click(contacts, R.id.btngo);
@@ -260,7 +257,7 @@ public class ContactsTest {
 		assertEquals("Luis Soto", text(soto, R.id.et1) + " " + text(soto, R.id.et3));
 
 		Session.click(soto, R.id.btncnt);
-		settle();
+		Session.settle();
 		contacts = Session.next(soto);
 		tapRow(contacts, R.id.grid, 1);
 		Newcontact rosa = Session.next(contacts);
@@ -273,7 +270,7 @@ public class ContactsTest {
 	public void identificationAndOccupation() throws Exception {
 		Newcontact nc = newContact("Elena", "Castro");
 		Session.click(nc, R.id.btnidocc);
-		settle();
+		Session.settle();
 		Idoccup io = Session.next(nc);
 		assertEquals("Elena", text(io, R.id.et1));
 		pickText(io, R.id.spinidtype, "Passport");
@@ -382,7 +379,7 @@ public class ContactsTest {
 		Calls anas = callsOf(second);
 		logCall(anas, "Visits", day, 15, 0, "Calls", "None", "Office visit");
 		Session.click(anas, R.id.tvhome);
-		settle();
+		Session.settle();
 		Home home = Session.next(anas);
 		Session.click(home, R.id.btn7);
 		Callsvisitscalender month = Session.next(home);
@@ -439,7 +436,7 @@ public class ContactsTest {
 		Session.click(nc, R.id.btnsave);
 		assertEquals("Saved Successfully ", Session.dialogText(R.id.tvtext));
 		Session.click(nc, R.id.btnidocc);
-		settle();
+		Session.settle();
 		Idoccup io = Session.next(nc);
 		pickText(io, R.id.spinidtype, "National ID");
 		Session.type(io, R.id.etidnumber, "8123456");
@@ -451,7 +448,7 @@ public class ContactsTest {
 		Session.click(io, R.id.btnsave1);
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		Session.click(io, R.id.btnclientinfo);
-		settle();
+		Session.settle();
 		Newcontact again = Session.next(io);
 		Session.waitFor(() -> text(again, R.id.et1).length() > 0);
 		String no = rows("select customerno from customerdet").get(0)[0];
@@ -484,12 +481,12 @@ public class ContactsTest {
 		Session.click(home, R.id.btnnew);
 		Activity pt = termPlan(Session.next(home), "Ines", "Ortiz", "Lighthouse");
 		Session.click(pt, R.id.tvhome);
-		settle();
+		Session.settle();
 		Home back = Session.next(pt);
 		Session.click(back, R.id.btnnew);
 		Activity pt2 = termPlan(Session.next(back), "Raul", "Ortega", "Sentinel");
 		Session.click(pt2, R.id.btn1);
-		settle();
+		Session.settle();
 		Search search = Session.next(pt2);
 		assertEquals(List.of("Ines Ortiz|Lighthouse", "Raul Ortega|Sentinel"), nameAndProduct(search));
 		Session.type(search, R.id.et1, "Ortiz");
@@ -501,7 +498,7 @@ public class ContactsTest {
 		tapRow(search, R.id.grid, 0);
 		Planinfo router = Session.next(search);
 		Activity plan = Session.next(router);
-		settle();
+		Session.settle();
 		assertEquals(Planinfoterm.class, plan.getClass());
 		assertEquals("Sentinel", ((Spinner) plan.findViewById(R.id.spplanname)).getSelectedItem());
 		assertEquals(rows("select customerPlanno from customerPlandet where productcode='SNT'").get(0)[0],
@@ -556,21 +553,10 @@ public class ContactsTest {
 		return nc;
 	}
 
-	/**
-	 * Lets the background saves that navigation buttons start (AsyncTask autosave) finish before
-	 * the next screen is built, as the screen change on a device takes longer than such a save.
-	 */
-	static void settle() throws InterruptedException {
-		CountDownLatch done = new CountDownLatch(1);
-		AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-		assertTrue(done.await(30, TimeUnit.SECONDS));
-		Session.idle();
-	}
-
 	/** Saves the contact on screen and opens its Calls screen. */
 	static Calls callsOf(Newcontact nc) throws InterruptedException {
 		Session.click(nc, R.id.btncalls);
-		settle();
+		Session.settle();
 		return Session.next(nc);
 	}
 
@@ -643,10 +629,10 @@ public class ContactsTest {
 		pick(nc, R.id.spcountry, 1);
 		pick(nc, R.id.spmarritalstatus, 3);
 		Session.click(nc, R.id.btnnewill1);
-		settle();
+		Session.settle();
 		Activity ni = Session.next(nc);
 		Session.click(ni, R.id.btncontinue);
-		settle();
+		Session.settle();
 		Activity pi = Session.next(ni);
 		pickText(pi, R.id.spbg1family, "Term Insurance");
 		Activity pt = Session.next(pi);

@@ -3,7 +3,6 @@ package stl.complete.statetrust;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +14,6 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -77,7 +74,7 @@ public class PlansTest {
 			Dialog d = ShadowDialog.getLatestDialog();
 			return d != before && d != null && (!d.isShowing() || d.findViewById(R.id.tvtext) != null);
 		});
-		settle();
+		Session.settle();
 		Dialog d = ShadowDialog.getLatestDialog();
 		return d.isShowing() && d.findViewById(R.id.tvtext) != null ? Session.dialogText(R.id.tvtext) : null;
 	}
@@ -100,23 +97,6 @@ public class PlansTest {
 		c.close();
 		db.close();
 		return copy;
-	}
-
-	/** Waits until no AsyncTask runs or waits and the main looper is idle (the chained saves). */
-	static void settle() {
-		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-		int quiet = 0;
-		while (quiet < 5) {
-			Session.idle();
-			quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
-					&& shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				Thread.currentThread().interrupt();
-				return;
-			}
-		}
 	}
 
 	static int rows(String table) {
@@ -300,7 +280,7 @@ public class PlansTest {
 		g.performItemClick(null, 0, 0);
 		Planinfo p = Session.next(list);
 		Activity a = Session.next(p);
-		settle();
+		Session.settle();
 		return a;
 	}
 

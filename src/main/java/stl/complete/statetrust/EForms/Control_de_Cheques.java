@@ -316,6 +316,13 @@ public class Control_de_Cheques extends Activity {
 									addressChangeForm.setField(key, txtMonto.getText().toString());
 								else if (key.equals("txtFechadelCheque"))
 									addressChangeForm.setField(key, txtFechadelCheque.getText().toString());
+								// the issuer's name, id and the signing date, as Eform23pdf fills them
+								else if (key.equals("txtchecknombre"))
+									addressChangeForm.setField(key, txtchecknombre.getText().toString());
+								else if (key.equals("txtid"))
+									addressChangeForm.setField(key, txtid.getText().toString());
+								else if (key.equals("txtfechacheck"))
+									addressChangeForm.setField(key, txtfechacheck.getText().toString());
 								else if (key.equals("chkprimainicial"))
 								{
 									// An unchecked box is not written, so it keeps whatever the

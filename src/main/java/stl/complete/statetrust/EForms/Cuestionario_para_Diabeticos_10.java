@@ -2805,7 +2805,7 @@ public void openRecord()
 			  	// built from the current time instead of the stored value.
 			  	if(!Program.isdate(rst.getString(rst.getColumnIndex("fechabtm1")).toString()))
 			  	{
-			  		SimpleDateFormat date_form = new SimpleDateFormat("DD/MM/yyyy");
+			  		SimpleDateFormat date_form = new SimpleDateFormat("dd/MM/yyyy");
 					txtfechabtm1.setText(date_form.format(new Date()));
 			  		
 			  	}
@@ -2815,7 +2815,7 @@ public void openRecord()
 			  	}
 			  	if(!Program.isdate(rst.getString(rst.getColumnIndex("fechabtm2")).toString()))
 			  	{
-			  		SimpleDateFormat date_form = new SimpleDateFormat("DD/MM/yyyy");
+			  		SimpleDateFormat date_form = new SimpleDateFormat("dd/MM/yyyy");
 					txtfechabtm2.setText(date_form.format(new Date()));
 			  		
 			  	}

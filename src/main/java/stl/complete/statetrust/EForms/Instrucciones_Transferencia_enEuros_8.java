@@ -776,7 +776,7 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 								}catch (Exception e) {Log.d(e.getMessage(),"line 460");}finally{
 									  if(planno!=null)
 									    planno.close();
-									    DataLayerTask.closedatabase();
+									    // IESD is read below; the finally at the end closes the database
 								   } 
 						 	}
 						 else{

@@ -865,7 +865,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 				        			{
 				        				planno.close();
 				        			}
-				        			DataLayerTask.closedatabase();
+				        			// query2 is read below; the finally at the end closes the database
 				        		}
 			        } else 
 			        {		        	

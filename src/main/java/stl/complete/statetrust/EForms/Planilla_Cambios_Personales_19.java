@@ -1271,12 +1271,9 @@ private Boolean validateForm()
 			    // Birth dates are stored day first. Example: day "7", month "11" and year "1990"
 			    // give "7/11/1990". openRecord splits on "/" in the same order, so the separator
 			    // and the order must stay in step with it.
-			    if (!txtfdn1Day.getText().toString().equals("") && (!txtfdn1Month.getText().toString().equals("")) && !txtfdn1Year.getText().toString().equals("")) 
-				{	
-		    		fdn1 = txtfdn1Day.getText().toString() + "/" + txtfdn1Month.getText().toString() + "/" + txtfdn1Year.getText().toString();
-		    		 } 
-				
-				else 
+			    // A beneficiary row left empty has no birth date to check: it is stored as "".
+			    // Otherwise each part must be there and in range, and the date not ahead of today.
+			    if (txtfdn1Day.getText().toString().equals("") && txtfdn1Month.getText().toString().equals("") && txtfdn1Year.getText().toString().equals("")) fdn1 = ""; else
 			    { 
 		    		if (txtfdn1Day.getText().toString().equals("")) 
 					{	
@@ -1356,12 +1353,7 @@ private Boolean validateForm()
 				}
 
 			    // Same storage rule as the first birth date.
-			    if (!txtfdn2Day.getText().toString().equals("") && (!txtfdn2Month.getText().toString().equals("")) && !txtfdn2Year.getText().toString().equals("")) 
-				{	
-		    		fdn2 = txtfdn2Day.getText() + "/" + txtfdn2Month.getText() + "/" + txtfdn2Year.getText();
-		    		} 
-				
-				else 
+			    if (txtfdn2Day.getText().toString().equals("") && txtfdn2Month.getText().toString().equals("") && txtfdn2Year.getText().toString().equals("")) fdn2 = ""; else
 			    { 
 		    		if (txtfdn2Day.getText().toString().equals("")) 
 					{	
@@ -1437,11 +1429,7 @@ private Boolean validateForm()
 					}
 				}
 
-			    if (!txtfdn3Day.getText().toString().equals("") && (!txtfdn3Month.getText().toString().equals("")) && !txtfdn3Year.getText().toString().equals("")) 
-				{	
-		    		fdn3 = txtfdn3Day.getText().toString() + "/" + txtfdn3Month.getText().toString() + "/" + txtfdn3Year.getText().toString();
-		    		 } 
-				else 
+			    if (txtfdn3Day.getText().toString().equals("") && txtfdn3Month.getText().toString().equals("") && txtfdn3Year.getText().toString().equals("")) fdn3 = ""; else
 			     { 
 		    		if (txtfdn3Day.getText().toString().equals("")) 
 					{	
@@ -1520,12 +1508,7 @@ private Boolean validateForm()
 					}
 				}
 				
-			    if (!txtfdn4Day.getText().toString().equals("") && (!txtfdn4Month.getText().toString().equals("")) && !txtfdn4Year.getText().toString().equals("")) 
-				{	
-		    		fdn4 = txtfdn4Day.getText().toString() + "/" + txtfdn4Month.getText().toString() + "/" + txtfdn4Year.getText().toString();
-		    		} 
-				
-				else 
+			    if (txtfdn4Day.getText().toString().equals("") && txtfdn4Month.getText().toString().equals("") && txtfdn4Year.getText().toString().equals("")) fdn4 = ""; else
 			     { 
 		    		if (txtfdn4Day.getText().toString().equals("")) 
 					{	
@@ -1603,13 +1586,9 @@ private Boolean validateForm()
 					}
 				}
 
-			    if (!txtfdn5Day.getText().toString().equals("") && (!txtfdn5Month.getText().toString().equals("")) && !txtfdn5Year.getText().toString().equals("")) 
-				{	
+			    if (txtfdn5Day.getText().toString().equals("") && txtfdn5Month.getText().toString().equals("") && txtfdn5Year.getText().toString().equals("")) fdn5 = ""; else
 		    		// Rows 5 and 6 are bound to the contingent-beneficiary views (etndc1, etndc2),
 		    		// which is why their messages say "Contingente".
-		    		fdn5 = txtfdn5Day.getText().toString() + "/" + txtfdn5Month.getText().toString() + "/" + txtfdn5Year.getText().toString();
-		    		 } 
-				else 
 			     { 
 		    		if (txtfdn5Day.getText().toString().equals("")) 
 					{	
@@ -1671,7 +1650,7 @@ private Boolean validateForm()
 						String dt=s;
 						Date d=new Date (dt);
 						Date d1=new Date();
-						if(d1.compareTo(d)>0) 
+						if(d1.compareTo(d)<0) 
 						{
 							Dialog1.getDialog(Planilla_Cambios_Personales_19.this,"Nombre del Contingente 1 Date cannot be greater than today`s date");
 							txtfdn5Month.setText("");
@@ -1686,11 +1665,7 @@ private Boolean validateForm()
 					}
 				}
 
-			    if (!txtfdn6Day.getText().toString().equals("") && (!txtfdn6Month.getText().toString().equals("")) && !txtfdn6Year.getText().toString().equals("")) 
-				{	
-		    		fdn6 = txtfdn6Day.getText().toString() + "/" + txtfdn6Month.getText().toString() + "/" + txtfdn6Year.getText().toString();
-		    		 } 
-				else 
+			    if (txtfdn6Day.getText().toString().equals("") && txtfdn6Month.getText().toString().equals("") && txtfdn6Year.getText().toString().equals("")) fdn6 = ""; else
 			     { 
 		    		if (txtfdn6Day.getText().toString().equals("")) 
 					{	
@@ -1752,7 +1727,7 @@ private Boolean validateForm()
 						String dt=s;
 						Date d=new Date (dt);
 						Date d1=new Date();
-						if(d1.compareTo(d)>0)
+						if(d1.compareTo(d)<0)
 						{
 							Dialog1.getDialog(Planilla_Cambios_Personales_19.this,"Nombre del Contingente 2 Date cannot be greater than today`s date");
 							txtfdn6Month.setText("");

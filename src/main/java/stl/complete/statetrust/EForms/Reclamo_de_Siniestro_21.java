@@ -946,13 +946,21 @@ public class Reclamo_de_Siniestro_21 extends Activity
                     {
                         addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond2.getText().toString());
                     }
+                    else if(key.equals("txtDatosDeBeneficiarios_DirecciondeResidencia2"))
+                    {
+                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia2.getText().toString());
+                    }
+                    else if(key.equals("txtDatosDeBeneficiarios_Telefones2"))
+                    {
+                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Telefones2.getText().toString());
+                    }
                      else if(key.equals("txtDatosDeBeneficiarios_NombressyApellidos3"))
                     {
                         addressChangeForm.setField(key,txtDatosDeBeneficiarios_NombressyApellidos3.getText().toString());
                     }
-                               else if(key.equals("txtDatosDeBeneficiarios_NombressyApellidos3"))
+                               else if(key.equals("txtDatosDeBeneficiarios_FechaDeNacimiento3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_NombressyApellidos3.getText().toString());
+                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento3.getText().toString());
                     }
                               else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor3"))
                     {
@@ -1006,13 +1014,13 @@ public class Reclamo_de_Siniestro_21 extends Activity
                     {
                         addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia4.getText().toString());
                     }
+                    else if(key.equals("txtDatosDeBeneficiarios_Telefones4"))
+                    {
+                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Telefones4.getText().toString());
+                    }
                                else if(key.equals("txtNombredelBeneficiaroPersonaRD"))
                     {
                         addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD.getText().toString());
-                    }
-                    else if(key.equals("txtNombredelBeneficiaroPersonaRD_Firma"))
-                    {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Firma.getText().toString());
                     }
                        else if(key.equals("txtNombredelBeneficiaroPersonaRD_Field1"))
                     {
@@ -1324,6 +1332,8 @@ public class Reclamo_de_Siniestro_21 extends Activity
             }
             else if(key.equals("txtNombredelBeneficiaroPersonaRD_Firma"))
             {
+                // the field takes its text and signature 19_6 drawn over it
+                addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Firma.getText().toString());
                 File filename = new File(Path + dispnum + "_" + "19_6" + ".png");
                 if (filename.exists()) {
                     String file1 = Path + dispnum + "_" + "19_6" + ".png";

@@ -626,6 +626,7 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 			        		if(Key.equals("txtFechaMonth2")){acro.setField(Key,txtFechaMonth2.getText().toString());}
 			        		if(Key.equals("txtFechaYear2")){acro.setField(Key,txtFechaYear2.getText().toString());}
 			        		if(Key.equals("txtdatos2_edad")){acro.setField(Key,txtdatos2_edad.getText().toString());}
+			        		if(Key.equals("txtdatos2_numerodeid")){acro.setField(Key,txtdatos2_numerodeid.getText().toString());}
 			        		
 			        		if(Key.equals("rdbtnSexoF2")&&imgSexoF2.isChecked()){acro.setField(Key,"Yes");}
 			        		if(Key.equals("rdbtnSexoM2")&&imgSexoM2.isChecked()){acro.setField(Key,"Yes");}
@@ -1170,6 +1171,10 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
                     txtEstado.setText(query.getString(query.getColumnIndex("Estado")));
                     txtPais.setText(query.getString(query.getColumnIndex("Pais")));
                     txtOcupacion.setText(query.getString(query.getColumnIndex("Ocupacion")));
+                    // the insured's phones, saved by saveRecord
+                    txtTelefono.setText(query.getString(query.getColumnIndex("Telefono")));
+                    txtFax.setText(query.getString(query.getColumnIndex("Fax")));
+                    txtemail.setText(query.getString(query.getColumnIndex("email")));
                     txtLngreso_Familiar.setText(query.getString(query.getColumnIndex("Lngreso_Familiar")));
                     txtNaturaleza_del_Negocio.setText(query.getString(query.getColumnIndex("Naturaleza_del_Negocio")));
                     txtPlan_Poliza.setText(query.getString(query.getColumnIndex("Plan_Poliza")));

@@ -4434,7 +4434,7 @@ public class Solicitud_para_Annuity extends Activity {
 
 				Resi16_1 = txtDireccion16.getText().toString();
 				Resi16_2 = txtDireccion16_2.getText().toString();
-				Resi16_3 = txtDireccion16_2.getText().toString();
+				Resi16_3 = txtDireccion16_3.getText().toString();
 				Ciudad16_1 = txtciudad16.getText().toString();
 				Ciudad16_2 = txtciudad16_2.getText().toString();
 				Ciudad16_3 = txtciudad16_3.getText().toString();
@@ -5606,6 +5606,7 @@ public class Solicitud_para_Annuity extends Activity {
                 txtcellualr16_2.setText( otxtcellualr16_2 );
                 txttelefono16_2.setText( otxttelefono16_2 );
                 txtOcupacion2.setText( otxtOcupacion2 );
+                txtIngreso2.setText( otxtIngreso2 );
                 txtCompanIa2.setText( otxtCompanIa2 );
                 txtAnos2.setText( otxtAnos2 );
                 txtTareas2.setText( otxtTareas2 );
@@ -5681,6 +5682,7 @@ public class Solicitud_para_Annuity extends Activity {
                 txtPregunta8_4.setText( otxtPregunta8_4 );
                 txtFecha8_4.setText( otxtFecha8_4 );
                 txtDiagnostico8_4.setText( otxtDiagnostico8_4 );
+                txtNombre8_4.setText( otxtNombre8_4 );
                 txtAsegurado8_5.setText( otxtAsegurado8_5 );
                 txtPregunta8_5.setText( otxtPregunta8_5 );
                 txtFecha8_5.setText( otxtFecha8_5 );
@@ -6976,13 +6978,13 @@ public class Solicitud_para_Annuity extends Activity {
                                             {
                                             	af.setField(theKey, txtLnicial3.getText().toString());
                                             }
-                                            if(theKey.equals("txtApellido2"))
+                                            if(theKey.equals("txtApellido3"))
                                             {
-                                            	af.setField(theKey, txtApellido2.getText().toString());
+                                            	af.setField(theKey, txtApellido3.getText().toString());
                                             }
-                                            if(theKey.equals("txtFechaDay2"))
+                                            if(theKey.equals("txtFechaDay3"))
                                             {
-                                            	af.setField(theKey, txtFechaDay2.getText().toString());
+                                            	af.setField(theKey, txtFechaDay3.getText().toString());
                                             }
                                             if(theKey.equals("txtFechaMonth3"))
                                             {

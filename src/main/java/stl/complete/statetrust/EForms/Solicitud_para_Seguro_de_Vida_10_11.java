@@ -638,6 +638,7 @@ String Compania;
             otxttelefono16 = "", otxttelefonos16 = "", otxttelefonos16_2 = "", otxtNumero2 = "", otxtDireccion16 = "", otxtciudad16 = "", otxtciudad16_2 = "",
             otxtdirecionlaboral16 = "", otxtcorreo16 = "", otxtciudad2_16 = "", otxtciudad2_16_2 = "", otxtPais2 = "", otxtMonto_Contribucion4 = "", otxtMonto_Esperado4 = "",
             otxtretiro4 = "", otxtContribucion4 = "", otxtParentesco2 = "", otxtMonto_Pagado4 = "", otxtHastaBeneficioAccidental = "", otxtHastaMontoEnfermedad = "",
+            otxtIngresoanual1 = "", otxtIngresoanual2 = "", otxtIngresoanual3 = "",
             otxtPeso8 = "", otxtPeso8_2 = "", otxtAltura8 = "", otxtAltura8_2 = "", otxtOcupacion1 = "", otxtIngreso1 = "", otxtCompania1 = "", otxtAnos1 = "", otxtTareas1 = "",
             otxtNaturaleza1 = "", otxtcodigoag = "", obtnlogout = "", obtnback = "", obtnsave = "", otvvf = "", otxtReequiere5_Explique = "", otxtManeja5_Explique = "", oxtFecha7_1_Month = "",
             otvbg1ill = "", otxtFecha7_1_Yea = "", otvclienthead = "", otvbg1fname = "", otxtSistolica18 = "", otxtSistolica18_2 = "", otxtDiastolica18 = "",
@@ -2952,6 +2953,10 @@ String Compania;
 					otxtIngreso1=query.getString(query.getColumnIndex("Ingreso1")).toString();
 					otxtIngreso2=query.getString(query.getColumnIndex("Ingreso2")).toString();
 					otxtIngreso3=query.getString(query.getColumnIndex("Ingreso3")).toString();
+					// the annual incomes saved by saveRecord
+					otxtIngresoanual1=query.getString(query.getColumnIndex("IngresoAnual1"));
+					otxtIngresoanual2=query.getString(query.getColumnIndex("IngresoAnual2"));
+					otxtIngresoanual3=query.getString(query.getColumnIndex("IngresoAnual3"));
 					otxtCompania1=query.getString(query.getColumnIndex("Compa\u00d2Ia1")).toString();
 					otxtCompania2=query.getString(query.getColumnIndex("Compa\u00d2Ia2")).toString();
 					otxtCompania3=query.getString(query.getColumnIndex("Compa\u00d2Ia3")).toString();
@@ -6361,6 +6366,9 @@ String Compania;
                     txtMonto_Esperado4.setText(otxtMonto_Esperado4);
                     txtOcupacion1.setText(otxtOcupacion1);
                     txtIngreso1.setText(otxtIngreso1);
+                    txtIngresoanual1.setText(otxtIngresoanual1);
+                    txtIngresoanual2.setText(otxtIngresoanual2);
+                    txtIngresoanual3.setText(otxtIngresoanual3);
                     txtCompania1.setText(otxtCompania1);
                     txtAnos1.setText(otxtAnos1);
                     txtTareas1.setText(otxtTareas1);
@@ -6456,7 +6464,7 @@ String Compania;
                     txtciudad2_16_3.setText(otxtciudad2_16_3);
                     txttelefono16_3.setText(otxttelefono16_3);
 
-                    txttelefono16_3.setText(otxtcellualr16_3);
+                    txtcellualr16_3.setText(otxtcellualr16_3);
                     txttelefonos16_3.setText(otxttelefonos16_3);
                     txtcorreo16_3.setText(otxtcorreo16_3);
                     txtcorreolaboral16.setText(otxtcorreolaboral16);

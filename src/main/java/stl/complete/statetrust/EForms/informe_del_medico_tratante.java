@@ -802,12 +802,11 @@ public class informe_del_medico_tratante extends Activity {
 			dt = DataLayerTask.getRecordset(q);
 			// Only the first row matching the plan and insured type fills the form.
 			if (dt.moveToFirst()) {
-				// The stored fecha is parsed with the lenient Date(String) constructor and shown
-				// as dd/MM/yyyy.
+				// The stored fecha is dd/MM/yyyy, as the form writes it, and is shown the same way.
 				String ff=dt.getString(dt.getColumnIndex("fecha"));
 				dt.getString(dt.getColumnIndex("fecha")).toString();
 				SimpleDateFormat spf=new SimpleDateFormat("dd-MM-yyyy");
-				Date d=new Date(ff);
+				Date d=format.parse(ff);
 				String db=format.format(d.getTime());
 
 				txtfecha.setText(db);
@@ -1113,15 +1112,10 @@ public class informe_del_medico_tratante extends Activity {
 		Evolucion=txtEvolucion.getText().toString();
 		Exacto=txtDiagnosticoExacto.getText().toString();
 		
-		 // The date is accepted only when all three parts hold text, and it is joined as
-		 // month/day/year in that order. If any part is empty, the save stops with a message in
-		 // the current language and returns false, and nothing is written.
-		 if((!txtFechaDay1.getText().toString().equals("")&&(!txtFechaMonth1.getText().toString().equals("")&&(!txtFechaYear1.getText().toString().equals("")))))
-					
-	        {  Fecha1 =(txtFechaMonth1.getText().toString()+"/"+txtFechaDay1.getText().toString()+"/"+txtFechaYear1.getText().toString());
-	       }
-	        
-	        else if(txtFechaDay1.getText().toString().equals("")){ 
+		 // Each of the three dates needs all three parts, numbers in range, and is joined as
+		 // month/day/year in that order. Otherwise the save stops with a message in the current
+		 // language and returns false, and nothing is written.
+	        if(txtFechaDay1.getText().toString().equals("")){ 
 	        		if(Program.language.equals("en"))
 			             Dialog1.getDialog(this,"Del Medico Day Cannot be empty");
 			             else
@@ -1221,10 +1215,7 @@ public class informe_del_medico_tratante extends Activity {
 	        			}
 		
 	        
-	        if((!txtFechaDay2.getText().toString().equals("")&&(!txtFechaMonth2.getText().toString().equals("")&&(!txtFechaYear2.getText().toString().equals("")))))
-	        {  Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()+"/"+txtFechaYear2.getText().toString();
-	       }	
-	        else if(txtFechaDay2.getText().toString().equals("")){ 
+	        if(txtFechaDay2.getText().toString().equals("")){ 
         		if(Program.language.equals("en"))
 		             Dialog1.getDialog(this,"del Paciente Day Cannot be empty");
 		             else
@@ -1326,10 +1317,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
         			
         }
         
-        if((!txtFechaSintomatologiaMM.getText().toString().equals("")&&(!txtFechaSintomatologia.getText().toString().equals("")&&(!txtFechaSintomatologiaAA.getText().toString().equals("")))))
-        {  Fechasintomato=txtFechaSintomatologiaMM.getText().toString()+"/"+txtFechaSintomatologia.getText().toString()+"/"+txtFechaSintomatologiaAA.getText().toString();
-       }	
-        else if(txtFechaSintomatologia.getText().toString().equals("")){ 
+        if(txtFechaSintomatologia.getText().toString().equals("")){ 
     		if(Program.language.equals("en"))
 	             Dialog1.getDialog(this,"Informaci\u00f3n M\u00e9dica Day Cannot be empty");
 	             else

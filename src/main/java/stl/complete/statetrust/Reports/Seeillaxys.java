@@ -508,6 +508,8 @@ public class Seeillaxys extends Activity {
 				// Staticdata.customerno and gridarray3 get one entry per contact, in the same
 				// order; openasync pairs them by index.
 				Staticdata.customerno.clear();
+				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+				Staticdata.checkcount.clear();
 				TextView tvtemp = (TextView) myDialog2.findViewById(R.id.tvtemp);
 				TextView tv1 = (TextView) myDialog2.findViewById(R.id.tv1);
 				TextView tv2 = (TextView) myDialog2.findViewById(R.id.tv2);
@@ -935,18 +937,17 @@ public class Seeillaxys extends Activity {
 							Myviewsig.recycle(); 
 							foutsig.close();
 							Bitmap bmp = Bitmap.createBitmap(top1.getWidth(), top2.getHeight()+600, Bitmap.Config.ARGB_8888);
-							bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-							bmp.recycle();
-							fout.close();
 							Canvas can = new Canvas(bmp);
 							can.drawColor(Color.WHITE);
 							top1.layout(0, 0, top1.getWidth(), 600); 
 							top1.draw(can);
 							Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg"); 
-							bitsig.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-							bitsig.recycle();
-							fout.close();
 							can.drawBitmap(bitsig, 0,600, null);
+							bitsig.recycle();
+							// the page is written once the table and the signatures are drawn on it
+							bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+							bmp.recycle();
+							fout.close();
 							}
 						catch (Exception e) {
 						}

@@ -344,6 +344,8 @@ public class Seeillcompassindex extends Activity{
                 // Refilled below in the same order as gridarray1, gridarray2 and gridarray3. The
                 // grid and openasync pair rows by index.
                 Staticdata.customerno.clear();
+                // the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+                Staticdata.checkcount.clear();
 				TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
 				TextView tv1=(TextView)myDialog2.findViewById(R.id.tv1);
 				TextView tv2=(TextView)myDialog2.findViewById(R.id.tv2);
@@ -771,9 +773,6 @@ public class Seeillcompassindex extends Activity{
 								// of the table page and the whole of layout11 fit in one image.
 								// The width follows the table page.
 								bmp = Bitmap.createBitmap(viewpage1.getWidth(), viewpage2.getHeight() + 600, Config.ARGB_8888);
-								bmp.compress(CompressFormat.JPEG, 100, fout1);
-								bmp.recycle();
-								fout1.close();
 
 								Canvas can = new Canvas(bmp);
 								can.drawColor(Color.WHITE);
@@ -782,10 +781,12 @@ public class Seeillcompassindex extends Activity{
 								viewpage1.layout(0, 0, viewpage1.getWidth(), 600);
 								viewpage1.draw(can);
 								Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
-								bitsig.compress(CompressFormat.JPEG, 100, fout1);
+								can.drawBitmap(bitsig, 0, 600, null);
 								bitsig.recycle();
-								fout1.close();
-								can.drawBitmap(bitsig, 0, 600, null);}catch(Exception ex){}
+								// the page is written once the table and the signatures are drawn on it
+								bmp.compress(CompressFormat.JPEG, 100, fout1);
+								bmp.recycle();
+								fout1.close();}catch(Exception ex){}
 								}catch(Exception ex){}
 
 							}

@@ -422,6 +422,8 @@ public class Seeilleduplan extends Activity {
 				// Refilled below in the same order as gridarray1 to gridarray3. openasync pairs
 				// entries by index, so every contact row must add exactly one entry to each list.
 				Staticdata.customerno.clear();
+				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+				Staticdata.checkcount.clear();
 
 				TextView tvtemp = (TextView) myDialog2
 						.findViewById(R.id.tvtemp);
@@ -840,10 +842,6 @@ public class Seeilleduplan extends Activity {
 														.getWidth(), viewpage2
 														.getHeight() + 600,
 														Bitmap.Config.ARGB_8888);
-										bmp.compress(Bitmap.CompressFormat.JPEG,
-												100, fout1);
-										bmp.recycle();
-										fout1.close();
 										Canvas can = new Canvas(bmp);
 										can.drawColor(Color.WHITE);
 										viewpage1.layout(0, 0, viewpage1
@@ -851,12 +849,13 @@ public class Seeilleduplan extends Activity {
 										viewpage1.draw(can);
 										Bitmap bitsig = BitmapFactory
 												.decodeFile(reportDir + "sigpage.jpg");
-										bitsig.compress(
-												Bitmap.CompressFormat.JPEG, 100,
-												fout1);
-										bitsig.recycle();
-										fout1.close();
 										can.drawBitmap(bitsig, 0, 600, null);
+										bitsig.recycle();
+										// the page is written once the table and the signatures are drawn on it
+										bmp.compress(Bitmap.CompressFormat.JPEG,
+												100, fout1);
+										bmp.recycle();
+										fout1.close();
 
 									} catch (Exception jvj) {
 									}

@@ -373,6 +373,8 @@ public class Seeillhorizon extends Activity
 				myDialog2.show();
 				myDialog2.setCanceledOnTouchOutside(false);
 				Staticdata.customerno.clear();
+				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+				Staticdata.checkcount.clear();
 
 				TextView tvtemp = (TextView)myDialog2.findViewById(R.id.tvtemp);
 				TextView tv1 = (TextView)myDialog2.findViewById(R.id.tv1);
@@ -831,11 +833,6 @@ public class Seeillhorizon extends Activity
 
 										Bitmap bmp = Bitmap.createBitmap(viewpage1.getWidth(),viewpage2. getHeight()+600, Bitmap.Config.ARGB_8888);
 
-										bmp.compress(CompressFormat.JPEG, 100, fout);
-										bmp.recycle();
-										fout.close();
-
-
 										Canvas can = new Canvas(bmp);
 
 										can.drawColor(0xffffffff);
@@ -843,11 +840,12 @@ public class Seeillhorizon extends Activity
 										viewpage1.draw(can);
 
 										Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
-										bitsig.compress(CompressFormat.JPEG, 100, fout);
-										bitsig.recycle();
-										fout.close();
-
 										can.drawBitmap(bitsig, 0>0?0: (float) 0, 600, null);
+										bitsig.recycle();
+										// the page is written once the table and the signatures are drawn on it
+										bmp.compress(CompressFormat.JPEG, 100, fout);
+										bmp.recycle();
+										fout.close();
 
 
 

@@ -528,6 +528,8 @@ public class Seeilllegacy extends Activity{
 						myDialog2.setCanceledOnTouchOutside(false);
 						
 						Staticdata.customerno.clear();
+						// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+						Staticdata.checkcount.clear();
 						
 						TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
 						TextView tv1=(TextView)myDialog2.findViewById(R.id.tv1);
@@ -973,10 +975,6 @@ public class Seeilllegacy extends Activity{
 									h=h1+h2;
 									Bitmap bmp = Bitmap.createBitmap(viewpage1.getWidth(), (viewpage2.getHeight()+600), Bitmap.Config.ARGB_8888);
 									
-									bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
-									bmp.recycle();
-									fout1.close();
-									
 									Canvas can = new Canvas(bmp);
 									can.drawColor(Color.WHITE);
 									viewpage1.layout(0,0,viewpage1.getWidth(),600);
@@ -984,11 +982,12 @@ public class Seeilllegacy extends Activity{
 									
 									Bitmap bitsig=BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
 									
-									bitsig.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
-									bitsig.recycle();
-									fout1.close();
-									
 								can.drawBitmap(bitsig,0,600, null);
+									bitsig.recycle();
+									// the page is written once the table and the signatures are drawn on it
+									bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
+									bmp.recycle();
+									fout1.close();
 								
 								}
 								catch(Exception e){}

@@ -420,6 +420,8 @@ public class Seeilllighthouse extends Activity {
 				myDialog2.setCanceledOnTouchOutside(false);
 				
 				Staticdata.customerno.clear();
+				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+				Staticdata.checkcount.clear();
 				TextView tvtemp = (TextView) myDialog2
 						.findViewById(R.id.tvtemp);
 
@@ -813,11 +815,6 @@ public class Seeilllighthouse extends Activity {
 												
 													Bitmap bmp = Bitmap.createBitmap(view1.getWidth(), view2.getHeight()+600, Bitmap.Config.ARGB_8888);
 					
-										            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
-										            
-										            bmp.recycle();
-													fout1.close();
-												
 										            Canvas can = new Canvas(bmp);
 										            can.drawColor(android.graphics.Color.WHITE);
 										            view1.layout(0, 0, view1.getWidth(), 600);
@@ -825,12 +822,12 @@ public class Seeilllighthouse extends Activity {
 										            
 										            Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
 										            
-										            bitsig.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
-										            bitsig.recycle();
-										            
-													fout1.close();
-												
 										            can.drawBitmap(bitsig, 0, 600, null);
+										            bitsig.recycle();
+										            // the page is written once the table and the signatures are drawn on it
+										            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
+										            bmp.recycle();
+													fout1.close();
 												}
 												catch(Exception ex){}
 												

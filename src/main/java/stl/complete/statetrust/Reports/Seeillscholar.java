@@ -499,6 +499,8 @@ public class Seeillscholar extends Activity {
 				
 				// Cleared first so that its indexes line up with the grid lists filled below.
 				Staticdata.customerno.clear();
+				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+				Staticdata.checkcount.clear();
 				
 				final TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
 				final TextView tv1=(TextView)myDialog2.findViewById(R.id.tv1);
@@ -936,9 +938,6 @@ public class Seeillscholar extends Activity {
 
 														 	Bitmap bmp = Bitmap.createBitmap(viewpage1.getWidth(), viewpage2.getHeight()+600, Bitmap.Config.ARGB_8888);
  
-													        bmp.compress(Bitmap.CompressFormat.JPEG,100,fout1);
-													        bmp.recycle();  
-													        fout1.close(); 
 													           
 																
 															    Canvas can = new Canvas(bmp);
@@ -949,11 +948,13 @@ public class Seeillscholar extends Activity {
 																
  																
 																Bitmap bitsig=BitmapFactory.decodeFile(outDir+"sigpage.jpg");
-																 bitsig.compress(Bitmap.CompressFormat.JPEG,100,fout1); 
-																bitsig.recycle();  
-																fout1.close();
    															
   															 can.drawBitmap(bitsig,0,600, null); 
+																bitsig.recycle();
+																// the page is written once the table and the signatures are drawn on it
+																bmp.compress(Bitmap.CompressFormat.JPEG,100,fout1);
+																bmp.recycle();
+																fout1.close();
  
 														} catch (Exception e){}
 														

@@ -379,6 +379,8 @@ public class Seeillsentinel extends Activity {
 			// Refilled below in cursor order. The grid and openasync read it index by index
 			// alongside gridarray1, gridarray2 and gridarray3.
 			Staticdata.customerno.clear();
+			// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+			Staticdata.checkcount.clear();
 			TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
 			TextView tv1=(TextView)myDialog2.findViewById(R.id.tv1);
 			TextView tv2=(TextView)myDialog2.findViewById(R.id.tv2);
@@ -735,18 +737,17 @@ public class Seeillsentinel extends Activity {
 									Myviewsig.recycle();
 									foutsig.close();
 									Bitmap bmp = Bitmap.createBitmap(viewpage1.getWidth(), viewpage2.getHeight()+600, Bitmap.Config.ARGB_8888);
-									bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout1);	
-									bmp.recycle();
-									fout1.close();
 									Canvas can=new Canvas(bmp);
 									can.drawColor(Color.WHITE);
 									viewpage1.layout(0, 0, viewpage1.getWidth(), 600);
 									viewpage1.draw(can);
 									Bitmap bitsig=BitmapFactory.decodeFile(reportDir()+"sigpage.jpg");
-									bitsig.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
-									bitsig.recycle();
-									fout1.close();
 									can.drawBitmap(bitsig, 0, 600, null);
+									bitsig.recycle();
+									// the page is written once the table and the signatures are drawn on it
+									bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout1);
+									bmp.recycle();
+									fout1.close();
 								}
 								catch(Exception ex){}}
 							catch(Exception ex1){}

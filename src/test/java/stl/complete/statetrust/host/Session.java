@@ -2,6 +2,7 @@ package stl.complete.statetrust.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -13,6 +14,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,7 +77,21 @@ public final class Session {
 		type(login, R.id.et2, password);
 		click(login, R.id.btn);
 		waitFor(() -> login.isFinishing() || login.findViewById(R.id.btn).isEnabled());
+		// The log-in starts a thread asking for new calls and visits (getSyncnew) that shares the
+		// app's database handle: let it finish, as a user reading Home does, before going on.
+		waitFor(() -> !syncThreadRunning());
 		return login.isFinishing() ? next(login) : null;
+	}
+
+	private static boolean syncThreadRunning() {
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			for (StackTraceElement frame : stack) {
+				if (frame.getClassName().equals("stl.complete.statetrust.getSyncnew")) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** Starts the activity that {@code from} last started, as the system would. */
@@ -121,6 +138,30 @@ public final class Session {
 			}
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("timed out waiting");
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+	}
+
+	/**
+	 * Waits until the app's background work is done: AsyncTask's thread pool empty and the main
+	 * looper idle, several times in a row (a finished task may start the next one).
+	 */
+	public static void settle() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		long end = System.currentTimeMillis() + 30000;
+		int quiet = 0;
+		while (quiet < 5) {
+			idle();
+			quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+					&& shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for background work");
 			}
 			try {
 				Thread.sleep(20);

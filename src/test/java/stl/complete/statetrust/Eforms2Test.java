@@ -1,0 +1,425 @@
+package stl.complete.statetrust;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.itextpdf.text.pdf.PdfDictionary;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.EForms.*;
+import stl.complete.statetrust.host.HostSetup;
+import stl.complete.statetrust.host.Session;
+
+/**
+ * Forms 15 to 28, each from the start: a saved plan's e-forms screen, the form filled and saved,
+ * reopened, signed, its PDF made from the template and shown in PdfView, back to the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Eforms2Test {
+
+	static void pick(Activity a, int id, int pos) {
+		((Spinner) a.findViewById(id)).setSelection(pos);
+		Session.idle();
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static void check(Activity a, int id) {
+		((CompoundButton) a.findViewById(id)).performClick();
+		Session.idle();
+	}
+
+	static boolean checked(Activity a, int id) {
+		return ((CompoundButton) a.findViewById(id)).isChecked();
+	}
+
+	/** A new client with a saved term plan, then the plan's e-forms tab. */
+	static Eforms eforms() throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnewill);
+		Newillustration ni = Session.next(home);
+		Session.type(ni, R.id.et1, "Ana");
+		Session.type(ni, R.id.et3, "Perez");
+		Session.type(ni, R.id.etdob, "3/5/1980");
+		Session.type(ni, R.id.etage, "45");
+		pick(ni, R.id.spsex, 2);
+		pick(ni, R.id.spsmoker, 2);
+		pick(ni, R.id.spmarritalstatus, 2);
+		pick(ni, R.id.spcountry, 1);
+		Session.click(ni, R.id.btnsave1);
+		Session.waitFor(() -> Program.customerno != 0);
+		Session.click(ni, R.id.btnnewill1);
+		Session.waitFor(() -> ni.isFinishing());
+		Planinfo p = Session.next(ni);
+		pick(p, R.id.spbg1family, 4);
+		Planinfoterm t = Session.next(p);
+		pick(t, R.id.spplanname, 1);
+		pick(t, R.id.spclass, 1);
+		pick(t, R.id.spcontribution, 1);
+		pick(t, R.id.spcalculate, 2);
+		Session.type(t, R.id.etinsuredamt, "100000");
+		Session.type(t, R.id.etinsuredperiod, "10");
+		Session.type(t, R.id.ettextbox, "10");
+		Session.click(t, R.id.btnsave1);
+		Session.waitFor(() -> Program.customerplanno != 0 && Session.dialogText(R.id.tvtext) != null);
+		Session.click(t, R.id.btneforms);
+		return Session.next(t);
+	}
+
+	/** Taps the e-forms list row of form {@code cls} and returns the form. */
+	static <T extends Activity> T open(Eforms e, Class<T> cls) {
+		int pos = java.util.Arrays.asList(Eforms.forms).indexOf(cls);
+		ListView lv = (ListView) e.findViewById(R.id.lvforms);
+		shadowOf(lv).performItemClick(pos);
+		Session.idle();
+		T form = Session.next(e);
+		assertEquals(cls, form.getClass());
+		return form;
+	}
+
+	/** Back from a form to the e-forms screen, and the form again from its row. */
+	static <T extends Activity> T reopen(T form) {
+		Session.click(form, R.id.btnback);
+		Eforms e = Session.next(form);
+		@SuppressWarnings("unchecked")
+		T again = (T) open(e, form.getClass());
+		return again;
+	}
+
+	/** Taps the signature image, signs in CaptureSignature, saves, hands the result back. */
+	static void sign(Activity form, int imgId) {
+		form.findViewById(imgId).performClick();
+		Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+		assertEquals(CaptureSignature.class.getName(), request.getComponent().getClassName());
+		CaptureSignature cs = Robolectric.buildActivity(CaptureSignature.class, request).setup().get();
+		Session.idle();
+		View pad = ((ViewGroup) cs.findViewById(R.id.layoutsign)).getChildAt(0);
+		long t = SystemClock.uptimeMillis();
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 20, 0));
+		Session.click(cs, R.id.btnsave);
+		assertTrue(cs.isFinishing());
+		shadowOf(form).receiveResult(request, shadowOf(cs).getResultCode(), shadowOf(cs).getResultIntent());
+		Session.idle();
+		assertTrue(new File(HostSetup.APP_DATA + "/app_GetSignature/" + request.getStringExtra("KEY") + ".png").exists());
+	}
+
+	/** PDF button: the form writes the file and PdfView shows it. */
+	static PdfView pdf(Activity form) {
+		Session.click(form, R.id.btnpdf);
+		// the long applications write it in a background task behind a progress dialog
+		Session.waitFor(() -> form.isFinishing() || said() != null);
+		assertTrue("error dialog: " + said(), form.isFinishing());
+		PdfView v = Session.next(form);
+		assertTrue(new File(PdfView.filename).length() > 0);
+		return v;
+	}
+
+	/** The message of a Dialog1 on show, or null. */
+	static String said() {
+		android.app.Dialog d = ShadowDialog.getLatestDialog();
+		return d == null || !d.isShowing() || d.findViewById(R.id.tvtext) == null ? null : Session.dialogText(R.id.tvtext);
+	}
+
+	/** Reads the Dialog1 message on show and closes it as the user does. */
+	static String ok() {
+		String s = said();
+		if (s != null)
+			ShadowDialog.getLatestDialog().dismiss();
+		Session.idle();
+		return s;
+	}
+
+	/** Waits for the form's loading task (its progress dialog goes). */
+	static void loaded() {
+		Session.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
+				|| ShadowDialog.getLatestDialog().findViewById(R.id.tvtext) != null);
+	}
+
+	static String pdfText(String file) throws Exception {
+		PdfReader r = new PdfReader(file);
+		StringBuilder b = new StringBuilder();
+		for (int i = 1; i <= r.getNumberOfPages(); i++)
+			b.append(PdfTextExtractor.getTextFromPage(r, i)).append('\n');
+		assertTrue("flattened", r.getAcroFields().getFields().isEmpty());
+		r.close();
+		return b.toString();
+	}
+
+	/** Number of images drawn on the pages (the signatures; their transparency masks not counted). */
+	static int images(String file) throws Exception {
+		PdfReader r = new PdfReader(file);
+		int n = 0;
+		for (int p = 1; p <= r.getNumberOfPages(); p++) {
+			PdfDictionary xo = r.getPageN(p).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+			if (xo != null)
+				for (PdfName k : xo.getKeys())
+					if (PdfName.IMAGE.equals(xo.getAsStream(k).getAsName(PdfName.SUBTYPE))
+							&& !PdfName.DEVICEGRAY.equals(xo.getAsStream(k).getAsName(PdfName.COLORSPACE)))
+						n++;
+		}
+		r.close();
+		return n;
+	}
+
+	/** PdfView's back returns to the form. */
+	static void backTo(PdfView v, Class<?> cls) {
+		Session.click(v, R.id.btn);
+		Activity a = Session.next(v);
+		assertEquals(cls, a.getClass());
+	}
+
+	/**
+	 * The shared round trip: the form from the e-forms screen, prefilled with the client; the texts
+	 * typed and the boxes ticked, saved; reopened with them back; each signature slot signed; the
+	 * PDF shows the texts and one image per signature; back returns to the form.
+	 */
+	static <T extends Activity> void roundTrip(Class<T> cls, int nameId, int[] ids, String[] texts, int[] boxes,
+			int[] signs) throws Exception {
+		Eforms e = eforms();
+		T f = open(e, cls);
+		loaded();
+		assertEquals(Program.illus_no, text(f, R.id.etbg1ill));
+		if (nameId != 0)
+			assertTrue(text(f, nameId), text(f, nameId).contains("Ana"));
+		for (int i = 0; i < ids.length; i++)
+			Session.type(f, ids[i], texts[i]);
+		for (int id : boxes)
+			check(f, id);
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+
+		f = reopen(f);
+		loaded();
+		for (int i = 0; i < ids.length; i++)
+			assertEquals(texts[i], text(f, ids[i]));
+		for (int id : boxes)
+			assertTrue(checked(f, id));
+		for (int id : signs)
+			sign(f, id);
+
+		PdfView v = pdf(f);
+		String txt = pdfText(PdfView.filename);
+		for (String t : texts)
+			assertTrue(t + " in " + txt, txt.contains(t));
+		assertEquals(signs.length, images(PdfView.filename));
+		backTo(v, cls);
+	}
+
+	@Test
+	public void marinaMercante() throws Exception {
+		roundTrip(Cuestionario_Marina_Mercante_17.class, R.id.etprimernombre,
+				new int[] { R.id.etenquetipo, R.id.etnavega }, new String[] { "Carguero", "Caribe" },
+				new int[] { R.id.rbsi }, new int[] { R.id.imgsign1 });
+	}
+
+	@Test
+	public void cambioCondiciones() throws Exception {
+		roundTrip(Planilla_Cambio_Condicionesde_Poliza_18.class, R.id.etaseg,
+				new int[] { R.id.etagencia, R.id.etsumaaseg, R.id.etsumaasegnue },
+				new String[] { "Agencia Sur", "100000", "150000" }, new int[] { R.id.chkcambiosuma, R.id.rbaumento },
+				new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3 });
+	}
+
+	@Test
+	public void cambiosPersonales() throws Exception {
+		roundTrip(Planilla_Cambios_Personales_19.class, R.id.etaseg,
+				new int[] { R.id.etagencia, R.id.etnuedir1, R.id.etndb1 },
+				new String[] { "Agencia Sur", "Calle 5 Norte", "Luis Perez" },
+				new int[] { R.id.chkcambdbenef, R.id.rbresidencia },
+				new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3 });
+	}
+
+	@Test
+	public void cancelacionPoliza() throws Exception {
+		roundTrip(Solicitud_Cancelacion_DePoliza_22.class, 0,
+				new int[] { R.id.etndpoliza, R.id.etotros1 }, new String[] { "POL-778", "Mudanza" },
+				new int[] { R.id.chkotros1 }, new int[] { R.id.imgsign1, R.id.imgsign2 });
+	}
+
+	@Test
+	public void cartaCondiciones() throws Exception {
+		roundTrip(Carta_Conocimiento_de_condiciones.class, 0, new int[] { R.id.txtpoliza },
+				new String[] { "POL-991" }, new int[0], new int[] { R.id.imgsign1, R.id.imgsign2 });
+	}
+
+	@Test
+	public void cartaCondicionesGarantizados() throws Exception {
+		roundTrip(Carta_Conocimiento_de_condiciones_Grantizados.class, 0, new int[] { R.id.txtpoliza },
+				new String[] { "POL-992" }, new int[0], new int[] { R.id.imgsign1, R.id.imgsign2 });
+	}
+
+	@Test
+	public void controlCheques() throws Exception {
+		roundTrip(Control_de_Cheques.class, R.id.etprop,
+				new int[] { R.id.etbanc, R.id.etch, R.id.etmont, R.id.etnom, R.id.etnodi },
+				new String[] { "Banco Uno", "000123", "2500", "Rosa Diaz", "ID-7788" }, new int[] { R.id.prima },
+				new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3 });
+	}
+
+	@Test
+	public void informeMedico() throws Exception {
+		roundTrip(informe_del_medico_tratante.class, 0,
+				new int[] { R.id.etdiagexacto, R.id.ettrata, R.id.etndm, R.id.etdate1, R.id.etmonth1, R.id.etyear1,
+						R.id.etdate2, R.id.etmonth2, R.id.etyear2, R.id.etdate3, R.id.etmonth3, R.id.etyear3 },
+				new String[] { "Asma", "Inhalador", "Dr. Gil", "12", "3", "2024", "3", "5", "1980", "20", "1", "2024" },
+				new int[] { R.id.rbsi }, new int[] { R.id.imgsign1 });
+	}
+
+	@Test
+	public void rehabilitacion() throws Exception {
+		roundTrip(Solicitud_Rehabilitacion_20.class, R.id.scdeditText2,
+				new int[] { R.id.tdEditText3, R.id.tdEditText9, R.id.EditText18, R.id.scdEditText08 },
+				new String[] { "Gomez", "70", "555-0101", "ID-4411" },
+				new int[0], new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3, R.id.imgsign4 });
+	}
+
+	@Test
+	public void reclamoSiniestro() throws Exception {
+		roundTrip(Reclamo_de_Siniestro_21.class, 0,
+				new int[] { R.id.EditText1, R.id.EditText7, R.id.EditText9, R.id.aEditText34, R.id.cEditText35 },
+				new String[] { "Juan Perez", "Lima", "Infarto", "Calle 9 Sur", "555-0404" }, new int[0],
+				new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3, R.id.imgsign4, R.id.imgsign5, R.id.imgsign6,
+						R.id.imgsign7, R.id.imgsign8, R.id.imgsign9, R.id.imgsign10, R.id.imgsign11 });
+	}
+
+	@Test
+	public void seguroDeVida() throws Exception {
+		roundTrip(Solicitud_para_Seguro_de_Vida_10_11.class, R.id.etprimernombre1,
+				new int[] { R.id.etocupacion1, R.id.etcompania1, R.id.etingreso1, R.id.etcelular3 },
+				new String[] { "Ingeniera", "Acme SA", "52000", "555-0303" }, new int[0],
+				new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3, R.id.imgsign4 });
+	}
+
+	@Test
+	public void annuity() throws Exception {
+		roundTrip(Solicitud_para_Annuity.class, R.id.etprimernombre1,
+				new int[] { R.id.etocupacion1, R.id.etcompania1, R.id.etfamiliar2, R.id.etase20, R.id.etnombre,
+						R.id.etdr2, R.id.etdr3, R.id.etprimerappellido3 },
+				new String[] { "Ingeniera", "Acme SA", "61000", "Dr. Lara", "Dr. Soto", "Calle 2", "Calle 3", "Ruiz" },
+				new int[0],
+				new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3 });
+	}
+
+	/** Saving a form again updates its one row for the plan: no second row. */
+	@Test
+	public void secondSaveUpdates() throws Exception {
+		Eforms e = eforms();
+		java.util.List<String> wrong = new java.util.ArrayList<String>();
+		for (int i = 15; i < Eforms.forms.length; i++) {
+			Activity f = open(e, Eforms.forms[i].asSubclass(Activity.class));
+			loaded();
+			if (f instanceof informe_del_medico_tratante)
+				for (int id : new int[] { R.id.etdate1, R.id.etdate2, R.id.etdate3, R.id.etmonth1, R.id.etmonth2,
+						R.id.etmonth3, R.id.etyear1, R.id.etyear2, R.id.etyear3 })
+					Session.type(f, id, id == R.id.etyear1 || id == R.id.etyear2 || id == R.id.etyear3 ? "2020" : "1");
+			Session.click(f, R.id.btnsave);
+			String first = ok();
+			Session.click(f, R.id.btnsave);
+			String second = ok();
+			String table = Eforms.tables[i] != null ? Eforms.tables[i]
+					: f instanceof Solicitud_para_Seguro_de_Vida_10_11 ? "solocitud_de_vida" : "Custionario_Marina_mercante";
+			long rows = rows(table);
+			if (!"Saved successfully.".equals(first) || !"Updated successfully.".equals(second) || rows != 1)
+				wrong.add(f.getClass().getSimpleName() + ": " + first + " / " + second + " / rows " + rows);
+			Session.click(f, R.id.btnback);
+			e = Session.next(f);
+		}
+		assertTrue(wrong.toString(), wrong.isEmpty());
+	}
+
+	static long rows(String table) {
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		return android.database.DatabaseUtils.queryNumEntries(stl.complete.statetrust.BusinessLogic.DataLayerTask.db,
+				"\"" + table + "\"", "customerplanno=?", new String[] { String.valueOf(Program.customerplanno) });
+	}
+
+	/**
+	 * Cambios Personales: a beneficiary row without a birth date is saved; a started date needs all
+	 * its parts, in range, not ahead of today; a good one comes back in its three boxes.
+	 */
+	@Test
+	public void cambiosPersonalesBirthDates() throws Exception {
+		Planilla_Cambios_Personales_19 f = open(eforms(), Planilla_Cambios_Personales_19.class);
+		Session.type(f, R.id.etfdndate1, "7");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Nombre del Beneficiario 1 Month Cannot be empty", ok());
+		Session.type(f, R.id.etfdnmonth1, "13");
+		Session.type(f, R.id.etfdnyear1, "1990");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Nombre del Beneficiario 1 Month  Should be in between 1 and 12", ok());
+		Session.type(f, R.id.etfdnmonth1, "11");
+		Session.type(f, R.id.etfdnyear1, "2049");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Nombre del Beneficiario 1 Date cannot be greater than today`s date", ok());
+		Session.type(f, R.id.etfdndate1, "7");
+		Session.type(f, R.id.etfdnmonth1, "11");
+		Session.type(f, R.id.etfdnyear1, "1990");
+		Session.type(f, R.id.etfdndate5, "1");
+		Session.type(f, R.id.etfdnmonth5, "2");
+		Session.type(f, R.id.etfdnyear5, "1985");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		assertEquals("7", text(f, R.id.etfdndate1));
+		assertEquals("11", text(f, R.id.etfdnmonth1));
+		assertEquals("1990", text(f, R.id.etfdnyear1));
+		assertEquals("1985", text(f, R.id.etfdnyear5));
+		assertEquals("", text(f, R.id.etfdndate2));
+	}
+
+	/**
+	 * Informe del médico: the doctor's date is required, in range and not ahead of today; the
+	 * form's date (dd/MM/yyyy) comes back unchanged.
+	 */
+	@Test
+	public void informeMedicoDates() throws Exception {
+		informe_del_medico_tratante f = open(eforms(), informe_del_medico_tratante.class);
+		Session.click(f, R.id.btnsave);
+		assertEquals("Del Medico Day Cannot be empty", ok());
+		Session.type(f, R.id.etdate1, "45");
+		Session.type(f, R.id.etmonth1, "3");
+		Session.type(f, R.id.etyear1, "2024");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Del Medico Day  Should be in between 1 and 31", ok());
+		Session.type(f, R.id.etdate1, "5");
+		Session.type(f, R.id.etyear1, "2049");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Del Medico Date cannot be greater than today`s date", ok());
+		assertEquals(0, rows("InformedelMedico"));
+		for (int id : new int[] { R.id.etdate1, R.id.etdate2, R.id.etdate3, R.id.etmonth1, R.id.etmonth2, R.id.etmonth3 })
+			Session.type(f, id, "5");
+		for (int id : new int[] { R.id.etyear1, R.id.etyear2, R.id.etyear3 })
+			Session.type(f, id, "2020");
+		Session.type(f, R.id.etfecha, "05/03/2024");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		assertEquals("05/03/2024", text(f, R.id.etfecha));
+	}
+}

@@ -1,0 +1,399 @@
+package stl.complete.statetrust;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.itextpdf.text.pdf.PdfDictionary;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.EForms.*;
+import stl.complete.statetrust.host.Session;
+
+/**
+ * The e-forms screen and forms 1-14, run from a saved plan (new client, term plan saved, e-forms
+ * tab): each form is filled, saved, reopened, signed and made into its PDF.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EformsTest {
+
+	// ---- driving helpers ----
+
+	static void pick(Activity a, int id, int pos) {
+		((Spinner) a.findViewById(id)).setSelection(pos);
+		Session.idle();
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/** New client, a term plan saved, then the plan's e-forms tab. */
+	static Eforms toEforms() throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnewill);
+		Newillustration ni = Session.next(home);
+		Session.type(ni, R.id.et1, "Ana");
+		Session.type(ni, R.id.et3, "Perez");
+		Session.type(ni, R.id.etage, "40");
+		pick(ni, R.id.spsex, 2);
+		pick(ni, R.id.spsmoker, 2);
+		pick(ni, R.id.spmarritalstatus, 2);
+		pick(ni, R.id.spcountry, 1);
+		Session.click(ni, R.id.btnnewill1);
+		Session.waitFor(() -> ni.isFinishing());
+		Planinfo p = Session.next(ni);
+		pick(p, R.id.spbg1family, 4);
+		Activity t = Session.next(p);
+		pick(t, R.id.spplanname, 1);
+		pick(t, R.id.spclass, 1);
+		pick(t, R.id.spcontribution, 1);
+		pick(t, R.id.spcalculate, 1);
+		Session.type(t, R.id.etinsuredperiod, "10");
+		Session.type(t, R.id.ettextbox, "10");
+		Session.type(t, R.id.etpp1, "1000");
+		Session.type(t, R.id.etinsuredamt, "100000");
+		t.findViewById(R.id.btnsave1).performClick();
+		Session.waitFor(() -> Program.customerplanno != 0 && t.findViewById(R.id.btneforms).isEnabled());
+		Session.click(t, R.id.btneforms);
+		return Session.next(t);
+	}
+
+	/** Clicks row {@code pos} of the e-forms list: the form it starts. */
+	static Activity open(Eforms ef, int pos) {
+		ListView lv = (ListView) ef.findViewById(R.id.lvforms);
+		lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, pos);
+		Session.idle();
+		return Session.next(ef);
+	}
+
+	/** Back from a form: the e-forms screen. */
+	static Eforms back(Activity form) {
+		Session.click(form, R.id.btnback);
+		return Session.next(form);
+	}
+
+	/** Save; the message the form shows. */
+	static String save(Activity form) {
+		ShadowDialog.reset();
+		Session.click(form, R.id.btnsave);
+		return ShadowDialog.getLatestDialog() == null ? null : Session.dialogText(R.id.tvtext);
+	}
+
+	/**
+	 * Taps a signature preview, draws a stroke in CaptureSignature, saves and hands the result
+	 * back to the form as the system would. Returns the PNG written.
+	 */
+	static File sign(Activity form, int imgId) {
+		form.findViewById(imgId).performClick();
+		Session.idle();
+		ShadowActivity.IntentForResult req = shadowOf(form).getNextStartedActivityForResult();
+		shadowOf(form).getNextStartedActivity(); // the same start, from the plain list
+		assertEquals(CaptureSignature.class.getName(), req.intent.getComponent().getClassName());
+		String key = req.intent.getStringExtra("KEY");
+		CaptureSignature cs = Robolectric.buildActivity(CaptureSignature.class, req.intent).setup().get();
+		Session.idle();
+		View pad = ((ViewGroup) cs.findViewById(R.id.layoutsign)).getChildAt(0);
+		long t = SystemClock.uptimeMillis();
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 20, 0));
+		Session.click(cs, R.id.btnsave);
+		assertTrue(cs.isFinishing());
+		shadowOf(form).receiveResult(req.intent, shadowOf(cs).getResultCode(), shadowOf(cs).getResultIntent());
+		Session.idle();
+		File png = new File("/data/data/stl.complete.statetrust/app_GetSignature/" + key + ".png");
+		assertTrue(png.getPath(), png.length() > 0);
+		return png;
+	}
+
+	/**
+	 * PDF button: PdfView opens the filled file; its back button returns to a new copy of the
+	 * form. Returns {text of all pages, number of images drawn, the form reached by back}.
+	 */
+	static Object[] pdf(Activity form) throws Exception {
+		PdfView.filename = null;
+		form.findViewById(R.id.btnpdf).performClick();
+		Session.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+		Activity pv = Session.next(form);
+		assertTrue(pv instanceof PdfView);
+		PdfReader r = new PdfReader(PdfView.filename);
+		StringBuilder b = new StringBuilder();
+		int images = 0;
+		for (int i = 1; i <= r.getNumberOfPages(); i++) {
+			b.append(PdfTextExtractor.getTextFromPage(r, i)).append('\n');
+			images += images(r, i);
+		}
+		assertEquals("flattened", 0, r.getAcroFields().getFields().size());
+		r.close();
+		Session.click(pv, R.id.btn);
+		Activity again = Session.next(pv);
+		assertEquals(form.getClass(), again.getClass());
+		return new Object[] { b.toString(), images, again };
+	}
+
+	/** Images drawn on page i, also inside form XObjects (a PNG's transparency mask is not counted). */
+	static int images(PdfReader r, int i) {
+		java.util.Set<String> all = new java.util.HashSet<String>(), masks = new java.util.HashSet<String>();
+		collect(r.getPageN(i).getAsDict(PdfName.RESOURCES), all, masks);
+		all.removeAll(masks);
+		return all.size();
+	}
+
+	static void collect(PdfDictionary res, java.util.Set<String> all, java.util.Set<String> masks) {
+		PdfDictionary xo = res == null ? null : res.getAsDict(PdfName.XOBJECT);
+		if (xo == null)
+			return;
+		for (PdfName k : xo.getKeys()) {
+			PdfDictionary x = (PdfDictionary) PdfReader.getPdfObject(xo.get(k));
+			if (PdfName.IMAGE.equals(x.get(PdfName.SUBTYPE))) {
+				all.add(xo.get(k).toString());
+				if (x.get(PdfName.SMASK) != null)
+					masks.add(x.get(PdfName.SMASK).toString());
+			} else if (PdfName.FORM.equals(x.get(PdfName.SUBTYPE)))
+				collect(x.getAsDict(PdfName.RESOURCES), all, masks);
+		}
+	}
+
+	/**
+	 * One form end to end: open row pos, fill {id, value} pairs, save, back, reopen (values are
+	 * back), sign each slot, make the PDF (values and signatures in it), back to the form.
+	 */
+	static void form(int pos, Class<?> cls, Object[] values, int... sigs) throws Exception {
+		form(pos, cls, values, f -> {
+		}, sigs);
+	}
+
+	/** As above; {@code reopened} checks more on the reopened form. */
+	static void form(int pos, Class<?> cls, Object[] values, Consumer<Activity> reopened, int... sigs)
+			throws Exception {
+		Eforms ef = toEforms();
+		Activity f = open(ef, pos);
+		assertEquals(cls, f.getClass());
+		assertEquals(Program.illus_no, text(f, R.id.etbg1ill));
+		for (int i = 0; i < values.length; i += 2)
+			Session.type(f, (Integer) values[i], (String) values[i + 1]);
+		assertEquals("Saved successfully.", save(f));
+		ef = back(f);
+		f = open(ef, pos);
+		for (int i = 0; i < values.length; i += 2)
+			assertEquals(values[i + 1], text(f, (Integer) values[i]));
+		reopened.accept(f);
+		for (int s : sigs)
+			sign(f, s);
+		Object[] out = pdf(f);
+		for (int i = 0; i < values.length; i += 2)
+			assertTrue((String) values[i + 1], ((String) out[0]).contains((String) values[i + 1]));
+		assertEquals(sigs.length, out[1]);
+		assertTrue(back((Activity) out[2]) instanceof Eforms);
+	}
+
+	// ---- jobs ----
+
+	/** The list holds the 27 forms; each of forms 1-14 opens with the plan and Back returns. */
+	@Test
+	public void eformsScreenOpensEachFormAndBackReturns() throws Exception {
+		Eforms ef = toEforms();
+		ListView lv = (ListView) ef.findViewById(R.id.lvforms);
+		assertEquals(27, lv.getAdapter().getCount());
+		assertEquals("Illustration No: " + Program.illus_no, text(ef, R.id.tvill));
+		Class<?>[] first = { ControldeDocumentos.class, Designacion_y_Cambios_de_Perfiles_de_Inversion.class,
+				Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta.class,
+				Autorizacion_de_Pagos_con_Tarjeta_Credito.class, Instrucciones_Transferencia_enUSD_7.class,
+				Instrucciones_Transferencia_enEuros_8.class, Autorizacion_Pago_Cliente.class,
+				Cuestionario_para_Diabeticos_10.class, Cuestionario_para_Hipertensos_11.class,
+				Cuestionario_de_Aviacion_para_Pasajeros12_1.class, Cuestionario_de_Aviacion_para_Pilotos12_2.class,
+				Cuestionario_Caceria_yTiro_13.class, Cuestionario_DeportesPeligrosos_Peligrosos_14.class,
+				Cuestionario_Defensa_Personal_15.class, Cuestionario_Estado_Financiero_16.class };
+		int[] nos = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 101, 102, 11, 12, 13, 14 };
+		for (int pos = 0; pos < first.length; pos++) {
+			Activity f = open(ef, pos);
+			assertEquals(first[pos], f.getClass());
+			assertEquals(nos[pos], Eforms.eformno);
+			assertEquals(Program.illus_no, text(f, R.id.etbg1ill));
+			ef = back(f);
+			assertEquals(0, Eforms.eformno);
+		}
+	}
+
+	@Test
+	public void form1ControlDeDocumentos() throws Exception {
+		form(0, ControldeDocumentos.class, new Object[] { R.id.etagencia, "Agencia Norte" });
+	}
+
+	@Test
+	public void form2PerfilesDeInversion() throws Exception {
+		form(1, Designacion_y_Cambios_de_Perfiles_de_Inversion.class, new Object[] { R.id.etpropaseg, "Luis Mora" },
+				R.id.imgsign);
+	}
+
+	@Test
+	public void form3PagosChequeTransferencia() throws Exception {
+		form(2, Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta.class,
+				new Object[] { R.id.etagenc, "Agencia Sur" }, R.id.imgsign1, R.id.imgsign2, R.id.imgsign3,
+				R.id.imgsign4, R.id.imgsign5);
+	}
+
+	@Test
+	public void form4PagosTarjetaCredito() throws Exception {
+		form(3, Autorizacion_de_Pagos_con_Tarjeta_Credito.class, new Object[] { R.id.etagenc, "Agencia Este" },
+				R.id.imgsign1, R.id.imgsign2, R.id.imgsign3);
+	}
+
+	@Test
+	public void form5TransferenciaUsd() throws Exception {
+		form(4, Instrucciones_Transferencia_enUSD_7.class, new Object[] { R.id.tvlabel, "1500" });
+	}
+
+	@Test
+	public void form6TransferenciaEuros() throws Exception {
+		form(5, Instrucciones_Transferencia_enEuros_8.class, new Object[] { R.id.tvlabel1, "2500" });
+	}
+
+	@Test
+	public void form7PagoCliente() throws Exception {
+		form(6, Autorizacion_Pago_Cliente.class, new Object[] { R.id.etpapl, "Rivas" }, R.id.imgsign1,
+				R.id.imgsign2);
+	}
+
+	@Test
+	public void form8Diabeticos() throws Exception {
+		// unsigned, the signature date boxes show today's date (day/month/year)
+		String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+		form(7, Cuestionario_para_Diabeticos_10.class, new Object[] { R.id.etnombreapellido, "Dr Soto" },
+				f -> assertEquals(today, text(f, R.id.etfirma)), R.id.imgsign1, R.id.imgsign2);
+	}
+
+	@Test
+	public void form9Hipertensos() throws Exception {
+		form(8, Cuestionario_para_Hipertensos_11.class, new Object[] { R.id.etnombredel, "Dr Vega" },
+				R.id.imgsign1);
+	}
+
+	@Test
+	public void form10aAviacionPasajeros() throws Exception {
+		form(9, Cuestionario_de_Aviacion_para_Pasajeros12_1.class, new Object[] { R.id.etaquienpert, "Aero Club" },
+				R.id.imgsign1);
+	}
+
+	@Test
+	public void form10bAviacionPilotos() throws Exception {
+		form(10, Cuestionario_de_Aviacion_para_Pilotos12_2.class, new Object[] { R.id.etcategoria1, "Comercial" },
+				R.id.imgsign1);
+	}
+
+	@Test
+	public void form11CaceriaYTiro() throws Exception {
+		form(11, Cuestionario_Caceria_yTiro_13.class, new Object[] { R.id.etnombredelclub, "Club Tiro" },
+				R.id.imgsign1, R.id.imgsign2);
+	}
+
+	@Test
+	public void form12DeportesPeligrosos() throws Exception {
+		form(12, Cuestionario_DeportesPeligrosos_Peligrosos_14.class,
+				new Object[] { R.id.ettipodedeporte, "Buceo" }, R.id.imgsign1, R.id.imgsign2);
+	}
+
+	@Test
+	public void form13DefensaPersonal() throws Exception {
+		form(13, Cuestionario_Defensa_Personal_15.class, new Object[] { R.id.etnombredel, "Judo" }, R.id.imgsign1,
+				R.id.imgsign2);
+	}
+
+	@Test
+	public void form14EstadoFinanciero() throws Exception {
+		form(14, Cuestionario_Estado_Financiero_16.class, new Object[] { R.id.evBeneficiarios, "Hijos" },
+				R.id.imgsign1, R.id.imgsign2, R.id.imgsign3);
+	}
+
+	/**
+	 * Merge: with nothing saved it says so and stays; with forms 4 and 13 saved (13 signed by its
+	 * second signer only) it writes both through their Mergepdf fillers, joins them and shows the
+	 * result with that one signature; back returns to the list.
+	 */
+	@Test
+	public void mergeShowsTheSavedFormsInOnePdf() throws Exception {
+		Eforms ef = toEforms();
+		ShadowDialog.reset();
+		ef.findViewById(R.id.btnmerge).performClick();
+		Session.waitFor(() -> ShadowDialog.getLatestDialog() != null && Session.dialogText(R.id.tvtext) != null);
+		assertEquals("There are no saved forms for this illustration.", Session.dialogText(R.id.tvtext));
+		assertNull(shadowOf(ef).peekNextStartedActivity());
+
+		Activity f = open(ef, 3);
+		Session.type(f, R.id.etagenc, "Agencia Este");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 13);
+		Session.type(f, R.id.etnombredel, "Judo");
+		assertEquals("Saved successfully.", save(f));
+		sign(f, R.id.imgsign2);
+		Eforms list = back(f);
+		list.findViewById(R.id.btnmerge).performClick();
+		Session.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+		Activity pv = Session.next(list);
+		assertTrue(pv.getClass().getName(), pv instanceof PdfView);
+		assertTrue(PdfView.filename, PdfView.filename.startsWith("/mnt/sdcard/Eforms_"));
+		PdfReader r = new PdfReader(PdfView.filename);
+		int pages = new PdfReader("target/assets/PDFs/4. Autorizacion de Pagos con Tarjeta Credito.pdf").getNumberOfPages()
+				+ new PdfReader("target/assets/PDFs/13. Cuestionario Defensa Personal.pdf").getNumberOfPages();
+		assertEquals(pages, r.getNumberOfPages());
+		StringBuilder b = new StringBuilder();
+		int images = 0;
+		for (int i = 1; i <= r.getNumberOfPages(); i++) {
+			b.append(PdfTextExtractor.getTextFromPage(r, i));
+			images += images(r, i);
+		}
+		assertTrue(b.toString().contains("Agencia Este"));
+		assertTrue(b.toString().contains("Judo"));
+		assertEquals(1, images);
+		Session.click(pv, R.id.btn);
+		assertTrue(Session.next(pv) instanceof Eforms);
+	}
+
+	/**
+	 * Refused saves: Tarjeta de Credito with card 1's expiry month given and its year left empty,
+	 * and Perfiles de Inversion with the American profile ticked and its allocation left empty (it
+	 * must total 100%). Nothing is stored: the entered values are gone on reopening.
+	 */
+	@Test
+	public void savesMissingRequiredValuesAreRefused() throws Exception {
+		Eforms ef = toEforms();
+		Activity f = open(ef, 3);
+		Session.type(f, R.id.etagenc, "Agencia Este");
+		Session.type(f, R.id.etfexp1, "5");
+		assertEquals("Tarjeta de Cr\u00e9dito 1 Year Cannot be empty", save(f));
+		f = open(back(f), 3);
+		assertNotEquals("Agencia Este", text(f, R.id.etagenc));
+
+		f = open(back(f), 1);
+		Session.type(f, R.id.etpropaseg, "Luis Mora");
+		((CheckBox) f.findViewById(R.id.chklas1)).setChecked(true);
+		assertEquals("Unable to save the form", save(f));
+		f = open(back(f), 1);
+		assertNotEquals("Luis Mora", text(f, R.id.etpropaseg));
+	}
+}

@@ -1,0 +1,490 @@
+package stl.complete.statetrust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import stl.complete.statetrust.BusinessLogic.DataLayerTask;
+import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.Reports.Seeillcompassindex;
+import stl.complete.statetrust.Reports.Seeilllighthouse;
+import stl.complete.statetrust.host.Session;
+
+/** The illustration flow (issue 10): client, plan family, riders, requirements, beneficiaries, identification. */
+@RunWith(RobolectricTestRunner.class)
+public class IllustrationTest {
+
+	/** Exceptions thrown on the app's own background threads (uncaught: a crash on a device). */
+	private final List<Throwable> crashes = new ArrayList<>();
+	private Thread.UncaughtExceptionHandler previous;
+
+	@Before
+	public void watchThreads() {
+		controllers.clear();
+		previous = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+	}
+
+	@After
+	public void restoreThreads() {
+		Thread.setDefaultUncaughtExceptionHandler(previous);
+	}
+
+	@Test
+	public void newClientIsSavedAndEachPlanFamilyOpensItsScreen() throws Exception {
+		Newillustration ni = newClient();
+		Session.click(ni, R.id.btnsave1);
+		Session.waitFor(() -> Program.customerno != 0);
+		settle();
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals("[Ana Perez 45 F]", rows("select FirstName||' '||LastName||' '||Age||' '||gendercode from customerdet").toString());
+
+		Session.click(ni, R.id.btnnewill1);
+		Session.waitFor(ni::isFinishing);
+		Intent toPlaninfo = shadowOf(ni).getNextStartedActivity();
+		assertEquals(Planinfo.class.getName(), toPlaninfo.getComponent().getClassName());
+		Class<?>[] screens = { Planinfoedu.class, Planinfolife.class, Planinforet.class, Planinfoterm.class };
+		for (int family = 1; family <= 4; family++) {
+			Planinfo planinfo = Robolectric.buildActivity(Planinfo.class, toPlaninfo).setup().get();
+			Session.idle();
+			if (family == 1) {
+				Session.click(planinfo, R.id.btncontinue);
+				assertEquals("Family Product cannot be empty.", Session.dialogText(R.id.tvtext));
+			}
+			pick(planinfo, R.id.spbg1family, family);
+			assertTrue(planinfo.isFinishing());
+			assertEquals(screens[family - 1].getName(),
+					shadowOf(planinfo).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void clientWithoutLastNameOrWithAgeOverLimitIsRefused() throws Exception {
+		Newillustration ni = newClient();
+		Session.type(ni, R.id.et3, "");
+		Session.click(ni, R.id.btnsave1);
+		assertEquals("Last Name cannot be empty. ", Session.dialogText(R.id.tvtext));
+		Session.type(ni, R.id.et3, "Perez");
+		Session.type(ni, R.id.etage, "100");
+		Session.click(ni, R.id.btnnewill1);
+		assertEquals("Age cannot be greater than 100 years.", Session.dialogText(R.id.tvtext));
+		assertFalse(ni.isFinishing());
+		assertEquals(0, Program.customerno);
+		assertEquals("[0]", rows("select count(*) from customerdet").toString());
+	}
+
+	@Test
+	public void clientWithPlansOpensNewillustration2WhosePlanRowOpensThePlan() throws Exception {
+		Riders riders = lifeRiders();
+		Session.click(riders, R.id.btnclientinfo);
+		Newillustration ni = next(riders);
+		assertTrue(ni.isFinishing());
+		Newillustration2 ni2 = next(ni);
+		settle();
+		GridView plans = (GridView) ni2.findViewById(R.id.gridNew);
+		assertEquals(1, plans.getAdapter().getCount());
+		assertTrue(texts(plans).contains("CPI-7001-00001"));
+
+		plans.performItemClick(plans.getChildAt(0), 0, 0);
+		Session.idle();
+		Planinfo planinfo = next(ni2);
+		assertTrue(planinfo.isFinishing());
+		Activity plan = next(planinfo);
+		assertTrue(plan instanceof Planinfolife);
+		assertEquals(1, Program.customerplanno);
+	}
+
+	@Test
+	public void lifePlanRidersAreSavedCalculatedAndIllustrated() throws Exception {
+		Riders riders = lifeRiders();
+		pick(riders, R.id.spaccident, 1);
+		Session.type(riders, R.id.etinsured1, "50000");
+		spouse(riders);
+		pick(riders, R.id.spterm, 1);
+		pick(riders, R.id.spuntillage2, 2);
+		Session.type(riders, R.id.etyears2, "60");
+		Session.type(riders, R.id.etinsured4, "30000");
+		Session.click(riders, R.id.btnsave1);
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals("[Luis Perez S 40000 U 65]", rows("select firstname||' '||lastname||' '||relationshiptypecode||' '"
+				+ "||rideroiramount||' '||contributiontypecode||' '||untilage from customerplanpartnerinsurancedet").toString());
+		assertEquals("[Y 50000 Y 30000 U 60 Y]", rows("select rideradb||' '||rideradbamount||' '||riderterm||' '||ridertermamount"
+				+ "||' '||termcontributiontypecode||' '||ridertermuntilage||' '||rideroir from customerPlandet").toString());
+
+		Session.click(riders, R.id.btnnewcnt);
+		assertEquals("Contact added successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals("[Luis " + Program.customerno + "]",
+				rows("select FirstName||' '||rcustomerno from customerdet where rcustomerno is not null").toString());
+
+		Session.click(riders, R.id.btncal);
+		settle();
+		assertEquals("US$ 180,000", text(riders, R.id.ettia));
+		assertTrue(text(riders, R.id.etapp).startsWith("US$ "));
+
+		Session.click(riders, R.id.btnsill);
+		settle();
+		assertTrue(riders.isFinishing());
+		assertTrue(next(riders) instanceof Seeillcompassindex);
+	}
+
+	@Test
+	public void termPlanRidersAreSavedCalculatedAndIllustrated() throws Exception {
+		Planinfoterm term = (Planinfoterm) planFamily(4);
+		pick(term, R.id.spplanname, 1);
+		pick(term, R.id.spclass, 1);
+		pick(term, R.id.spcontribution, 1);
+		pick(term, R.id.spcalculate, 2);
+		Session.type(term, R.id.etinsuredperiod, "20");
+		Session.type(term, R.id.ettextbox, "20");
+		Session.type(term, R.id.etinsuredamt, "100000");
+		Session.click(term, R.id.btnriders);
+		Riders riders = next(term);
+		settle();
+		assertEquals("Term Insurance", text(riders, R.id.etbg1family));
+		pick(riders, R.id.spaccident, 1);
+		Session.click(riders, R.id.btnsave1);
+		assertEquals(" ADB Amount cannot be empty.", Session.dialogText(R.id.tvtext));
+		assertEquals("[N]", rows("select rideradb from customerPlandet").toString());
+		Session.type(riders, R.id.etinsured1, "50000");
+		pick(riders, R.id.spterm, 1);
+		pick(riders, R.id.spuntillage2, 2);
+		Session.type(riders, R.id.etyears2, "60");
+		Session.type(riders, R.id.etinsured4, "30000");
+		Session.click(riders, R.id.btnsave1);
+		assertEquals("[LGT Y 50000 Y 30000 N]", rows("select productcode||' '||rideradb||' '||rideradbamount||' '||riderterm"
+				+ "||' '||ridertermamount||' '||rideroir from customerPlandet").toString());
+
+		Session.click(riders, R.id.btncal);
+		settle();
+		assertEquals("US$ 180,000", text(riders, R.id.ettia));
+		Session.click(riders, R.id.btnsill);
+		settle();
+		assertTrue(next(riders) instanceof Seeilllighthouse);
+	}
+
+	@Test
+	public void requirementsStoreOtherInsuranceAndTheExamsItsTotalsGive() throws Exception {
+		Riders riders = lifeRiders();
+		spouse(riders);
+		Session.click(riders, R.id.btnsave1);
+		Session.click(riders, R.id.btnreq);
+		Requirements req = next(riders);
+		settle();
+
+		Session.click(req, R.id.btnadd1);
+		settle();
+		assertEquals("Product Name cannot be empty. ", Session.dialogText(R.id.tvtext));
+		pick(req, R.id.spproduct1, 1);
+		Session.type(req, R.id.etinsuredamt1, "250000");
+		Session.click(req, R.id.btnadd1);
+		settle();
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		pick(req, R.id.spproduct2, 1);
+		Session.type(req, R.id.etinsuredamt2, "150000");
+		Session.click(req, R.id.btnadd2);
+		settle();
+		assertEquals("[P AXS 250000, O AXS 150000]",
+				rows("select insuredtypecode||' '||productcode||' '||insuredamount from customerplanotherinsurancedet").toString());
+		// insured 45, plan 100000 + other 250000; other insured 47, rider 40000 + other 150000 (each row once)
+		assertEquals("[NM, BP, UA]", rows("select examcode from customerplanexamdet where insuredtypecode='P'").toString());
+		assertEquals("[NM, ME]", rows("select examcode from customerplanexamdet where insuredtypecode='O'").toString());
+		assertTrue(texts(req.findViewById(R.id.grid2)).contains("BLOOD PROFILE"));
+
+		GridView primary = (GridView) req.findViewById(R.id.grid1);
+		primary.getChildAt(0).findViewById(R.id.btnedit).performClick();
+		Session.idle();
+		assertEquals("250000", text(req, R.id.etinsuredamt1));
+		Session.type(req, R.id.etinsuredamt1, "300000");
+		Session.click(req, R.id.btnadd1);
+		settle();
+		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
+
+		GridView other = (GridView) req.findViewById(R.id.grid3);
+		other.getChildAt(0).findViewById(R.id.btndelete).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals("Deleted successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals("[P 300000]", rows("select insuredtypecode||' '||insuredamount from customerplanotherinsurancedet").toString());
+		assertEquals("[NM]", rows("select examcode from customerplanexamdet where insuredtypecode='O'").toString());
+		Thread.sleep(500);
+		assertEquals("[]", crashes.toString());
+	}
+
+	@Test
+	public void beneficiaryPercentagesMustTotalHundredBeforeLeaving() throws Exception {
+		Riders riders = lifeRiders();
+		Session.click(riders, R.id.btnben);
+		Beneficiaries ben = next(riders);
+		settle();
+		addPerson(ben, "Maria Perez", "1/2/2005", 2, "40");
+		addPerson(ben, "Jose Perez", "5/6/2008", 7, "30");
+		Session.type(ben, R.id.etentityname1, "Fundacion Sol");
+		pick(ben, R.id.sptype1, 1);
+		Session.type(ben, R.id.etper11, "20");
+		Session.click(ben, R.id.btnadd11);
+		assertEquals("New record Added. ", Session.dialogText(R.id.tvtext));
+		assertEquals("[P Maria Perez D 40, P Jose Perez H 30, E Fundacion Sol C 20]", rows("select beneficiarytypecode||' '||firstname"
+				+ "||' '||relationshiptypecode||' '||percentvalue from customerplanbeneficiarydet").toString());
+		// the created stamp is the time of saving, not the beneficiary's birth date
+		assertEquals("[0]", rows("select count(*) from customerplanbeneficiarydet where datecreated like '%00:00:00'").toString());
+
+		Session.click(ben, R.id.btncontinue);
+		assertEquals("Total percentage of MAIN BENEFICIARIES INSURED No. 1 should be equal to 100. ", Session.dialogText(R.id.tvtext));
+		assertFalse(ben.isFinishing());
+
+		GridView persons = (GridView) ben.findViewById(R.id.grid1);
+		persons.getChildAt(1).findViewById(R.id.btndelete).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals("Deleted successfully.", Session.dialogText(R.id.tvtext));
+		GridView entities = (GridView) ben.findViewById(R.id.grid11);
+		entities.getChildAt(0).findViewById(R.id.btnedit).performClick();
+		Session.idle();
+		assertEquals("20", text(ben, R.id.etper11));
+		Session.type(ben, R.id.etper11, "60");
+		Session.click(ben, R.id.btnadd11);
+		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals("[Maria Perez 40, Fundacion Sol 60]",
+				rows("select firstname||' '||percentvalue from customerplanbeneficiarydet").toString());
+
+		Session.click(ben, R.id.btncontinue);
+		assertTrue(next(ben) instanceof Idoccupill);
+	}
+
+	@Test
+	public void identificationsAndOccupationAreSavedThenEformsOpens() throws Exception {
+		Riders riders = lifeRiders();
+		spouse(riders);
+		Session.click(riders, R.id.btnsave1);
+		Session.click(riders, R.id.btnidoccupill);
+		Idoccupill id = next(riders);
+		settle();
+		Session.type(id, R.id.etcompanyname, "Acme");
+		pick(id, R.id.spinprofession, 1);
+		assertEquals("[Select, Office Manager, Secretary]", items(id, R.id.spinoccupation).toString());
+		pick(id, R.id.spinoccupation, 1);
+		Session.type(id, R.id.etannual, "50000");
+		pick(id, R.id.spinidtype1, 1);
+		Session.type(id, R.id.etidnumber1, "A123");
+		Session.type(id, R.id.etexpdate1, "1/1/2030");
+		pick(id, R.id.spcountry1, 1);
+		Session.click(id, R.id.btnadd1);
+		settle();
+		pick(id, R.id.spinidtype2, 2);
+		Session.type(id, R.id.etidnumber2, "B456");
+		Session.type(id, R.id.etexpdate2, "1/1/2031");
+		pick(id, R.id.spcountry2, 1);
+		Session.click(id, R.id.btnadd2);
+		settle();
+		Session.click(id, R.id.btnsave1);
+		settle();
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals("[P C A123, O P B456]", rows("select insuredtypecode||' '||identificationtypecode||' '||identificationcode"
+				+ " from customerplanidentificationdet").toString());
+		assertEquals("[Acme AD AD1 50000]", rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
+				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
+		assertEquals("[A123]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
+
+		Session.click(id, R.id.btncontinue);
+		settle();
+		assertTrue(next(id) instanceof Eforms);
+	}
+
+	@Test
+	public void deleteAllRemovesThePlanAndItsRows() throws Exception {
+		Riders riders = lifeRiders();
+		spouse(riders);
+		Session.click(riders, R.id.btnsave1);
+		assertEquals("[1]", rows("select count(*) from customerplanpartnerinsurancedet").toString());
+		Session.click(riders, R.id.btndelete);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals("Deleted successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals("[0]", rows("select count(*) from customerPlandet").toString());
+		assertEquals("[0]", rows("select count(*) from customerplanpartnerinsurancedet").toString());
+		assertEquals("[1]", rows("select count(*) from customerdet").toString());
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+		Session.idle();
+		assertTrue(next(riders) instanceof Newillustration);
+		assertEquals(0, Program.customerplanno);
+	}
+
+	// ---------------------------------------------------------------- the user's steps
+
+	/** Home → New illustration, the client's required fields filled (not yet saved). */
+	static Newillustration newClient() throws Exception {
+		Home home = Session.start();
+		Session.click(home, R.id.btnnewill);
+		Newillustration ni = next(home);
+		Session.type(ni, R.id.et1, "Ana");
+		Session.type(ni, R.id.et3, "Perez");
+		Session.type(ni, R.id.etdob, "3/5/1980");
+		Session.type(ni, R.id.etage, "45");
+		pick(ni, R.id.spsex, 2);
+		pick(ni, R.id.spsmoker, 2);
+		pick(ni, R.id.spmarritalstatus, 2);
+		pick(ni, R.id.spcountry, 1);
+		return ni;
+	}
+
+	/** A new client saved, then Planinfo and the given family's screen. */
+	static Activity planFamily(int family) throws Exception {
+		Newillustration ni = newClient();
+		Session.click(ni, R.id.btnsave1);
+		Session.waitFor(() -> Program.customerno != 0);
+		settle();
+		Session.click(ni, R.id.btnnewill1);
+		Session.waitFor(ni::isFinishing);
+		Planinfo planinfo = next(ni);
+		pick(planinfo, R.id.spbg1family, family);
+		return next(planinfo);
+	}
+
+	/** A Compass Index life plan of 100000 saved by going on to Riders. */
+	static Riders lifeRiders() throws Exception {
+		Activity life = planFamily(2);
+		pick(life, R.id.spplanname, 1);
+		pick(life, R.id.spplantype, 1);
+		pick(life, R.id.spclass, 1);
+		pick(life, R.id.spcontribution, 1);
+		pick(life, R.id.spcalculate, 2);
+		Session.type(life, R.id.etinsuredamt, "100000");
+		Session.click(life, R.id.btnriders);
+		Riders riders = next(life);
+		settle();
+		return riders;
+	}
+
+	/** The other insured: the spouse, 47, insured for 40000 until age 65. */
+	static void spouse(Riders riders) {
+		pick(riders, R.id.spspouse, 1);
+		Session.type(riders, R.id.et1, "Luis");
+		Session.type(riders, R.id.et3, "Perez");
+		Session.type(riders, R.id.etdob, "4/6/1978");
+		Session.type(riders, R.id.etage, "47");
+		pick(riders, R.id.spsex, 1);
+		pick(riders, R.id.spsmoker, 2);
+		pick(riders, R.id.spmarritalstatus, 2);
+		pick(riders, R.id.sprelation, 8);
+		pick(riders, R.id.spuntillage1, 2);
+		Session.type(riders, R.id.etyears1, "65");
+		Session.type(riders, R.id.etinsured3, "40000");
+	}
+
+	static void addPerson(Beneficiaries ben, String name, String dob, int relation, String percent) {
+		Session.type(ben, R.id.etname1, name);
+		Session.type(ben, R.id.etdob1, dob);
+		pick(ben, R.id.sprel1, relation);
+		Session.type(ben, R.id.etper1, percent);
+		Session.click(ben, R.id.btnadd1);
+		assertEquals("New record Added. ", Session.dialogText(R.id.tvtext));
+	}
+
+	// ---------------------------------------------------------------- small helpers
+
+	private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
+	/**
+	 * Session.next, and then the finishing activity is destroyed as the system would (its window
+	 * leaves the screen): a finished screen's window otherwise stays attached under Robolectric and
+	 * is still laid out, e.g. Planinfolife's static grids that Riders refills.
+	 */
+	@SuppressWarnings("unchecked")
+	static <T extends Activity> T next(Activity from) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+		controllers.put(controller.get(), controller);
+		Session.idle();
+		ActivityController<?> old = controllers.remove(from);
+		if (old != null && from.isFinishing()) {
+			old.pause().stop().destroy();
+			Session.idle();
+		}
+		return controller.get();
+	}
+
+	static void pick(Activity activity, int id, int position) {
+		((Spinner) activity.findViewById(id)).setSelection(position);
+		Session.idle();
+	}
+
+	static List<String> items(Activity activity, int id) {
+		Spinner spinner = (Spinner) activity.findViewById(id);
+		List<String> items = new ArrayList<>();
+		for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+			items.add(String.valueOf(spinner.getAdapter().getItem(i)));
+		}
+		return items;
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static List<String> texts(View view) {
+		List<String> texts = new ArrayList<>();
+		if (view instanceof TextView) {
+			texts.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+			}
+		}
+		return texts;
+	}
+
+	/** Waits until no progress dialog (layout ex) is showing: the screen's AsyncTasks are done. */
+	static void settle() {
+		Session.settle();
+		Session.waitFor(() -> {
+			for (Dialog d : ShadowDialog.getShownDialogs()) {
+				if (d.isShowing() && d.findViewById(R.id.tv) != null) {
+					return false;
+				}
+			}
+			return true;
+		});
+	}
+
+	/** The first column of each row of a query on the app's database. */
+	static List<String> rows(String sql) {
+		List<String> rows = new ArrayList<>();
+		Cursor c = DataLayerTask.getRecordset(sql);
+		try {
+			while (c.moveToNext()) {
+				rows.add(c.getString(0));
+			}
+		} finally {
+			c.close();
+			DataLayerTask.closedatabase();
+		}
+		return rows;
+	}
+}
