@@ -50,14 +50,14 @@ public class ContactsTest {
 		Session.type(nc, R.id.et3, "Gomez");
 		Session.type(nc, R.id.et4, "Perez");
 		pickDate(nc, R.id.imgcal1, 1980, 4, 20);
-		assertEquals("5/20/1980", text(nc, R.id.etdob));
-		assertEquals(String.valueOf(Calender.getAge(new GregorianCalendar(1980, 4, 20))), text(nc, R.id.etage));
-		pick(nc, R.id.spsex, 2);
-		pick(nc, R.id.spsmoker, 1);
-		pick(nc, R.id.spmarritalstatus, 2);
-		pick(nc, R.id.spcountry, 1);
-		pick(nc, R.id.spcountry1, 2);
-		pick(nc, R.id.spcountry2, 3);
+		assertEquals("5/20/1980", Session.text(nc, R.id.etdob));
+		assertEquals(String.valueOf(Calender.getAge(new GregorianCalendar(1980, 4, 20))), Session.text(nc, R.id.etage));
+		Session.pick(nc, R.id.spsex, 2);
+		Session.pick(nc, R.id.spsmoker, 1);
+		Session.pick(nc, R.id.spmarritalstatus, 2);
+		Session.pick(nc, R.id.spcountry, 1);
+		Session.pick(nc, R.id.spcountry1, 2);
+		Session.pick(nc, R.id.spcountry2, 3);
 		Session.type(nc, R.id.ethomeadd, "Calle 1");
 		Session.type(nc, R.id.etcity, "Panama");
 		Session.type(nc, R.id.etbusadd, "Avenida 2");
@@ -109,16 +109,16 @@ public class ContactsTest {
 		Session.type(nc, R.id.etage, "30");
 		Calendar now = Calendar.getInstance();
 		boolean before = now.get(Calendar.MONTH) < 4 || (now.get(Calendar.MONTH) == 4 && now.get(Calendar.DAY_OF_MONTH) < 20);
-		assertEquals("5/20/" + (now.get(Calendar.YEAR) - 30 - (before ? 1 : 0)), text(nc, R.id.etdob));
+		assertEquals("5/20/" + (now.get(Calendar.YEAR) - 30 - (before ? 1 : 0)), Session.text(nc, R.id.etdob));
 		Session.type(nc, R.id.etage, "100");
 		Session.click(nc, R.id.btnsave1);
 		assertEquals("Age cannot be greater than 100 years.", Session.dialogText(R.id.tvtext));
 		Session.type(nc, R.id.etage, "30");
 
-		pick(nc, R.id.spinphone, 1);
+		Session.pick(nc, R.id.spinphone, 1);
 		Session.click(nc, R.id.btnadd1);
 		assertEquals(" Phone Number cannot be empty.", Session.dialogText(R.id.tvtext));
-		pick(nc, R.id.spinphone, 0);
+		Session.pick(nc, R.id.spinphone, 0);
 		Session.type(nc, R.id.etph3, "1234567");
 		Session.click(nc, R.id.btnadd1);
 		assertEquals("Phone Type cannot be empty. ", Session.dialogText(R.id.tvtext));
@@ -129,7 +129,7 @@ public class ContactsTest {
 	@Test
 	public void phonesAndEmailsOfAContact() throws Exception {
 		Newcontact nc = newContact("Carlos", "Ruiz");
-		pick(nc, R.id.spinphone, 1);
+		Session.pick(nc, R.id.spinphone, 1);
 		Session.type(nc, R.id.etph1, "507");
 		Session.type(nc, R.id.etph2, "6");
 		Session.type(nc, R.id.etph3, "1234567");
@@ -165,7 +165,7 @@ public class ContactsTest {
 
 		// edit the first phone, then delete the second
 		rowButton(nc, R.id.grid2, 0, R.id.btnedit);
-		assertEquals("1234567", text(nc, R.id.etph3));
+		assertEquals("1234567", Session.text(nc, R.id.etph3));
 		Session.type(nc, R.id.etph3, "7654321");
 		Session.click(nc, R.id.btnadd1);
 		assertEquals("Updated Successfully ", Session.dialogText(R.id.tvtext));
@@ -177,7 +177,7 @@ public class ContactsTest {
 
 		// edit the second e-mail, then delete the first
 		rowButton(nc, R.id.grid1, 1, R.id.btnedit);
-		assertEquals("cruiz@work.com", text(nc, R.id.etemailadd));
+		assertEquals("cruiz@work.com", Session.text(nc, R.id.etemailadd));
 		Session.type(nc, R.id.etemailadd, "carlos.ruiz@work.com");
 		Session.click(nc, R.id.btnadd);
 		assertEquals("Updated Successfully ", Session.dialogText(R.id.tvtext));
@@ -242,8 +242,8 @@ public class ContactsTest {
 		assertEquals(List.of("Luis Vega", "Rosa Vega"), column(contacts, R.id.grid, R.id.icon_text1));
 		tapRow(contacts, R.id.grid, 0);
 		Newcontact opened = Session.next(contacts);
-		Session.waitFor(() -> text(opened, R.id.et1).length() > 0);
-		assertEquals("Luis Vega", text(opened, R.id.et1) + " " + text(opened, R.id.et3));
+		Session.waitFor(() -> Session.text(opened, R.id.et1).length() > 0);
+		assertEquals("Luis Vega", Session.text(opened, R.id.et1) + " " + Session.text(opened, R.id.et3));
 
 		Session.click(opened, R.id.btncnt);
 		Session.settle();
@@ -253,16 +253,16 @@ public class ContactsTest {
 		assertEquals(List.of("Luis Vega", "Luis Soto"), column(contacts, R.id.grid, R.id.icon_text1));
 		tapRow(contacts, R.id.grid, 1);
 		Newcontact soto = Session.next(contacts);
-		Session.waitFor(() -> text(soto, R.id.et1).length() > 0);
-		assertEquals("Luis Soto", text(soto, R.id.et1) + " " + text(soto, R.id.et3));
+		Session.waitFor(() -> Session.text(soto, R.id.et1).length() > 0);
+		assertEquals("Luis Soto", Session.text(soto, R.id.et1) + " " + Session.text(soto, R.id.et3));
 
 		Session.click(soto, R.id.btncnt);
 		Session.settle();
 		contacts = Session.next(soto);
 		tapRow(contacts, R.id.grid, 1);
 		Newcontact rosa = Session.next(contacts);
-		Session.waitFor(() -> text(rosa, R.id.et1).length() > 0);
-		assertEquals("Rosa Vega", text(rosa, R.id.et1) + " " + text(rosa, R.id.et3));
+		Session.waitFor(() -> Session.text(rosa, R.id.et1).length() > 0);
+		assertEquals("Rosa Vega", Session.text(rosa, R.id.et1) + " " + Session.text(rosa, R.id.et3));
 	}
 
 	/** Job 6: identifications (passport, birth certificate without expiry) and the occupation. */
@@ -272,7 +272,7 @@ public class ContactsTest {
 		Session.click(nc, R.id.btnidocc);
 		Session.settle();
 		Idoccup io = Session.next(nc);
-		assertEquals("Elena", text(io, R.id.et1));
+		assertEquals("Elena", Session.text(io, R.id.et1));
 		pickText(io, R.id.spinidtype, "Passport");
 		Session.type(io, R.id.etidnumber, "PA123456");
 		int year = Calendar.getInstance().get(Calendar.YEAR) + 2;
@@ -293,7 +293,7 @@ public class ContactsTest {
 				"Birth Certificate|BC777||" + Cursors.connames.get(1) + "|"), rowTexts(io, R.id.grid));
 
 		rowButton(io, R.id.grid, 0, R.id.btnedit);
-		assertEquals("PA123456", text(io, R.id.etidnumber));
+		assertEquals("PA123456", Session.text(io, R.id.etidnumber));
 		Session.type(io, R.id.etidnumber, "PA654321");
 		Session.click(io, R.id.btnadd);
 		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
@@ -324,7 +324,7 @@ public class ContactsTest {
 	@Test
 	public void callsAndVisitsOfAContact() throws Exception {
 		Calls calls = callsOf(newContact("Jorge", "Lopez"));
-		assertEquals("Jorge", text(calls, R.id.et1));
+		assertEquals("Jorge", Session.text(calls, R.id.et1));
 		Calendar day = Calendar.getInstance();
 		day.add(Calendar.DAY_OF_MONTH, 1);
 		logCall(calls, "Calls", day, 9, 30, "Notes", "Visit with Manager", "First call");
@@ -341,9 +341,9 @@ public class ContactsTest {
 				joined(rows("select logitemcode,eventdate,followuptypecode,followupdate,visitWith,notes from agentlogdet")));
 
 		rowButton(calls, R.id.grid, 1, R.id.btn1);
-		assertEquals("Office visit", text(calls, R.id.etopennote));
+		assertEquals("Office visit", Session.text(calls, R.id.etopennote));
 		assertEquals("Visits", ((Spinner) calls.findViewById(R.id.spincontact)).getSelectedItem());
-		assertEquals("03:00 PM", text(calls, R.id.etcallscontact2));
+		assertEquals("03:00 PM", Session.text(calls, R.id.etcallscontact2));
 	}
 
 	/** Job 7 rules: a note needs both note types and a contact date no more than a week back. */
@@ -358,7 +358,7 @@ public class ContactsTest {
 		old.add(Calendar.DAY_OF_MONTH, -8);
 		logCall(calls, "Calls", old, 9, 30, "Notes", "None", "Too old");
 		assertTrue(Session.dialogText(R.id.tvtext).startsWith("Contact Appointment date must be greater than "));
-		assertEquals("", text(calls, R.id.etcallscontact1));
+		assertEquals("", Session.text(calls, R.id.etcallscontact1));
 		assertEquals(0, rows("select * from agentlogdet").size());
 	}
 
@@ -401,28 +401,28 @@ public class ContactsTest {
 
 		Session.click(month, dayButton(month, day.get(Calendar.DAY_OF_MONTH)));
 		Callsvisitday dayView = Session.next(month);
-		assertEquals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)), text(dayView, R.id.tvdt));
-		assertEquals("Jorge , Calls : First call", text(dayView, label(9 * 4)));
-		assertEquals("Jorge , Notes : First call", text(dayView, label(9 * 4 + 1)));
-		assertEquals("Ana , Visits : Office visit", text(dayView, label(15 * 4)));
-		assertEquals("Ana , Calls : Office visit", text(dayView, label(15 * 4 + 1)));
-		assertEquals("", text(dayView, label(10 * 4)));
+		assertEquals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)), Session.text(dayView, R.id.tvdt));
+		assertEquals("Jorge , Calls : First call", Session.text(dayView, label(9 * 4)));
+		assertEquals("Jorge , Notes : First call", Session.text(dayView, label(9 * 4 + 1)));
+		assertEquals("Ana , Visits : Office visit", Session.text(dayView, label(15 * 4)));
+		assertEquals("Ana , Calls : Office visit", Session.text(dayView, label(15 * 4 + 1)));
+		assertEquals("", Session.text(dayView, label(10 * 4)));
 
 		Session.click(dayView, label(15 * 4));
 		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
 		Session.idle();
 		Calls entry = Session.next(dayView);
-		assertEquals("Ana", text(entry, R.id.et1));
-		assertEquals("Office visit", text(entry, R.id.etopennote));
+		assertEquals("Ana", Session.text(entry, R.id.et1));
+		assertEquals("Office visit", Session.text(entry, R.id.etopennote));
 		assertEquals("Visits", ((Spinner) entry.findViewById(R.id.spincontact)).getSelectedItem());
-		assertEquals("03:00 PM", text(entry, R.id.etcallscontact2));
+		assertEquals("03:00 PM", Session.text(entry, R.id.etcallscontact2));
 	}
 
 	/** Job 9: delete-all removes the contact and its rows, and the screen starts empty. */
 	@Test
 	public void deleteAllRemovesTheContact() throws Exception {
 		Newcontact nc = newContact("Sara", "Mendez");
-		pick(nc, R.id.spinphone, 1);
+		Session.pick(nc, R.id.spinphone, 1);
 		Session.type(nc, R.id.etph3, "5551234");
 		Session.click(nc, R.id.btnadd1);
 		Session.type(nc, R.id.etemailadd, "sara@example.com");
@@ -450,7 +450,7 @@ public class ContactsTest {
 		Session.click(io, R.id.btnclientinfo);
 		Session.settle();
 		Newcontact again = Session.next(io);
-		Session.waitFor(() -> text(again, R.id.et1).length() > 0);
+		Session.waitFor(() -> Session.text(again, R.id.et1).length() > 0);
 		String no = rows("select customerno from customerdet").get(0)[0];
 		String[] tables = { "customerdet", "customerphonedet", "customeremaildet", "agentlogdet",
 				"customerplanidentificationdet", "customeroccupationdet" };
@@ -470,7 +470,7 @@ public class ContactsTest {
 			assertEquals(t, 0, rows("select * from " + t).size());
 		}
 		Newcontact empty = Session.next(again);
-		assertEquals("", text(empty, R.id.et1));
+		assertEquals("", Session.text(empty, R.id.et1));
 		assertEquals(List.of(), column(empty, R.id.grid2, R.id.icon_text4));
 	}
 
@@ -586,7 +586,7 @@ public class ContactsTest {
 	static int dayButton(Activity month, int dayOfMonth) {
 		for (int i = 1; i <= 42; i++) {
 			int tv = month.getResources().getIdentifier("tvday" + i, "id", month.getPackageName());
-			if (text(month, tv).equals(String.valueOf(dayOfMonth))) {
+			if (Session.text(month, tv).equals(String.valueOf(dayOfMonth))) {
 				return month.getResources().getIdentifier("btnday" + i, "id", month.getPackageName());
 			}
 		}
@@ -594,7 +594,7 @@ public class ContactsTest {
 	}
 
 	static String dayCaption(Activity month, int dayOfMonth) {
-		return text(month, dayButton(month, dayOfMonth));
+		return Session.text(month, dayButton(month, dayOfMonth));
 	}
 
 	/** The day view's quarter-hour label, 0-based (tvlabel1 is 0). */
@@ -624,10 +624,10 @@ public class ContactsTest {
 		Session.type(nc, R.id.et1, first);
 		Session.type(nc, R.id.et3, last);
 		pickDate(nc, R.id.imgcal1, 1985, 2, 3);
-		pick(nc, R.id.spsex, 2);
-		pick(nc, R.id.spsmoker, 2);
-		pick(nc, R.id.spcountry, 1);
-		pick(nc, R.id.spmarritalstatus, 3);
+		Session.pick(nc, R.id.spsex, 2);
+		Session.pick(nc, R.id.spsmoker, 2);
+		Session.pick(nc, R.id.spcountry, 1);
+		Session.pick(nc, R.id.spmarritalstatus, 3);
 		Session.click(nc, R.id.btnnewill1);
 		Session.settle();
 		Activity ni = Session.next(nc);
@@ -661,7 +661,7 @@ public class ContactsTest {
 	static void pickText(Activity a, int id, String item) {
 		List<String> all = items(a, id);
 		assertTrue(item + " in " + all, all.contains(item));
-		pick(a, id, all.indexOf(item));
+		Session.pick(a, id, all.indexOf(item));
 	}
 
 	static List<String> items(Activity a, int id) {
@@ -723,15 +723,6 @@ public class ContactsTest {
 			out.add(String.join("|", r));
 		}
 		return out;
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static void pick(Activity a, int id, int position) {
-		((Spinner) a.findViewById(id)).setSelection(position);
-		Session.idle();
 	}
 
 	/** Taps the calendar image and sets the date in the picker that opens (month 0-based). */

@@ -39,15 +39,6 @@ import stl.complete.statetrust.host.Session;
 @RunWith(RobolectricTestRunner.class)
 public class Eforms2Test {
 
-	static void pick(Activity a, int id, int pos) {
-		((Spinner) a.findViewById(id)).setSelection(pos);
-		Session.idle();
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	static void check(Activity a, int id) {
 		((CompoundButton) a.findViewById(id)).performClick();
 		Session.idle();
@@ -66,21 +57,21 @@ public class Eforms2Test {
 		Session.type(ni, R.id.et3, "Perez");
 		Session.type(ni, R.id.etdob, "3/5/1980");
 		Session.type(ni, R.id.etage, "45");
-		pick(ni, R.id.spsex, 2);
-		pick(ni, R.id.spsmoker, 2);
-		pick(ni, R.id.spmarritalstatus, 2);
-		pick(ni, R.id.spcountry, 1);
+		Session.pick(ni, R.id.spsex, 2);
+		Session.pick(ni, R.id.spsmoker, 2);
+		Session.pick(ni, R.id.spmarritalstatus, 2);
+		Session.pick(ni, R.id.spcountry, 1);
 		Session.click(ni, R.id.btnsave1);
 		Session.waitFor(() -> Program.customerno != 0);
 		Session.click(ni, R.id.btnnewill1);
 		Session.waitFor(() -> ni.isFinishing());
 		Planinfo p = Session.next(ni);
-		pick(p, R.id.spbg1family, 4);
+		Session.pick(p, R.id.spbg1family, 4);
 		Planinfoterm t = Session.next(p);
-		pick(t, R.id.spplanname, 1);
-		pick(t, R.id.spclass, 1);
-		pick(t, R.id.spcontribution, 1);
-		pick(t, R.id.spcalculate, 2);
+		Session.pick(t, R.id.spplanname, 1);
+		Session.pick(t, R.id.spclass, 1);
+		Session.pick(t, R.id.spcontribution, 1);
+		Session.pick(t, R.id.spcalculate, 2);
 		Session.type(t, R.id.etinsuredamt, "100000");
 		Session.type(t, R.id.etinsuredperiod, "10");
 		Session.type(t, R.id.ettextbox, "10");
@@ -204,9 +195,9 @@ public class Eforms2Test {
 		Eforms e = eforms();
 		T f = open(e, cls);
 		loaded();
-		assertEquals(Program.illus_no, text(f, R.id.etbg1ill));
+		assertEquals(Program.illus_no, Session.text(f, R.id.etbg1ill));
 		if (nameId != 0)
-			assertTrue(text(f, nameId), text(f, nameId).contains("Ana"));
+			assertTrue(Session.text(f, nameId), Session.text(f, nameId).contains("Ana"));
 		for (int i = 0; i < ids.length; i++)
 			Session.type(f, ids[i], texts[i]);
 		for (int id : boxes)
@@ -217,7 +208,7 @@ public class Eforms2Test {
 		f = reopen(f);
 		loaded();
 		for (int i = 0; i < ids.length; i++)
-			assertEquals(texts[i], text(f, ids[i]));
+			assertEquals(texts[i], Session.text(f, ids[i]));
 		for (int id : boxes)
 			assertTrue(checked(f, id));
 		for (int id : signs)
@@ -386,11 +377,11 @@ public class Eforms2Test {
 		Session.click(f, R.id.btnsave);
 		assertEquals("Saved successfully.", ok());
 		f = reopen(f);
-		assertEquals("7", text(f, R.id.etfdndate1));
-		assertEquals("11", text(f, R.id.etfdnmonth1));
-		assertEquals("1990", text(f, R.id.etfdnyear1));
-		assertEquals("1985", text(f, R.id.etfdnyear5));
-		assertEquals("", text(f, R.id.etfdndate2));
+		assertEquals("7", Session.text(f, R.id.etfdndate1));
+		assertEquals("11", Session.text(f, R.id.etfdnmonth1));
+		assertEquals("1990", Session.text(f, R.id.etfdnyear1));
+		assertEquals("1985", Session.text(f, R.id.etfdnyear5));
+		assertEquals("", Session.text(f, R.id.etfdndate2));
 	}
 
 	/**
@@ -420,6 +411,6 @@ public class Eforms2Test {
 		Session.click(f, R.id.btnsave);
 		assertEquals("Saved successfully.", ok());
 		f = reopen(f);
-		assertEquals("05/03/2024", text(f, R.id.etfecha));
+		assertEquals("05/03/2024", Session.text(f, R.id.etfecha));
 	}
 }

@@ -43,36 +43,15 @@ public class EformsTest {
 
 	// ---- driving helpers ----
 
-	static void pick(Activity a, int id, int pos) {
-		((Spinner) a.findViewById(id)).setSelection(pos);
-		Session.idle();
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	/** New client, a term plan saved, then the plan's e-forms tab. */
 	static Eforms toEforms() throws Exception {
-		Home home = Session.start();
-		Session.click(home, R.id.btnnewill);
-		Newillustration ni = Session.next(home);
-		Session.type(ni, R.id.et1, "Ana");
-		Session.type(ni, R.id.et3, "Perez");
-		Session.type(ni, R.id.etage, "40");
-		pick(ni, R.id.spsex, 2);
-		pick(ni, R.id.spsmoker, 2);
-		pick(ni, R.id.spmarritalstatus, 2);
-		pick(ni, R.id.spcountry, 1);
-		Session.click(ni, R.id.btnnewill1);
-		Session.waitFor(() -> ni.isFinishing());
-		Planinfo p = Session.next(ni);
-		pick(p, R.id.spbg1family, 4);
+		Planinfo p = Session.newClient("40");
+		Session.pick(p, R.id.spbg1family, 4);
 		Activity t = Session.next(p);
-		pick(t, R.id.spplanname, 1);
-		pick(t, R.id.spclass, 1);
-		pick(t, R.id.spcontribution, 1);
-		pick(t, R.id.spcalculate, 1);
+		Session.pick(t, R.id.spplanname, 1);
+		Session.pick(t, R.id.spclass, 1);
+		Session.pick(t, R.id.spcontribution, 1);
+		Session.pick(t, R.id.spcalculate, 1);
 		Session.type(t, R.id.etinsuredperiod, "10");
 		Session.type(t, R.id.ettextbox, "10");
 		Session.type(t, R.id.etpp1, "1000");
@@ -194,14 +173,14 @@ public class EformsTest {
 		Eforms ef = toEforms();
 		Activity f = open(ef, pos);
 		assertEquals(cls, f.getClass());
-		assertEquals(Program.illus_no, text(f, R.id.etbg1ill));
+		assertEquals(Program.illus_no, Session.text(f, R.id.etbg1ill));
 		for (int i = 0; i < values.length; i += 2)
 			Session.type(f, (Integer) values[i], (String) values[i + 1]);
 		assertEquals("Saved successfully.", save(f));
 		ef = back(f);
 		f = open(ef, pos);
 		for (int i = 0; i < values.length; i += 2)
-			assertEquals(values[i + 1], text(f, (Integer) values[i]));
+			assertEquals(values[i + 1], Session.text(f, (Integer) values[i]));
 		reopened.accept(f);
 		for (int s : sigs)
 			sign(f, s);
@@ -220,7 +199,7 @@ public class EformsTest {
 		Eforms ef = toEforms();
 		ListView lv = (ListView) ef.findViewById(R.id.lvforms);
 		assertEquals(27, lv.getAdapter().getCount());
-		assertEquals("Illustration No: " + Program.illus_no, text(ef, R.id.tvill));
+		assertEquals("Illustration No: " + Program.illus_no, Session.text(ef, R.id.tvill));
 		Class<?>[] first = { ControldeDocumentos.class, Designacion_y_Cambios_de_Perfiles_de_Inversion.class,
 				Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta.class,
 				Autorizacion_de_Pagos_con_Tarjeta_Credito.class, Instrucciones_Transferencia_enUSD_7.class,
@@ -234,7 +213,7 @@ public class EformsTest {
 			Activity f = open(ef, pos);
 			assertEquals(first[pos], f.getClass());
 			assertEquals(nos[pos], Eforms.eformno);
-			assertEquals(Program.illus_no, text(f, R.id.etbg1ill));
+			assertEquals(Program.illus_no, Session.text(f, R.id.etbg1ill));
 			ef = back(f);
 			assertEquals(0, Eforms.eformno);
 		}
@@ -285,7 +264,7 @@ public class EformsTest {
 		// unsigned, the signature date boxes show today's date (day/month/year)
 		String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
 		form(7, Cuestionario_para_Diabeticos_10.class, new Object[] { R.id.etnombreapellido, "Dr Soto" },
-				f -> assertEquals(today, text(f, R.id.etfirma)), R.id.imgsign1, R.id.imgsign2);
+				f -> assertEquals(today, Session.text(f, R.id.etfirma)), R.id.imgsign1, R.id.imgsign2);
 	}
 
 	@Test
@@ -387,13 +366,13 @@ public class EformsTest {
 		Session.type(f, R.id.etfexp1, "5");
 		assertEquals("Tarjeta de Cr\u00e9dito 1 Year Cannot be empty", save(f));
 		f = open(back(f), 3);
-		assertNotEquals("Agencia Este", text(f, R.id.etagenc));
+		assertNotEquals("Agencia Este", Session.text(f, R.id.etagenc));
 
 		f = open(back(f), 1);
 		Session.type(f, R.id.etpropaseg, "Luis Mora");
 		((CheckBox) f.findViewById(R.id.chklas1)).setChecked(true);
 		assertEquals("Unable to save the form", save(f));
 		f = open(back(f), 1);
-		assertNotEquals("Luis Mora", text(f, R.id.etpropaseg));
+		assertNotEquals("Luis Mora", Session.text(f, R.id.etpropaseg));
 	}
 }

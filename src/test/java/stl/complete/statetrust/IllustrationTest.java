@@ -76,7 +76,7 @@ public class IllustrationTest {
 				Session.click(planinfo, R.id.btncontinue);
 				assertEquals("Family Product cannot be empty.", Session.dialogText(R.id.tvtext));
 			}
-			pick(planinfo, R.id.spbg1family, family);
+			Session.pick(planinfo, R.id.spbg1family, family);
 			assertTrue(planinfo.isFinishing());
 			assertEquals(screens[family - 1].getName(),
 					shadowOf(planinfo).getNextStartedActivity().getComponent().getClassName());
@@ -122,11 +122,11 @@ public class IllustrationTest {
 	@Test
 	public void lifePlanRidersAreSavedCalculatedAndIllustrated() throws Exception {
 		Riders riders = lifeRiders();
-		pick(riders, R.id.spaccident, 1);
+		Session.pick(riders, R.id.spaccident, 1);
 		Session.type(riders, R.id.etinsured1, "50000");
 		spouse(riders);
-		pick(riders, R.id.spterm, 1);
-		pick(riders, R.id.spuntillage2, 2);
+		Session.pick(riders, R.id.spterm, 1);
+		Session.pick(riders, R.id.spuntillage2, 2);
 		Session.type(riders, R.id.etyears2, "60");
 		Session.type(riders, R.id.etinsured4, "30000");
 		Session.click(riders, R.id.btnsave1);
@@ -143,8 +143,8 @@ public class IllustrationTest {
 
 		Session.click(riders, R.id.btncal);
 		settle();
-		assertEquals("US$ 180,000", text(riders, R.id.ettia));
-		assertTrue(text(riders, R.id.etapp).startsWith("US$ "));
+		assertEquals("US$ 180,000", Session.text(riders, R.id.ettia));
+		assertTrue(Session.text(riders, R.id.etapp).startsWith("US$ "));
 
 		Session.click(riders, R.id.btnsill);
 		settle();
@@ -155,24 +155,24 @@ public class IllustrationTest {
 	@Test
 	public void termPlanRidersAreSavedCalculatedAndIllustrated() throws Exception {
 		Planinfoterm term = (Planinfoterm) planFamily(4);
-		pick(term, R.id.spplanname, 1);
-		pick(term, R.id.spclass, 1);
-		pick(term, R.id.spcontribution, 1);
-		pick(term, R.id.spcalculate, 2);
+		Session.pick(term, R.id.spplanname, 1);
+		Session.pick(term, R.id.spclass, 1);
+		Session.pick(term, R.id.spcontribution, 1);
+		Session.pick(term, R.id.spcalculate, 2);
 		Session.type(term, R.id.etinsuredperiod, "20");
 		Session.type(term, R.id.ettextbox, "20");
 		Session.type(term, R.id.etinsuredamt, "100000");
 		Session.click(term, R.id.btnriders);
 		Riders riders = next(term);
 		settle();
-		assertEquals("Term Insurance", text(riders, R.id.etbg1family));
-		pick(riders, R.id.spaccident, 1);
+		assertEquals("Term Insurance", Session.text(riders, R.id.etbg1family));
+		Session.pick(riders, R.id.spaccident, 1);
 		Session.click(riders, R.id.btnsave1);
 		assertEquals(" ADB Amount cannot be empty.", Session.dialogText(R.id.tvtext));
 		assertEquals("[N]", rows("select rideradb from customerPlandet").toString());
 		Session.type(riders, R.id.etinsured1, "50000");
-		pick(riders, R.id.spterm, 1);
-		pick(riders, R.id.spuntillage2, 2);
+		Session.pick(riders, R.id.spterm, 1);
+		Session.pick(riders, R.id.spuntillage2, 2);
 		Session.type(riders, R.id.etyears2, "60");
 		Session.type(riders, R.id.etinsured4, "30000");
 		Session.click(riders, R.id.btnsave1);
@@ -181,7 +181,7 @@ public class IllustrationTest {
 
 		Session.click(riders, R.id.btncal);
 		settle();
-		assertEquals("US$ 180,000", text(riders, R.id.ettia));
+		assertEquals("US$ 180,000", Session.text(riders, R.id.ettia));
 		Session.click(riders, R.id.btnsill);
 		settle();
 		assertTrue(next(riders) instanceof Seeilllighthouse);
@@ -199,12 +199,12 @@ public class IllustrationTest {
 		Session.click(req, R.id.btnadd1);
 		settle();
 		assertEquals("Product Name cannot be empty. ", Session.dialogText(R.id.tvtext));
-		pick(req, R.id.spproduct1, 1);
+		Session.pick(req, R.id.spproduct1, 1);
 		Session.type(req, R.id.etinsuredamt1, "250000");
 		Session.click(req, R.id.btnadd1);
 		settle();
 		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
-		pick(req, R.id.spproduct2, 1);
+		Session.pick(req, R.id.spproduct2, 1);
 		Session.type(req, R.id.etinsuredamt2, "150000");
 		Session.click(req, R.id.btnadd2);
 		settle();
@@ -218,7 +218,7 @@ public class IllustrationTest {
 		GridView primary = (GridView) req.findViewById(R.id.grid1);
 		primary.getChildAt(0).findViewById(R.id.btnedit).performClick();
 		Session.idle();
-		assertEquals("250000", text(req, R.id.etinsuredamt1));
+		assertEquals("250000", Session.text(req, R.id.etinsuredamt1));
 		Session.type(req, R.id.etinsuredamt1, "300000");
 		Session.click(req, R.id.btnadd1);
 		settle();
@@ -244,7 +244,7 @@ public class IllustrationTest {
 		addPerson(ben, "Maria Perez", "1/2/2005", 2, "40");
 		addPerson(ben, "Jose Perez", "5/6/2008", 7, "30");
 		Session.type(ben, R.id.etentityname1, "Fundacion Sol");
-		pick(ben, R.id.sptype1, 1);
+		Session.pick(ben, R.id.sptype1, 1);
 		Session.type(ben, R.id.etper11, "20");
 		Session.click(ben, R.id.btnadd11);
 		assertEquals("New record Added. ", Session.dialogText(R.id.tvtext));
@@ -265,7 +265,7 @@ public class IllustrationTest {
 		GridView entities = (GridView) ben.findViewById(R.id.grid11);
 		entities.getChildAt(0).findViewById(R.id.btnedit).performClick();
 		Session.idle();
-		assertEquals("20", text(ben, R.id.etper11));
+		assertEquals("20", Session.text(ben, R.id.etper11));
 		Session.type(ben, R.id.etper11, "60");
 		Session.click(ben, R.id.btnadd11);
 		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
@@ -285,20 +285,20 @@ public class IllustrationTest {
 		Idoccupill id = next(riders);
 		settle();
 		Session.type(id, R.id.etcompanyname, "Acme");
-		pick(id, R.id.spinprofession, 1);
+		Session.pick(id, R.id.spinprofession, 1);
 		assertEquals("[Select, Office Manager, Secretary]", items(id, R.id.spinoccupation).toString());
-		pick(id, R.id.spinoccupation, 1);
+		Session.pick(id, R.id.spinoccupation, 1);
 		Session.type(id, R.id.etannual, "50000");
-		pick(id, R.id.spinidtype1, 1);
+		Session.pick(id, R.id.spinidtype1, 1);
 		Session.type(id, R.id.etidnumber1, "A123");
 		Session.type(id, R.id.etexpdate1, "1/1/2030");
-		pick(id, R.id.spcountry1, 1);
+		Session.pick(id, R.id.spcountry1, 1);
 		Session.click(id, R.id.btnadd1);
 		settle();
-		pick(id, R.id.spinidtype2, 2);
+		Session.pick(id, R.id.spinidtype2, 2);
 		Session.type(id, R.id.etidnumber2, "B456");
 		Session.type(id, R.id.etexpdate2, "1/1/2031");
-		pick(id, R.id.spcountry2, 1);
+		Session.pick(id, R.id.spcountry2, 1);
 		Session.click(id, R.id.btnadd2);
 		settle();
 		Session.click(id, R.id.btnsave1);
@@ -345,10 +345,10 @@ public class IllustrationTest {
 		Session.type(ni, R.id.et3, "Perez");
 		Session.type(ni, R.id.etdob, "3/5/1980");
 		Session.type(ni, R.id.etage, "45");
-		pick(ni, R.id.spsex, 2);
-		pick(ni, R.id.spsmoker, 2);
-		pick(ni, R.id.spmarritalstatus, 2);
-		pick(ni, R.id.spcountry, 1);
+		Session.pick(ni, R.id.spsex, 2);
+		Session.pick(ni, R.id.spsmoker, 2);
+		Session.pick(ni, R.id.spmarritalstatus, 2);
+		Session.pick(ni, R.id.spcountry, 1);
 		return ni;
 	}
 
@@ -361,18 +361,18 @@ public class IllustrationTest {
 		Session.click(ni, R.id.btnnewill1);
 		Session.waitFor(ni::isFinishing);
 		Planinfo planinfo = next(ni);
-		pick(planinfo, R.id.spbg1family, family);
+		Session.pick(planinfo, R.id.spbg1family, family);
 		return next(planinfo);
 	}
 
 	/** A Compass Index life plan of 100000 saved by going on to Riders. */
 	static Riders lifeRiders() throws Exception {
 		Activity life = planFamily(2);
-		pick(life, R.id.spplanname, 1);
-		pick(life, R.id.spplantype, 1);
-		pick(life, R.id.spclass, 1);
-		pick(life, R.id.spcontribution, 1);
-		pick(life, R.id.spcalculate, 2);
+		Session.pick(life, R.id.spplanname, 1);
+		Session.pick(life, R.id.spplantype, 1);
+		Session.pick(life, R.id.spclass, 1);
+		Session.pick(life, R.id.spcontribution, 1);
+		Session.pick(life, R.id.spcalculate, 2);
 		Session.type(life, R.id.etinsuredamt, "100000");
 		Session.click(life, R.id.btnriders);
 		Riders riders = next(life);
@@ -382,16 +382,16 @@ public class IllustrationTest {
 
 	/** The other insured: the spouse, 47, insured for 40000 until age 65. */
 	static void spouse(Riders riders) {
-		pick(riders, R.id.spspouse, 1);
+		Session.pick(riders, R.id.spspouse, 1);
 		Session.type(riders, R.id.et1, "Luis");
 		Session.type(riders, R.id.et3, "Perez");
 		Session.type(riders, R.id.etdob, "4/6/1978");
 		Session.type(riders, R.id.etage, "47");
-		pick(riders, R.id.spsex, 1);
-		pick(riders, R.id.spsmoker, 2);
-		pick(riders, R.id.spmarritalstatus, 2);
-		pick(riders, R.id.sprelation, 8);
-		pick(riders, R.id.spuntillage1, 2);
+		Session.pick(riders, R.id.spsex, 1);
+		Session.pick(riders, R.id.spsmoker, 2);
+		Session.pick(riders, R.id.spmarritalstatus, 2);
+		Session.pick(riders, R.id.sprelation, 8);
+		Session.pick(riders, R.id.spuntillage1, 2);
 		Session.type(riders, R.id.etyears1, "65");
 		Session.type(riders, R.id.etinsured3, "40000");
 	}
@@ -399,7 +399,7 @@ public class IllustrationTest {
 	static void addPerson(Beneficiaries ben, String name, String dob, int relation, String percent) {
 		Session.type(ben, R.id.etname1, name);
 		Session.type(ben, R.id.etdob1, dob);
-		pick(ben, R.id.sprel1, relation);
+		Session.pick(ben, R.id.sprel1, relation);
 		Session.type(ben, R.id.etper1, percent);
 		Session.click(ben, R.id.btnadd1);
 		assertEquals("New record Added. ", Session.dialogText(R.id.tvtext));
@@ -429,11 +429,6 @@ public class IllustrationTest {
 		return controller.get();
 	}
 
-	static void pick(Activity activity, int id, int position) {
-		((Spinner) activity.findViewById(id)).setSelection(position);
-		Session.idle();
-	}
-
 	static List<String> items(Activity activity, int id) {
 		Spinner spinner = (Spinner) activity.findViewById(id);
 		List<String> items = new ArrayList<>();
@@ -441,10 +436,6 @@ public class IllustrationTest {
 			items.add(String.valueOf(spinner.getAdapter().getItem(i)));
 		}
 		return items;
-	}
-
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	static List<String> texts(View view) {

@@ -30,36 +30,10 @@ public class PlansTest {
 
 	static final int EDUCATION = 1, LIFE = 2, RETIREMENT = 3, TERM = 4;
 
-	static void pick(Activity a, int id, int pos) {
-		((Spinner) a.findViewById(id)).setSelection(pos);
-		Session.idle();
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	/** A new client of the given age, through New illustration, on the Plan info screen. */
-	static Planinfo newClient(String age) throws Exception {
-		Home home = Session.start();
-		Session.click(home, R.id.btnnewill);
-		Newillustration ni = Session.next(home);
-		Session.type(ni, R.id.et1, "Ana");
-		Session.type(ni, R.id.et3, "Perez");
-		Session.type(ni, R.id.etage, age);
-		pick(ni, R.id.spsex, 2);
-		pick(ni, R.id.spsmoker, 2);
-		pick(ni, R.id.spmarritalstatus, 2);
-		pick(ni, R.id.spcountry, 1);
-		Session.click(ni, R.id.btnnewill1);
-		Session.waitFor(() -> ni.isFinishing());
-		return Session.next(ni);
-	}
-
 	/** The family screen (Planinfo's family spinner) for a new client of the given age. */
 	static Activity family(String age, int family) throws Exception {
-		Planinfo p = newClient(age);
-		pick(p, R.id.spbg1family, family);
+		Planinfo p = Session.newClient(age);
+		Session.pick(p, R.id.spbg1family, family);
 		return Session.next(p);
 	}
 
@@ -110,14 +84,14 @@ public class PlansTest {
 	}
 
 	static double amount(Activity a, int id) {
-		return Double.parseDouble(text(a, id).replaceAll("[^0-9.]", ""));
+		return Double.parseDouble(Session.text(a, id).replaceAll("[^0-9.]", ""));
 	}
 
 	/** Calculate; no message, and the field {@code id} then holds a positive amount. */
 	static double calculate(Activity a, int id) {
 		assertNull(run(a, R.id.btncal));
 		double v = amount(a, id);
-		assertTrue(text(a, id), v > 0);
+		assertTrue(Session.text(a, id), v > 0);
 		return v;
 	}
 
@@ -131,20 +105,20 @@ public class PlansTest {
 
 	static Activity life(String age, int product, int calculate) throws Exception {
 		Activity a = family(age, LIFE);
-		pick(a, R.id.spplanname, product);
-		pick(a, R.id.spplantype, 1);
-		pick(a, R.id.spclass, 1);
-		pick(a, R.id.spcontribution, 1);
-		pick(a, R.id.spcalculate, calculate);
+		Session.pick(a, R.id.spplanname, product);
+		Session.pick(a, R.id.spplantype, 1);
+		Session.pick(a, R.id.spclass, 1);
+		Session.pick(a, R.id.spcontribution, 1);
+		Session.pick(a, R.id.spcalculate, calculate);
 		return a;
 	}
 
 	static Activity term(String age, int product, String amount, String years) throws Exception {
 		Activity a = family(age, TERM);
-		pick(a, R.id.spplanname, product);
-		pick(a, R.id.spclass, 1);
-		pick(a, R.id.spcontribution, 1);
-		pick(a, R.id.spcalculate, 2);
+		Session.pick(a, R.id.spplanname, product);
+		Session.pick(a, R.id.spclass, 1);
+		Session.pick(a, R.id.spcontribution, 1);
+		Session.pick(a, R.id.spcalculate, 2);
 		Session.type(a, R.id.etinsuredamt, amount);
 		Session.type(a, R.id.etinsuredperiod, years);
 		Session.type(a, R.id.ettextbox, years);
@@ -154,21 +128,21 @@ public class PlansTest {
 	/** Retirement (annual amount {@code amount}) or education (study amount) with Calculate Premium. */
 	static Activity annuity(int family, int product, String amount, String years) throws Exception {
 		Activity a = family("40", family);
-		pick(a, R.id.spplanname, product);
-		pick(a, R.id.spplantype, 1);
-		pick(a, R.id.spclass, 1);
-		pick(a, R.id.spcalculate, 2);
+		Session.pick(a, R.id.spplanname, product);
+		Session.pick(a, R.id.spplantype, 1);
+		Session.pick(a, R.id.spclass, 1);
+		Session.pick(a, R.id.spcalculate, 2);
 		Session.type(a, R.id.etcontribution, years);
 		Session.type(a, family == RETIREMENT ? R.id.etara : R.id.etasa, amount);
 		if (family == EDUCATION) {
 			Session.type(a, R.id.etstname, "Luis");
 			Session.type(a, R.id.etage, "3");
 		}
-		pick(a, R.id.spdefer, 2);
-		pick(a, R.id.spedu, 3);
+		Session.pick(a, R.id.spdefer, 2);
+		Session.pick(a, R.id.spedu, 3);
 		Spinner invest = (Spinner) a.findViewById(R.id.spinvest);
 		if (invest.getAdapter().getCount() > 1)
-			pick(a, R.id.spinvest, 1);
+			Session.pick(a, R.id.spinvest, 1);
 		return a;
 	}
 
@@ -180,8 +154,8 @@ public class PlansTest {
 		Session.type(a, R.id.etinsuredamt, "100000");
 		double premium = calculate(a, R.id.etpp1);
 		assertEquals("CPI", column("productcode"));
-		assertTrue(text(a, R.id.etbg1ill).startsWith("CPI-"));
-		assertEquals("US$ 100,000", text(a, R.id.ettia));
+		assertTrue(Session.text(a, R.id.etbg1ill).startsWith("CPI-"));
+		assertEquals("US$ 100,000", Session.text(a, R.id.ettia));
 
 		Session.type(a, R.id.etinsuredamt, "200000");
 		assertTrue(calculate(a, R.id.etpp1) > premium);
@@ -195,10 +169,10 @@ public class PlansTest {
 	@Test
 	public void legacyInsuredAmountForPremiumByProfile() throws Exception {
 		Activity a = life("40", 2, 1);
-		pick(a, R.id.spinvest, 1);
+		Session.pick(a, R.id.spinvest, 1);
 		Session.type(a, R.id.etpp1, "2000");
 		double insured = calculate(a, R.id.etinsuredamt);
-		pick(a, R.id.spinvest, 2);
+		Session.pick(a, R.id.spinvest, 2);
 		assertNotEquals(insured, calculate(a, R.id.etinsuredamt), 0.5);
 		seeIllustration(a, "customerplanlifedet", stl.complete.statetrust.Reports.Seeilllegacy.class);
 	}
@@ -208,7 +182,7 @@ public class PlansTest {
 	public void lighthouseTermPremiumForInsuredAmount() throws Exception {
 		Activity a = term("40", 1, "100000", "20");
 		double premium = calculate(a, R.id.etpp1);
-		assertEquals("US$ 100,000", text(a, R.id.ettia));
+		assertEquals("US$ 100,000", Session.text(a, R.id.ettia));
 		Session.type(a, R.id.etinsuredamt, "200000");
 		assertEquals(2 * premium, calculate(a, R.id.etpp1), 0.05 * premium);
 		seeIllustration(a, "customerplantermdet", stl.complete.statetrust.Reports.Seeilllighthouse.class);
@@ -269,7 +243,7 @@ public class PlansTest {
 	public void scholarContributionByProfile() throws Exception {
 		Activity a = annuity(EDUCATION, 2, "8000", "15");
 		double premium = calculate(a, R.id.etpp1);
-		pick(a, R.id.spinvest, 2);
+		Session.pick(a, R.id.spinvest, 2);
 		assertNotEquals(premium, calculate(a, R.id.etpp1), 0.5);
 		seeIllustration(a, "customerplanannuitydet", stl.complete.statetrust.Reports.Seeillscholar.class);
 	}
@@ -286,11 +260,11 @@ public class PlansTest {
 
 	static void assertShowsSavedPlan(Activity a, double premium) {
 		assertEquals("Compass Index", ((Spinner) a.findViewById(R.id.spplanname)).getSelectedItem());
-		assertEquals("150,000", text(a, R.id.etinsuredamt));
+		assertEquals("150,000", Session.text(a, R.id.etinsuredamt));
 		// the plan keeps the premium in whole units
 		assertEquals(Math.round(premium), amount(a, R.id.etpp1), 0);
-		assertTrue(text(a, R.id.etbg1ill).startsWith("CPI-"));
-		assertEquals("US$ 150,000", text(a, R.id.ettia));
+		assertTrue(Session.text(a, R.id.etbg1ill).startsWith("CPI-"));
+		assertEquals("US$ 150,000", Session.text(a, R.id.ettia));
 	}
 
 	// A calculated plan opened again from Home's illustrations grid and from Search shows its
@@ -319,7 +293,7 @@ public class PlansTest {
 	 */
 	static void assertRefused(Activity a, String message) {
 		assertEquals(message, run(a, R.id.btncal));
-		assertEquals("", text(a, R.id.etpp1));
+		assertEquals("", Session.text(a, R.id.etpp1));
 		assertEquals(0, Double.parseDouble(column("premiumamount")), 0);
 	}
 

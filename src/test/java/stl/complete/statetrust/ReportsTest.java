@@ -61,40 +61,14 @@ public class ReportsTest {
 	/** The plan screen of the last plan made, as See illustration left it. */
 	static Activity plan;
 
-	static void pick(Activity a, int id, int pos) {
-		((Spinner) a.findViewById(id)).setSelection(pos);
-		Session.idle();
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	/** A new client (Ana Perez, 40): the Planinfo screen of the client's first plan. */
-	static Planinfo newClient() throws Exception {
-		Home home = Session.start();
-		Session.click(home, R.id.btnnewill);
-		Newillustration ni = Session.next(home);
-		Session.type(ni, R.id.et1, "Ana");
-		Session.type(ni, R.id.et3, "Perez");
-		Session.type(ni, R.id.etage, "40");
-		pick(ni, R.id.spsex, 2);
-		pick(ni, R.id.spsmoker, 2);
-		pick(ni, R.id.spmarritalstatus, 2);
-		pick(ni, R.id.spcountry, 1);
-		Session.click(ni, R.id.btnnewill1);
-		Session.waitFor(() -> ni.isFinishing());
-		return Session.next(ni);
-	}
-
 	static final int EDUCATION = 1, LIFE = 2, RETIREMENT = 3, TERM = 4;
 
 	/** From Planinfo: a term plan (product 1 Lighthouse, 2 Sentinel) of 100,000 over 20 years: its report. */
 	static Activity termReport(Planinfo p, int product) {
 		Activity a = family(p, TERM, product);
-		pick(a, R.id.spclass, 1);
-		pick(a, R.id.spcontribution, 1);
-		pick(a, R.id.spcalculate, 2);
+		Session.pick(a, R.id.spclass, 1);
+		Session.pick(a, R.id.spcontribution, 1);
+		Session.pick(a, R.id.spcalculate, 2);
 		Session.type(a, R.id.etinsuredperiod, "20");
 		Session.type(a, R.id.etinsuredamt, "100000");
 		Session.type(a, R.id.ettextbox, "20");
@@ -104,10 +78,10 @@ public class ReportsTest {
 	/** A level life plan (1 Compass Index, 2 Legacy) of 100,000, continuous contributions: its report. */
 	static Activity lifeReport(Planinfo p, int product) {
 		Activity a = family(p, LIFE, product);
-		pick(a, R.id.spplantype, 1);
-		pick(a, R.id.spclass, 1);
-		pick(a, R.id.spcontribution, 1);
-		pick(a, R.id.spcalculate, 2);
+		Session.pick(a, R.id.spplantype, 1);
+		Session.pick(a, R.id.spclass, 1);
+		Session.pick(a, R.id.spcontribution, 1);
+		Session.pick(a, R.id.spcalculate, 2);
 		profile(a);
 		Session.type(a, R.id.etinsuredamt, "100000");
 		return see(a);
@@ -116,13 +90,13 @@ public class ReportsTest {
 	/** A retirement plan (1 Axys, 2 Horizon): 20 years of contributions for 10,000 a year over 7 years: its report. */
 	static Activity retirementReport(Planinfo p, int product) {
 		Activity a = family(p, RETIREMENT, product);
-		pick(a, R.id.spplantype, 1);
-		pick(a, R.id.spclass, 1);
-		pick(a, R.id.spcalculate, 2);
+		Session.pick(a, R.id.spplantype, 1);
+		Session.pick(a, R.id.spclass, 1);
+		Session.pick(a, R.id.spcalculate, 2);
 		Session.type(a, R.id.etcontribution, "20");
 		Session.type(a, R.id.etara, "10000");
-		pick(a, R.id.spdefer, 2);
-		pick(a, R.id.spedu, 3);
+		Session.pick(a, R.id.spdefer, 2);
+		Session.pick(a, R.id.spedu, 3);
 		profile(a);
 		return see(a);
 	}
@@ -130,23 +104,23 @@ public class ReportsTest {
 	/** An education plan (1 Eduplan, 2 Scholar) for Luis, 3: 15 years of contributions for 8,000 a year: its report. */
 	static Activity educationReport(Planinfo p, int product) {
 		Activity a = family(p, EDUCATION, product);
-		pick(a, R.id.spplantype, 1);
-		pick(a, R.id.spclass, 1);
-		pick(a, R.id.spcalculate, 2);
+		Session.pick(a, R.id.spplantype, 1);
+		Session.pick(a, R.id.spclass, 1);
+		Session.pick(a, R.id.spcalculate, 2);
 		Session.type(a, R.id.etcontribution, "15");
 		Session.type(a, R.id.etasa, "8000");
 		Session.type(a, R.id.etstname, "Luis");
 		Session.type(a, R.id.etage, "3");
-		pick(a, R.id.spdefer, 2);
-		pick(a, R.id.spedu, 3);
+		Session.pick(a, R.id.spdefer, 2);
+		Session.pick(a, R.id.spedu, 3);
 		profile(a);
 		return see(a);
 	}
 
 	static Activity family(Planinfo p, int family, int product) {
-		pick(p, R.id.spbg1family, family);
+		Session.pick(p, R.id.spbg1family, family);
 		Activity a = Session.next(p);
-		pick(a, R.id.spplanname, product);
+		Session.pick(a, R.id.spplanname, product);
 		return a;
 	}
 
@@ -154,7 +128,7 @@ public class ReportsTest {
 	static void profile(Activity a) {
 		Spinner sp = (Spinner) a.findViewById(R.id.spinvest);
 		if (sp.getAdapter().getCount() > 1) {
-			pick(a, R.id.spinvest, 1);
+			Session.pick(a, R.id.spinvest, 1);
 		}
 	}
 
@@ -198,19 +172,19 @@ public class ReportsTest {
 	 */
 	static void shows(Activity r, Class<?> report, String product) {
 		assertEquals(report, r.getClass());
-		assertEquals("Ana Perez", text(r, R.id.etnombyapel));
-		assertEquals(text(plan, R.id.etbg1ill), text(r, R.id.etbg1ill));
-		assertEquals(product, text(r, R.id.etnombdelplan));
+		assertEquals("Ana Perez", Session.text(r, R.id.etnombyapel));
+		assertEquals(Session.text(plan, R.id.etbg1ill), Session.text(r, R.id.etbg1ill));
+		assertEquals(product, Session.text(r, R.id.etnombdelplan));
 		assertEquals(20, rows(r, R.id.grid1));
-		double premium = Double.parseDouble(text(plan, R.id.etpp1).replace(",", ""));
+		double premium = Double.parseDouble(Session.text(plan, R.id.etpp1).replace(",", ""));
 		assertTrue(row(r, R.id.grid1, 0), row(r, R.id.grid1, 0).startsWith("40|1|" + new DecimalFormat("#,###").format(Math.round(premium)) + "|"));
 	}
 
 	@Test
 	public void seeIllustrationOpensEachProductsReport() throws Exception {
-		Activity r = termReport(newClient(), 1);
+		Activity r = termReport(Session.newClient("40"), 1);
 		shows(r, Seeilllighthouse.class, "Lighthouse");
-		assertEquals("100,000", text(r, R.id.etsumaaseg));
+		assertEquals("100,000", Session.text(r, R.id.etsumaaseg));
 		assertEquals("40|1|623|0|623|623|100,000|", row(r, R.id.grid1, 0));
 		r = termReport(again(r), 2);
 		shows(r, Seeillsentinel.class, "Sentinel");
@@ -258,13 +232,13 @@ public class ReportsTest {
 
 	@Test
 	public void drawnSignatureComesBackWithItsDateAndCancelLeavesThePlaceholder() throws Exception {
-		Activity r = termReport(newClient(), 1);
+		Activity r = termReport(Session.newClient("40"), 1);
 
 		String key = signIn(r, R.id.imgfechasign1);
-		assertEquals("webillusmac_" + text(r, R.id.etbg1ill) + "_7_1", key);
+		assertEquals("webillusmac_" + Session.text(r, R.id.etbg1ill) + "_7_1", key);
 		ImageView img1 = (ImageView) r.findViewById(R.id.imgfechasign1);
 		assertTrue(img1.getDrawable() instanceof BitmapDrawable);
-		assertEquals(new SimpleDateFormat("M/d/yyyy").format(new Date()), text(r, R.id.tvsigndate1));
+		assertEquals(new SimpleDateFormat("M/d/yyyy").format(new Date()), Session.text(r, R.id.tvsigndate1));
 
 		Session.click(r, R.id.imgfechasign2);
 		Intent request = shadowOf(r).peekNextStartedActivityForResult().intent;
@@ -279,7 +253,7 @@ public class ReportsTest {
 		assertTrue(cs.isFinishing());
 		answer(r, cs);
 		assertNull(((ImageView) r.findViewById(R.id.imgfechasign2)).getDrawable());
-		assertEquals("", text(r, R.id.tvsigndate2));
+		assertEquals("", Session.text(r, R.id.tvsigndate2));
 		assertFalse(new File("/data/data/stl.complete.statetrust/app_GetSignature/" + request.getStringExtra("KEY") + ".png").exists());
 	}
 
@@ -342,7 +316,7 @@ public class ReportsTest {
 	 */
 	static Activity pdfAndBack(Activity r) throws Exception {
 		signIn(r, R.id.imgfechasign1);
-		String ill = text(r, R.id.etbg1ill);
+		String ill = Session.text(r, R.id.etbg1ill);
 		Session.click(r, R.id.btn88);
 		assertTrue(r.isFinishing());
 		PdfView pv = Session.next(r);
@@ -368,17 +342,17 @@ public class ReportsTest {
 		assertTrue(pv.isFinishing());
 		Activity back = Session.next(pv);
 		assertEquals(r.getClass(), back.getClass());
-		assertEquals(ill, text(back, R.id.etbg1ill));
+		assertEquals(ill, Session.text(back, R.id.etbg1ill));
 		// the report opened again shows the saved signature and its date
 		assertTrue(((ImageView) back.findViewById(R.id.imgfechasign1)).getDrawable() instanceof BitmapDrawable);
-		assertEquals(text(r, R.id.tvsigndate1), text(back, R.id.tvsigndate1));
-		assertFalse(text(back, R.id.tvsigndate1).isEmpty());
+		assertEquals(Session.text(r, R.id.tvsigndate1), Session.text(back, R.id.tvsigndate1));
+		assertFalse(Session.text(back, R.id.tvsigndate1).isEmpty());
 		return back;
 	}
 
 	@Test
 	public void pdfButtonWritesTheReportAndBackReturnsToIt() throws Exception {
-		Activity r = pdfAndBack(termReport(newClient(), 1));
+		Activity r = pdfAndBack(termReport(Session.newClient("40"), 1));
 		r = pdfAndBack(termReport(again(r), 2));
 		r = pdfAndBack(lifeReport(again(r), 1));
 		r = pdfAndBack(lifeReport(again(r), 2));
@@ -394,7 +368,7 @@ public class ReportsTest {
 
 	@Test
 	public void headerButtonsOpenSyncAndCalendar() throws Exception {
-		Activity r = termReport(newClient(), 1);
+		Activity r = termReport(Session.newClient("40"), 1);
 		Session.click(r, R.id.btn11);
 		// the user sync dialog lists the contacts
 		Dialog sync = ShadowDialog.getLatestDialog();

@@ -17,9 +17,12 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import stl.complete.statetrust.Home;
+import stl.complete.statetrust.Newillustration;
+import stl.complete.statetrust.Planinfo;
 import stl.complete.statetrust.Login;
 import stl.complete.statetrust.R;
 import stl.complete.statetrust.BusinessLogic.DataLayerTask;
@@ -94,6 +97,23 @@ public final class Session {
 		return false;
 	}
 
+	/** A new client of the given age (Ana Perez), through New illustration, on the Plan info screen. */
+	public static Planinfo newClient(String age) throws Exception {
+		Home home = start();
+		click(home, R.id.btnnewill);
+		Newillustration ni = next(home);
+		type(ni, R.id.et1, "Ana");
+		type(ni, R.id.et3, "Perez");
+		type(ni, R.id.etage, age);
+		pick(ni, R.id.spsex, 2);
+		pick(ni, R.id.spsmoker, 2);
+		pick(ni, R.id.spmarritalstatus, 2);
+		pick(ni, R.id.spcountry, 1);
+		click(ni, R.id.btnnewill1);
+		waitFor(() -> ni.isFinishing());
+		return next(ni);
+	}
+
 	/** Starts the activity that {@code from} last started, as the system would. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> T next(Activity from) {
@@ -112,6 +132,16 @@ public final class Session {
 	public static void click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		idle();
+	}
+
+	/** Picks item {@code position} of a Spinner; its listener runs as on a device. */
+	public static void pick(Activity activity, int id, int position) {
+		((Spinner) activity.findViewById(id)).setSelection(position);
+		idle();
+	}
+
+	public static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	public static void type(Activity activity, int id, String text) {
