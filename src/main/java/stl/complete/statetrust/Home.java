@@ -1081,6 +1081,8 @@ public class Home extends Activity {
 			myDialog2.show();
 			myDialog2.setCanceledOnTouchOutside(false);
 			Staticdata.customerno.clear();
+			// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
+			Staticdata.checkcount.clear();
 			TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
 			TextView tv1=(TextView)myDialog2.findViewById(R.id.tv1);
 			TextView tv2=(TextView)myDialog2.findViewById(R.id.tv2);

@@ -988,7 +988,8 @@ public class Login extends Activity {
 							eDate.setTime(endDate);
 							int sDatemonth = sDate.get(Calendar.MONTH);
 							int eDatemonth = eDate.get(Calendar.MONTH);
-							int diffmonth = sDatemonth - eDatemonth;
+							// months between the two dates, counting the years too
+							int diffmonth = sDatemonth - eDatemonth + 12 * (sDate.get(Calendar.YEAR) - eDate.get(Calendar.YEAR));
 
 							if (diffmonth >= 2) {
 								c.moveToPosition(i);
@@ -1018,7 +1019,6 @@ public class Login extends Activity {
 									Delete.deleteContact(Login.this, cust);
 									Delete.deleteContact(Login.this, cust);
 								}
-								i++;
 
 							}
 

@@ -48,8 +48,8 @@ public class Syncgrid extends BaseAdapter
     @Override
     public View getView(int position, View convertView, final ViewGroup parent)
     {
-        // pos and ch are fields, so they are overwritten on every bind. The listener reads their
-        // values at click time, not at bind time.
+        // pos and ch are fields, so they are overwritten on every bind; the listener uses the
+        // clicked view and its row.
         pos=position;
         View vi = convertView;
         // There is no ViewHolder here, so the views are looked up on every bind.
@@ -65,15 +65,19 @@ public class Syncgrid extends BaseAdapter
         textView2.setText(gridarray2.get(position));
 
         ch=(CheckBox)vi.findViewById(R.id.chk1);
+        final int row = position;
         ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ch.isChecked())
+                // The clicked row's box and customer (ch and pos hold the last row bound). The
+                // reports' sync skips the customers in Staticdata.checkcount.
+                if(((CheckBox) v).isChecked())
                 {
-                    // On ArrayList<Long>, remove(int) removes by index, not by value. The list is
-                    // the same object held by Staticdata.customerno, so this removal also shows
-                    // there.
-                    gridarray3.remove(pos);
+                    Staticdata.checkcount.add(gridarray3.get(row));
+                }
+                else
+                {
+                    Staticdata.checkcount.remove(gridarray3.get(row));
                 }
 
             }

@@ -235,6 +235,10 @@ public class Training extends Activity
 				gv=(GridView) myDialog2.findViewById(R.id.grid);
 				ArrayList<String> gridarray1 = new ArrayList<String>();
 				ArrayList<String> gridarray2 = new ArrayList<String>();
+				// the customer list is shared with the other screens' sync dialogs: start it anew,
+				// with no earlier "Do Not Sync" ticks (the rows start unticked)
+				Staticdata.customerno.clear();
+				Staticdata.checkcount.clear();
 
 				Cursor plansyncdt=null;
 				Cursor syncdt=null;

@@ -33,12 +33,33 @@ public final class HostSetup {
 		startServer();
 	}
 
-	/** Starts the stand-in server once per JVM and points the ksoap2 replacement at it. */
-	private static synchronized void startServer() throws IOException {
-		if (System.getProperty("ksoap2.server") != null) {
+	/** Names the server this class started (a system property: each Robolectric sandbox has its own statics). */
+	private static final String OWN_SERVER = "hostsetup.server";
+	private static SoapStandInServer server;
+	private static Object serverTest;
+
+	/**
+	 * A new stand-in server for each test (each has its own Application), so what one test
+	 * uploads stays out of the next, and the ksoap2 replacement pointed at it; unless
+	 * -Dksoap2.server names another server.
+	 */
+	private static synchronized void startServer() {
+		String named = System.getProperty("ksoap2.server");
+		if (named != null && !named.equals(System.getProperty(OWN_SERVER))
+				|| serverTest == RuntimeEnvironment.getApplication()) {
 			return;
 		}
-		SoapStandInServer server = SoapStandInServer.start(0);
+		serverTest = RuntimeEnvironment.getApplication();
+		if (server != null) {
+			server.stop();
+		}
+		server = SoapStandInServer.start(0);
 		System.setProperty("ksoap2.server", "http://127.0.0.1:" + server.port());
+		System.setProperty(OWN_SERVER, System.getProperty("ksoap2.server"));
+	}
+
+	/** The stand-in server of the running test. */
+	public static SoapStandInServer server() {
+		return server;
 	}
 }

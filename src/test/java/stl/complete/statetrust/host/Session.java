@@ -27,6 +27,7 @@ import stl.complete.statetrust.Login;
 import stl.complete.statetrust.R;
 import stl.complete.statetrust.BusinessLogic.DataLayerTask;
 import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.BusinessLogic.Staticdata;
 
 /**
  * Drives the app from its start the way a user does, for the tests: the launcher activity,
@@ -48,6 +49,8 @@ public final class Session {
 		DataLayerTask.masterdb = null;
 		Login.dbn = "webillusmac.db";
 		Program.language = "en";
+		Staticdata.customerno.clear();
+		Staticdata.checkcount.clear();
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		return (Login) Robolectric.buildActivity(Login.class, launch).setup().get();
