@@ -2848,16 +2848,15 @@ public void delete(final Activity idcontext,final int pos)
 			                	    {
 					                String query1;
 			                		
-			                		 query1="select customeridentificationno from customerplanidentificationdet where customerno='"+Program.customerno+"' ORDER BY customeridentificationno";
+			                		 query1="select identificationcode from customerplanidentificationdet where customerno='"+Program.customerno+"' and insuredtypecode='P' ORDER BY customeridentificationno DESC";
 						        	 Cursor p=data.getRecordset(query1);
 				                     if(p.moveToFirst())
 				                     {
 						              while(!p.isAfterLast())
 						              {
-						                // The loop leaves idno at the highest
-						                // customeridentificationno. With rows 3, 8 and 12 the
-						                // result is "12".
-						                idno=p.getString(p.getColumnIndex("customeridentificationno")).toString();
+						                // As on save, idno is the ID number of the insured's
+						                // first remaining identification (the last row here).
+						                idno=p.getString(p.getColumnIndex("identificationcode")).toString();
 						                p.moveToNext();
 								      }
 		               	            }

@@ -310,6 +310,19 @@ public class IllustrationTest {
 				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
 		assertEquals("[A123]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
 
+		// a second identification for the insured; deleting the first leaves its ID number as idno
+		Session.pick(id, R.id.spinidtype1, 1);
+		Session.type(id, R.id.etidnumber1, "A999");
+		Session.type(id, R.id.etexpdate1, "1/1/2032");
+		Session.pick(id, R.id.spcountry1, 1);
+		Session.click(id, R.id.btnadd1);
+		settle();
+		GridView insured = (GridView) id.findViewById(R.id.grid1);
+		insured.getAdapter().getView(0, null, insured).findViewById(R.id.btndelete).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		settle();
+		assertEquals("[A999]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
+
 		Session.click(id, R.id.btncontinue);
 		settle();
 		assertTrue(next(id) instanceof Eforms);

@@ -166,9 +166,9 @@ public class SyncTest {
 		Session.type(login, R.id.et2, Session.PASSWORD);
 		Session.click(login, R.id.btn);
 		String offer = "New Calls/Visits available.Do you want to Import?";
-		Session.waitFor(() -> shownDialog(offer) != null);
+		Session.waitFor(() -> Session.shownDialog(offer) != null);
 		Activity offering = getSyncnew.act1;
-		shownDialog(offer).findViewById(R.id.btndelete).performClick();
+		Session.shownDialog(offer).findViewById(R.id.btndelete).performClick();
 		Session.idle();
 		assertTrue(Session.next(offering) instanceof Callsvisitscalender);
 		assertEquals(List.of("Dario|Luna|true|PA477"),
@@ -195,7 +195,7 @@ public class SyncTest {
 		Session.waitFor(() -> nc.btndelete.isEnabled());
 		Session.type(nc, R.id.etcity, "David");
 		Session.click(nc, R.id.btnsave1);
-		Session.waitFor(() -> "Updated Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		Session.waitFor(() -> Session.shownDialog("Updated Successfully.") != null);
 		Session.click(nc, R.id.tvhome);
 		home = Session.next(nc);
 		// synced contacts are sent again only when they become old (or get a new plan)
@@ -241,7 +241,7 @@ public class SyncTest {
 			tick(list, i);
 		}
 		list.findViewById(R.id.btnsync).performClick();
-		Session.waitFor(() -> "Selected Contacts should not be greater than 5.".equals(Session.dialogText(R.id.tvtext)));
+		Session.waitFor(() -> Session.shownDialog("Selected Contacts should not be greater than 5.") != null);
 		assertTrue(!contacts.isFinishing());
 
 		list.dismiss();
@@ -353,17 +353,6 @@ public class SyncTest {
 
 	// ---- helpers
 
-	/** The dialog on screen whose message is this text, or null. */
-	static Dialog shownDialog(String text) {
-		for (Dialog d : ShadowDialog.getShownDialogs()) {
-			View message = d.findViewById(R.id.tvtext);
-			if (d.isShowing() && message instanceof TextView && text.equals(((TextView) message).getText().toString())) {
-				return d;
-			}
-		}
-		return null;
-	}
-
 	/** The server's contacts: first and last name. */
 	private List<String> storedNames() {
 		List<String> out = new ArrayList<String>();
@@ -420,7 +409,7 @@ public class SyncTest {
 		Session.type(nc, R.id.et1, first);
 		Session.type(nc, R.id.et3, last);
 		Session.click(nc, R.id.btnsave1);
-		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		Session.waitFor(() -> Session.shownDialog("Saved Successfully.") != null);
 		Session.click(nc, R.id.tvhome);
 		return Session.next(nc);
 	}

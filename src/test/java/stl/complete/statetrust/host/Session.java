@@ -124,7 +124,8 @@ public final class Session {
 		try {
 			Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
 			T activity = Robolectric.buildActivity(cls, intent).setup().get();
-			idle();
+			// a screen loads its records in the background: let it finish, as a user waits
+			settle();
 			return activity;
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
@@ -159,6 +160,17 @@ public final class Session {
 	public static String dialogText(int id) {
 		View view = ShadowDialog.getLatestDialog().findViewById(id);
 		return view == null ? null : ((TextView) view).getText().toString();
+	}
+
+	/** The showing dialog whose message (R.id.tvtext, as Dialog1 shows it) is {@code text}, or null. */
+	public static Dialog shownDialog(String text) {
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			View message = d.findViewById(R.id.tvtext);
+			if (d.isShowing() && message instanceof TextView && text.equals(((TextView) message).getText().toString())) {
+				return d;
+			}
+		}
+		return null;
 	}
 
 	/** Runs the main looper until the condition holds (AsyncTasks run on real threads). */
