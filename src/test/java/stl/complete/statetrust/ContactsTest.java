@@ -65,12 +65,12 @@ public class ContactsTest {
 		Session.type(nc, R.id.etnote, "Met at the fair");
 		Session.click(nc, R.id.btnsave1);
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
-		List<String[]> rows = rows("select FirstName,MiddleName,LastName,LastName2,Birthdate,gendercode,Smoker,"
+		List<String[]> rows = Session.rows("select FirstName,MiddleName,LastName,LastName2,Birthdate,gendercode,Smoker,"
 				+ "MaritalStatuscode,Address1,City,BusAddress1,BusCity,notes from customerdet");
 		assertEquals(1, rows.size());
 		assertEquals("Maria|Luisa|Gomez|Perez|5/20/1980 00:00:00|F|Y|M|Calle 1|Panama|Avenida 2|Colon|Met at the fair",
 				String.join("|", rows.get(0)));
-		String[] countries = rows("select rescountryno,Countryno,BusCountryno from customerdet").get(0);
+		String[] countries = Session.rows("select rescountryno,Countryno,BusCountryno from customerdet").get(0);
 		assertEquals(Cursors.countryno.get(0), countries[0]);
 		assertEquals(Cursors.countryno.get(1), countries[1]);
 		assertEquals(Cursors.countryno.get(2), countries[2]);
@@ -98,7 +98,7 @@ public class ContactsTest {
 		Session.type(nc, R.id.et3, "");
 		Session.click(nc, R.id.btnsave1);
 		assertEquals("Last Name cannot be empty. ", Session.dialogText(R.id.tvtext));
-		assertEquals(0, rows("select * from customerdet").size());
+		assertEquals(0, Session.rows("select * from customerdet").size());
 	}
 
 	/** Job 1/2 rules: a typed age rewrites the birth date; age 100 and incomplete phones are refused. */
@@ -122,7 +122,7 @@ public class ContactsTest {
 		Session.type(nc, R.id.etph3, "1234567");
 		Session.click(nc, R.id.btnadd1);
 		assertEquals("Phone Type cannot be empty. ", Session.dialogText(R.id.tvtext));
-		assertEquals(0, rows("select * from customerphonedet").size());
+		assertEquals(0, Session.rows("select * from customerphonedet").size());
 	}
 
 	/** Job 2: two phones and two e-mails (one each through the pinch-out dialogs), edit and delete. */
@@ -186,14 +186,14 @@ public class ContactsTest {
 		Session.idle();
 		assertEquals(List.of("carlos.ruiz@work.com"), column(nc, R.id.grid1, R.id.icon_text));
 
-		assertEquals(List.of("507|6|7654321"), joined(rows("select IntCode,Areacode,phoneno from customerphonedet")));
-		assertEquals(List.of("carlos.ruiz@work.com"), joined(rows("select emailid from customeremaildet")));
-		assertEquals(List.of("67654321|carlos.ruiz@work.com"), joined(rows("select phoneno,Emailid2 from customerdet")));
+		assertEquals(List.of("507|6|7654321"), joined(Session.rows("select IntCode,Areacode,phoneno from customerphonedet")));
+		assertEquals(List.of("carlos.ruiz@work.com"), joined(Session.rows("select emailid from customeremaildet")));
+		assertEquals(List.of("67654321|carlos.ruiz@work.com"), joined(Session.rows("select phoneno,Emailid2 from customerdet")));
 
 		Session.type(nc, R.id.etemailadd, "carlos@");
 		Session.click(nc, R.id.btnadd);
 		assertEquals("E-Mail Address is invalid.", Session.dialogText(R.id.tvtext));
-		assertEquals(1, rows("select * from customeremaildet").size());
+		assertEquals(1, Session.rows("select * from customeremaildet").size());
 	}
 
 	/** Job 3: a referrer added to a contact becomes a customerdet row with rcustomerno and its e-mail. */
@@ -205,12 +205,12 @@ public class ContactsTest {
 		Session.type(nc, R.id.etemail1, "pedro@example.com");
 		Session.click(nc, R.id.btnaddupdate);
 		assertEquals("Contact added successfully", Session.dialogText(R.id.tvtext));
-		String contact = rows("select customerno from customerdet where FirstName='Ana'").get(0)[0];
-		List<String[]> refs = rows("select customerno,FirstName,LastName,Emailid1 from customerdet where rcustomerno=?", contact);
+		String contact = Session.rows("select customerno from customerdet where FirstName='Ana'").get(0)[0];
+		List<String[]> refs = Session.rows("select customerno,FirstName,LastName,Emailid1 from customerdet where rcustomerno=?", contact);
 		assertEquals(1, refs.size());
 		assertEquals("Pedro|Mora|pedro@example.com", String.join("|", refs.get(0)[1], refs.get(0)[2], refs.get(0)[3]));
 		assertEquals(List.of("pedro@example.com"),
-				joined(rows("select emailid from customeremaildet where customerno=?", refs.get(0)[0])));
+				joined(Session.rows("select emailid from customeremaildet where customerno=?", refs.get(0)[0])));
 
 		Session.type(nc, R.id.etemail1, "pedro@");
 		Session.click(nc, R.id.btnaddupdate);
@@ -302,8 +302,8 @@ public class ContactsTest {
 		Session.idle();
 		assertEquals("Deleted successfully.", Session.dialogText(R.id.tvtext));
 		assertEquals(List.of("P|P|PA654321|1/15/" + year + " 00:00:00"),
-				joined(rows("select insuredtypecode,identificationtypecode,identificationcode,expirydate from customerplanidentificationdet")));
-		assertEquals(List.of("PA654321"), joined(rows("select idno from customerdet")));
+				joined(Session.rows("select insuredtypecode,identificationtypecode,identificationcode,expirydate from customerplanidentificationdet")));
+		assertEquals(List.of("PA654321"), joined(Session.rows("select idno from customerdet")));
 
 		pickText(io, R.id.spinprofession, "Engineering");
 		assertEquals(List.of("Select", "Civil Engineer", "Software Engineer"), items(io, R.id.spinoccupation));
@@ -316,7 +316,7 @@ public class ContactsTest {
 		pickText(io, R.id.spinmonths, "3");
 		Session.click(io, R.id.btnsave1);
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
-		assertEquals(List.of("Acme|Software|5|3|EN2|EN|Coding|50000"), joined(rows("select companyname,businesstype,"
+		assertEquals(List.of("Acme|Software|5|3|EN2|EN|Coding|50000"), joined(Session.rows("select companyname,businesstype,"
 				+ "workyears,workmonths,occupationtypecode,professiontypecode,tasks,annualfamilyincome from customeroccupationdet")));
 	}
 
@@ -338,7 +338,7 @@ public class ContactsTest {
 		String md = (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.DAY_OF_MONTH) + "/" + day.get(Calendar.YEAR);
 		assertEquals(List.of("C|" + md + " 09:30 AM|N|" + md + " 09:30 AM|Visit with Manager|First call",
 				"V|" + md + " 03:00 PM|C|" + md + " 03:00 PM|None|Office visit"),
-				joined(rows("select logitemcode,eventdate,followuptypecode,followupdate,visitWith,notes from agentlogdet")));
+				joined(Session.rows("select logitemcode,eventdate,followuptypecode,followupdate,visitWith,notes from agentlogdet")));
 
 		rowButton(calls, R.id.grid, 1, R.id.btn1);
 		assertEquals("Office visit", Session.text(calls, R.id.etopennote));
@@ -359,7 +359,7 @@ public class ContactsTest {
 		logCall(calls, "Calls", old, 9, 30, "Notes", "None", "Too old");
 		assertTrue(Session.dialogText(R.id.tvtext).startsWith("Contact Appointment date must be greater than "));
 		assertEquals("", Session.text(calls, R.id.etcallscontact1));
-		assertEquals(0, rows("select * from agentlogdet").size());
+		assertEquals(0, Session.rows("select * from agentlogdet").size());
 	}
 
 	/**
@@ -451,11 +451,11 @@ public class ContactsTest {
 		Session.settle();
 		Newcontact again = Session.next(io);
 		Session.waitFor(() -> Session.text(again, R.id.et1).length() > 0);
-		String no = rows("select customerno from customerdet").get(0)[0];
+		String no = Session.rows("select customerno from customerdet").get(0)[0];
 		String[] tables = { "customerdet", "customerphonedet", "customeremaildet", "agentlogdet",
 				"customerplanidentificationdet", "customeroccupationdet" };
 		for (String t : tables) {
-			assertEquals(t, 1, rows("select * from " + t + " where customerno=?", no).size());
+			assertEquals(t, 1, Session.rows("select * from " + t + " where customerno=?", no).size());
 		}
 
 		// the screen's own delete button (the grid rows have buttons with the same id)
@@ -467,7 +467,7 @@ public class ContactsTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
 		Session.idle();
 		for (String t : tables) {
-			assertEquals(t, 0, rows("select * from " + t).size());
+			assertEquals(t, 0, Session.rows("select * from " + t).size());
 		}
 		Newcontact empty = Session.next(again);
 		assertEquals("", Session.text(empty, R.id.et1));
@@ -501,7 +501,7 @@ public class ContactsTest {
 		Session.settle();
 		assertEquals(Planinfoterm.class, plan.getClass());
 		assertEquals("Sentinel", ((Spinner) plan.findViewById(R.id.spplanname)).getSelectedItem());
-		assertEquals(rows("select customerPlanno from customerPlandet where productcode='SNT'").get(0)[0],
+		assertEquals(Session.rows("select customerPlanno from customerPlandet where productcode='SNT'").get(0)[0],
 				String.valueOf(Program.customerplanno));
 	}
 
@@ -732,24 +732,5 @@ public class ContactsTest {
 		picker.updateDate(year, month, day);
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Session.idle();
-	}
-
-	/** Rows of the signed-in user's database, every column as text. */
-	static List<String[]> rows(String sql, String... args) {
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null,
-				SQLiteDatabase.OPEN_READONLY);
-		List<String[]> out = new ArrayList<String[]>();
-		try (Cursor c = db.rawQuery(sql, args)) {
-			while (c.moveToNext()) {
-				String[] row = new String[c.getColumnCount()];
-				for (int i = 0; i < row.length; i++) {
-					row[i] = c.getString(i);
-				}
-				out.add(row);
-			}
-		} finally {
-			db.close();
-		}
-		return out;
 	}
 }

@@ -59,7 +59,7 @@ public class SyncTest {
 		assertEquals("Sync Completed", Session.dialogText(R.id.tvtext));
 		assertEquals(List.of("Bruno Send"), storedNames());
 		assertEquals(List.of("Keep|false", "Send|true"),
-				joined(rows("select LastName, IsSynced from customerdet order by LastName")));
+				joined(Session.rows("select LastName, IsSynced from customerdet order by LastName")));
 
 		ShadowDialog.getLatestDialog().dismiss();
 		Dialog sync = null;
@@ -121,7 +121,7 @@ public class SyncTest {
 			stored.add(contact.child("s_customerdet").text("FirstName"));
 		}
 		assertEquals(List.of("Olga", "Tomas"), stored);
-		assertEquals(List.of("Nueva"), joined(rows("select LastName from customerdet")));
+		assertEquals(List.of("Nueva"), joined(Session.rows("select LastName from customerdet")));
 	}
 
 	/** Job 2: contacts the server holds and the device lacks are found by last name and imported. */
@@ -131,11 +131,11 @@ public class SyncTest {
 		home = fullContact(home, "Carla", "Rios");
 		home = newContact(home, "Pedro", "Rivas");
 		syncUser(home, R.id.btnsyncuser);
-		String number = rows("select customerno from customerdet where LastName='Rios'").get(0)[0];
+		String number = Session.rows("select customerno from customerdet where LastName='Rios'").get(0)[0];
 		List<String> lists = lists(number);
 		assertEquals(5, lists.size());
 		home = removeContact(home, "Carla Rios");
-		assertEquals(List.of("Rivas"), joined(rows("select LastName from customerdet")));
+		assertEquals(List.of("Rivas"), joined(Session.rows("select LastName from customerdet")));
 
 		Session.click(home, R.id.btncnt);
 		Contacts contacts = Session.next(home);
@@ -146,7 +146,7 @@ public class SyncTest {
 		list.findViewById(R.id.btnsync).performClick();
 		Session.waitFor(() -> contacts.isFinishing());
 		assertEquals(List.of(number + "|Carla|Rios|true|PA477"),
-				joined(rows("select customerno, FirstName, LastName, IsSynced, idno from customerdet where LastName='Rios'")));
+				joined(Session.rows("select customerno, FirstName, LastName, IsSynced, idno from customerdet where LastName='Rios'")));
 		assertEquals(lists, lists(number));
 	}
 
@@ -156,7 +156,7 @@ public class SyncTest {
 		Home home = Session.start();
 		home = fullContact(home, "Dario", "Luna");
 		syncUser(home, R.id.btnsyncuser);
-		String number = rows("select customerno from customerdet").get(0)[0];
+		String number = Session.rows("select customerno from customerdet").get(0)[0];
 		List<String> lists = lists(number);
 		assertEquals(5, lists.size());
 		home = removeContact(home, "Dario Luna");
@@ -172,7 +172,7 @@ public class SyncTest {
 		Session.idle();
 		assertTrue(Session.next(offering) instanceof Callsvisitscalender);
 		assertEquals(List.of("Dario|Luna|true|PA477"),
-				joined(rows("select FirstName, LastName, IsSynced, idno from customerdet")));
+				joined(Session.rows("select FirstName, LastName, IsSynced, idno from customerdet")));
 		assertEquals(lists, lists(number));
 	}
 
@@ -194,6 +194,7 @@ public class SyncTest {
 		Newcontact nc = Session.next(contacts);
 		Session.waitFor(() -> nc.btndelete.isEnabled());
 		Session.type(nc, R.id.etcity, "David");
+		Session.settle();
 		Session.click(nc, R.id.btnsave1);
 		Session.waitFor(() -> Session.shownDialog("Updated Successfully.") != null);
 		Session.click(nc, R.id.tvhome);
@@ -207,7 +208,7 @@ public class SyncTest {
 		assertEquals("Mara|Sol|David", stored.get(0).child("s_customerdet").text("FirstName") + "|"
 				+ stored.get(0).child("s_customerdet").text("LastName") + "|"
 				+ stored.get(0).child("s_customerdet").text("City"));
-		assertEquals(0, rows("select * from customerdet").size());
+		assertEquals(0, Session.rows("select * from customerdet").size());
 	}
 
 	/** Job 1 (Training): with the server out of reach the sync says why and leaves the contact unsynced. */
@@ -220,7 +221,7 @@ public class SyncTest {
 		server.stop();
 		syncUser(training, R.id.btnsyncuser);
 		assertTrue(Session.dialogText(R.id.tvtext), Session.dialogText(R.id.tvtext).contains("Connection refused"));
-		assertEquals(List.of("Paz|false"), joined(rows("select LastName, IsSynced from customerdet")));
+		assertEquals(List.of("Paz|false"), joined(Session.rows("select LastName, IsSynced from customerdet")));
 	}
 
 	/** Job 2: more than five ticked contacts are refused; a new list counts only its own ticks. */
@@ -249,7 +250,7 @@ public class SyncTest {
 		tick(again, 0);
 		again.findViewById(R.id.btnsync).performClick();
 		Session.waitFor(() -> contacts.isFinishing());
-		assertEquals(6, rows("select * from customerdet").size());
+		assertEquals(6, Session.rows("select * from customerdet").size());
 	}
 
 	/** Job 4: Sync tables replaces the 15 master tables with the server's rows (a changed rate too). */
@@ -270,7 +271,7 @@ public class SyncTest {
 	private void syncTables(Activity screen, String rate) throws Exception {
 		java.util.Map<String, List<String>> before = new java.util.HashMap<String, List<String>>();
 		for (String table : MASTER_TABLES) {
-			before.put(table, sorted(joined(rows("select * from " + table))));
+			before.put(table, sorted(joined(Session.rows("select * from " + table))));
 		}
 		assertEquals(1, server.setMasterValue("frequencycostdet", "frequencycost", rate, "frequencycostno", "14"));
 		// a row only the device has (no screen adds one): the server's rows replace it
@@ -278,7 +279,7 @@ public class SyncTest {
 		syncTablesOn(screen);
 
 		for (String table : MASTER_TABLES) {
-			List<String> after = sorted(joined(rows("select * from " + table)));
+			List<String> after = sorted(joined(Session.rows("select * from " + table)));
 			if (table.equals("frequencycostdet")) {
 				assertTrue(after.toString(), after.contains("AXS|M|" + rate + "|14|1/1/2020|1/1/2020|1/1/2020"));
 				assertEquals(before.get(table).size(), after.size());
@@ -348,7 +349,7 @@ public class SyncTest {
 
 		assertEquals(List.of("Ana|LGT|100000.00|Ana", "Ana|LGT|200000.00|Ana"), storedPlans());
 		assertEquals(List.of("100000|true", "200000|true"),
-				joined(rows("select insuredamount, IsSynced from customerPlandet order by customerPlanno")));
+				joined(Session.rows("select insuredamount, IsSynced from customerPlandet order by customerPlanno")));
 	}
 
 	// ---- helpers
@@ -531,14 +532,14 @@ public class SyncTest {
 	/** The lists of a contact made by fullContact: phone, e-mail, identification, occupation, call. */
 	static List<String> lists(String customerno) {
 		List<String> out = new ArrayList<String>();
-		out.addAll(joined(rows("select phonetypecode, IntCode, Areacode, phoneno from customerphonedet where customerno=?", customerno)));
-		out.addAll(joined(rows("select emailid from customeremaildet where customerno=?", customerno)));
-		out.addAll(joined(rows("select identificationtypecode, identificationcode, expirydate"
+		out.addAll(joined(Session.rows("select phonetypecode, IntCode, Areacode, phoneno from customerphonedet where customerno=?", customerno)));
+		out.addAll(joined(Session.rows("select emailid from customeremaildet where customerno=?", customerno)));
+		out.addAll(joined(Session.rows("select identificationtypecode, identificationcode, expirydate"
 				+ " from customerplanidentificationdet where customerno=?", customerno)));
-		out.addAll(joined(rows("select companyname, occupationtypecode, professiontypecode"
+		out.addAll(joined(Session.rows("select companyname, occupationtypecode, professiontypecode"
 				+ " from customeroccupationdet where customerno=?", customerno)));
 		// removing a contact keeps its calls, so the imported call must not come in twice
-		out.addAll(joined(rows("select logitemcode, notes from agentlogdet where customerno=?", customerno)));
+		out.addAll(joined(Session.rows("select logitemcode, notes from agentlogdet where customerno=?", customerno)));
 		return out;
 	}
 
@@ -625,25 +626,6 @@ public class SyncTest {
 		List<String> out = new ArrayList<String>();
 		for (String[] row : rows) {
 			out.add(String.join("|", row));
-		}
-		return out;
-	}
-
-	/** Rows of the signed-in user's database, every column as text. */
-	static List<String[]> rows(String sql, String... args) {
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null,
-				SQLiteDatabase.OPEN_READONLY);
-		List<String[]> out = new ArrayList<String[]>();
-		try (Cursor c = db.rawQuery(sql, args)) {
-			while (c.moveToNext()) {
-				String[] row = new String[c.getColumnCount()];
-				for (int i = 0; i < row.length; i++) {
-					row[i] = c.getString(i);
-				}
-				out.add(row);
-			}
-		} finally {
-			db.close();
 		}
 		return out;
 	}

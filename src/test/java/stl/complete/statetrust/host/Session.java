@@ -2,6 +2,8 @@ package stl.complete.statetrust.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -14,6 +16,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -171,6 +175,25 @@ public final class Session {
 			}
 		}
 		return null;
+	}
+
+	/** Rows of the signed-in user's database, every column as text (its own connection). */
+	public static List<String[]> rows(String sql, String... args) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null,
+				SQLiteDatabase.OPEN_READONLY);
+		List<String[]> out = new ArrayList<String[]>();
+		try (Cursor c = db.rawQuery(sql, args)) {
+			while (c.moveToNext()) {
+				String[] row = new String[c.getColumnCount()];
+				for (int i = 0; i < row.length; i++) {
+					row[i] = c.getString(i);
+				}
+				out.add(row);
+			}
+		} finally {
+			db.close();
+		}
+		return out;
 	}
 
 	/** Runs the main looper until the condition holds (AsyncTasks run on real threads). */
