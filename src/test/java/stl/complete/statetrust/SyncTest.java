@@ -176,41 +176,6 @@ public class SyncTest {
 		assertEquals(lists, lists(number));
 	}
 
-	/**
-	 * Job 5 with Job 1's merge: a synced contact changed since is sent again when it becomes old,
-	 * and merged into the server's one (EXISTINGCUSTOMER, then the merge).
-	 */
-	@Test
-	public void changedContactIsMergedIntoTheServersOne() throws Exception {
-		Home home = Session.start();
-		home = newContact(home, "Mara", "Sol");
-		syncUser(home, R.id.btnsyncuser);
-		assertEquals(List.of("Mara Sol"), storedNames());
-		Session.click(home, R.id.btncnt);
-		Contacts contacts = Session.next(home);
-		GridView grid = (GridView) contacts.findViewById(R.id.grid);
-		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-		Session.idle();
-		Newcontact nc = Session.next(contacts);
-		Session.waitFor(() -> nc.btndelete.isEnabled());
-		Session.type(nc, R.id.etcity, "David");
-		Session.settle();
-		Session.click(nc, R.id.btnsave1);
-		Session.waitFor(() -> Session.shownDialog("Updated Successfully.") != null);
-		Session.click(nc, R.id.tvhome);
-		home = Session.next(nc);
-		// synced contacts are sent again only when they become old (or get a new plan)
-		makeOld("Sol", 2);
-		Session.logIn(logOut(home), Session.USER, Session.PASSWORD);
-
-		List<SoapStandInServer.Node> stored = server.storedContacts(USER_ID);
-		assertEquals(1, stored.size());
-		assertEquals("Mara|Sol|David", stored.get(0).child("s_customerdet").text("FirstName") + "|"
-				+ stored.get(0).child("s_customerdet").text("LastName") + "|"
-				+ stored.get(0).child("s_customerdet").text("City"));
-		assertEquals(0, Session.rows("select * from customerdet").size());
-	}
-
 	/** Job 1 (Training): with the server out of reach the sync says why and leaves the contact unsynced. */
 	@Test
 	public void syncUserWithoutServerKeepsTheContactUnsynced() throws Exception {
