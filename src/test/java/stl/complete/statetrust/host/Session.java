@@ -89,14 +89,19 @@ public final class Session {
 		waitFor(() -> login.isFinishing() || login.findViewById(R.id.btn).isEnabled());
 		// The log-in starts a thread asking for new calls and visits (getSyncnew) that shares the
 		// app's database handle: let it finish, as a user reading Home does, before going on.
-		waitFor(() -> !syncThreadRunning());
+		waitFor(() -> !appThreadRunning());
 		return login.isFinishing() ? next(login) : null;
 	}
 
-	private static boolean syncThreadRunning() {
-		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-			for (StackTraceElement frame : stack) {
-				if (frame.getClassName().equals("stl.complete.statetrust.getSyncnew")) {
+	/** Whether a thread other than the test's runs the app's code (its tasks and its own threads). */
+	private static boolean appThreadRunning() {
+		for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			if (thread.getKey() == Thread.currentThread()) {
+				continue;
+			}
+			for (StackTraceElement frame : thread.getValue()) {
+				if (frame.getClassName().startsWith("stl.complete.statetrust.")
+						&& !frame.getClassName().startsWith("stl.complete.statetrust.host.")) {
 					return true;
 				}
 			}
@@ -217,8 +222,9 @@ public final class Session {
 	}
 
 	/**
-	 * Waits until the app's background work is done: AsyncTask's thread pool empty and the main
-	 * looper idle, several times in a row (a finished task may start the next one).
+	 * Waits until the app's background work is done: AsyncTask's thread pool empty, no other
+	 * thread in the app's code (it starts plain threads too) and the main looper idle, several
+	 * times in a row (a finished task may start the next one).
 	 */
 	public static void settle() {
 		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
@@ -227,7 +233,7 @@ public final class Session {
 		while (quiet < 5) {
 			idle();
 			quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
-					&& shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+					&& shadowOf(Looper.getMainLooper()).isIdle() && !appThreadRunning() ? quiet + 1 : 0;
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("timed out waiting for background work");
 			}
