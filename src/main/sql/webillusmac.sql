@@ -5980,8 +5980,10 @@ INSERT INTO genderdet (gendername, gendercode, orderno) VALUES ('Male','M',1), (
 INSERT INTO maritalstatusdet (maritalstatus, maritalstatuscode) VALUES
   ('Select',''), ('Divorced','D'), ('Married','M'), ('Single','S'), ('Widowed','W');
 
+-- Sync sends a code as its character's number and the download maps back only the letters
+-- of getchar (Contacts, getSyncnew), so the codes are among those: D(omicilio), V(arios).
 INSERT INTO phonetypedet (phonetype, phonetypecode) VALUES
-  ('Home','H'), ('Work','W'), ('Cell','C'), ('Other','O');
+  ('Home','D'), ('Work','W'), ('Cell','C'), ('Other','V');
 
 INSERT INTO plangroupdet (plangroup, plangroupcode) VALUES
   ('Life Insurance','L'), ('Term Insurance','T'), ('Retirement','R'), ('Education','E');

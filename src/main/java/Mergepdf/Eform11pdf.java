@@ -141,9 +141,9 @@ public class Eform11pdf extends Activity {
 		
 	    try {
 	    	
-	    	// The insured type is fixed to 'p' before the lookup. The later plan lookup reuses
-	    	// this value.
-	    	this.insurencetypecode='p';
+	    	// The insured type is fixed to 'P', as the form saves it, before the lookup. The later
+	    	// plan lookup reuses this value.
+	    	this.insurencetypecode='P';
 	    	String insuredcode=String.valueOf(this.insurencetypecode);
 	    
 	    final Cursor query1=data.getRecordset("Select * from Cuestionario_Caceria_y_Tiro where customerplanno='"+Program.customerplanno+"' AND insuredtypecode ='"+insuredcode+"'");
@@ -232,10 +232,10 @@ public class Eform11pdf extends Activity {
 		
 		
 		if(!query1.getString(query1.getColumnIndex("Fecha")).toString().equals("")){
-		if(query1.getString(query1.getColumnIndex("Fecha")).toString().split("/").equals("")){
+		if(query1.getString(query1.getColumnIndex("Fecha")).toString().split("/").length > 2){
 		String[] Fecha2=query1.getString(query1.getColumnIndex("Fecha")).toString().split("/");
 		s.setField("txtFechaMonth1", Fecha2[0].length()>0?Fecha2[0]:"");
-		s.setField("txtFechaDay1", Fecha2[1].length()>1?Fecha2[1]:"");
+		s.setField("txtFechaDay1", Fecha2[1].length()>0?Fecha2[1]:"");
 		s.setField("txtFechaYear1", Fecha2[2].length()>2?Fecha2[2]:"");
 		}
 		}else{
@@ -272,10 +272,10 @@ public class Eform11pdf extends Activity {
 		
 		
 		if(!query1.getString(query1.getColumnIndex("Desde")).toString().equals("")){
-			if(query1.getString(query1.getColumnIndex("Desde")).toString().split("/").equals("")){
+			if(query1.getString(query1.getColumnIndex("Desde")).toString().split("/").length > 2){
 			String[] Fecha2=query1.getString(query1.getColumnIndex("Desde")).toString().split("/");	
 			s.setField("txtdesdemonth", Fecha2[0].length()>0?Fecha2[0]:"");
-			s.setField("txtdesdeday", Fecha2[1].length()>1?Fecha2[1]:"");
+			s.setField("txtdesdeday", Fecha2[1].length()>0?Fecha2[1]:"");
 			s.setField("txtdesdeyear", Fecha2[2].length()>2?Fecha2[2]:"");
 		}
 		}else{

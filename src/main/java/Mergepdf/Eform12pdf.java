@@ -289,7 +289,7 @@ public class Eform12pdf extends Activity {
 						form.setField("txtLnicial1", cs.getString(cs.getColumnIndex("inicialdel")).toString());
 						form.setField("txtApellido", cs.getString(cs.getColumnIndex("Apellido")).toString());
 						
-						if(cs.getString(cs.getColumnIndex("Fecha")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Fecha")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Fecha")).toString().equals(""))
 							{
@@ -644,7 +644,7 @@ public class Eform12pdf extends Activity {
 							form.setField("rdbtLanzVuela_NO", "Yes");
 						}
 						
-						if(cs.getString(cs.getColumnIndex("Fecha_de")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Fecha_de")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Fecha_de")).toString().equals(""))
 							{
@@ -664,7 +664,7 @@ public class Eform12pdf extends Activity {
 							form.setField("txtFecha_ultimayear", "");
 						}
 						
-						if(cs.getString(cs.getColumnIndex("Fecha_de_Emis")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Fecha_de_Emis")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Fecha_de_Emis")).toString().equals(""))
 							{
@@ -686,7 +686,7 @@ public class Eform12pdf extends Activity {
 							}
 						
 						
-						if(cs.getString(cs.getColumnIndex("Lanz_Desde")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Lanz_Desde")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Lanz_Desde")).toString().equals(""))
 							{
@@ -707,7 +707,7 @@ public class Eform12pdf extends Activity {
 							form.setField("txtLanz_Desdeyear", "");
 						}
 						
-						if(cs.getString(cs.getColumnIndex("Lanz_Fecha")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Lanz_Fecha")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Lanz_Fecha")).toString().equals(""))
 							{
@@ -728,7 +728,7 @@ public class Eform12pdf extends Activity {
 							form.setField("txtLanz_Fechayear", "");
 						}
 						
-						if(cs.getString(cs.getColumnIndex("Otras_Desde")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Otras_Desde")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Otras_Desde")).toString().equals(""))
 							{
@@ -749,7 +749,7 @@ public class Eform12pdf extends Activity {
 							form.setField("txtOtras_Desdeyear", "");
 						}
 						
-						if(cs.getString(cs.getColumnIndex("Fecha_del")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Fecha_del")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Fecha_del")).toString().equals(""))
 							{
@@ -770,7 +770,7 @@ public class Eform12pdf extends Activity {
 							form.setField("txtFecha_delyear", "");
 						}
 						
-						if(cs.getString(cs.getColumnIndex("Desde_Cuándo")).toString().split("/").equals(""))
+						if(cs.getString(cs.getColumnIndex("Desde_Cuándo")).toString().split("/").length > 2)
 						{
 							if(!cs.getString(cs.getColumnIndex("Desde_Cuándo")).toString().equals(""))
 							{

@@ -250,7 +250,7 @@ public class Eform13pdf extends Activity {
 										fields.setField("txtfechasbtm2",cerdet.getString(cerdet.getColumnIndex("fechabtm_2")).toString());
 										}
 									
-									   if (cerdet.getString(cerdet.getColumnIndex("Fecha")).toString().split("/").equals("")
+									   if (cerdet.getString(cerdet.getColumnIndex("Fecha")).toString().split("/").length > 2
 											   && !cerdet.getString(cerdet.getColumnIndex("Fecha")).toString().equals("")
 											   && !cerdet.getString(cerdet.getColumnIndex("Fecha")).toString().equals("0")){
 											String filter1= cerdet.getString(cerdet.getColumnIndex("Fecha")).toString();
@@ -261,7 +261,7 @@ public class Eform13pdf extends Activity {
 										    fields.setField("txtFechaYear1",String.valueOf(date.getYear() + 1900));
 											   }
 										
-									   if (cerdet.getString(cerdet.getColumnIndex("Desde")).toString().split("/").equals("")){
+									   if (cerdet.getString(cerdet.getColumnIndex("Desde")).toString().split("/").length > 2){
 										   String desdedate= cerdet.getString(cerdet.getColumnIndex("Desde")).toString();
 											 Date date;
 										    date = new Date(cerdet.getString(cerdet.getColumnIndex("Desde")));

@@ -141,9 +141,9 @@ public class Eform14pdf extends Activity {
 						PdfContentByte over =formFiller.getOverContent(3); over.addImage(img1);
 					}
 					
-					// The questionnaire is always read for insured type "p". The same value is
-					// reused for the lookup further down.
-					insurencetypecode = "p";
+					// The questionnaire is read for insured type "P", as the form saves it. The same
+					// value is reused for the lookup further down.
+					insurencetypecode = "P";
 					String inno = insurencetypecode.toString();
 
 					String query = "Select * from Custionario_Estado_Financiero where customerplanno='"

@@ -356,61 +356,61 @@ public class Eform17pdf extends Activity{
               // An empty fdn column leaves its date fields blank.
               if(!custplan.getString(custplan.getColumnIndex("fdn1")).toString().equals("")){
 
-              if(custplan.getString(custplan.getColumnIndex("fdn1")).toString().split("/").equals("")){
+              if(custplan.getString(custplan.getColumnIndex("fdn1")).toString().split("/").length > 2){
               String Fecha[]=custplan.getString(custplan.getColumnIndex("fdn1")).toString().split("/");
-                form.setField("txtDiagnóstico",(Fecha[0].length()>0)?Fecha[0]:"");
-                form.setField("txtDiagnósticoMonth",(Fecha[1].length()>1)?Fecha[1]:"");
-                form.setField("txtDiagnósticoYear",(Fecha[2].length()>2)?Fecha[2]:"");
+                form.setField("txtfdn1Day",(Fecha[0].length()>0)?Fecha[0]:"");
+                form.setField("txtfdn1Month",(Fecha[1].length()>0)?Fecha[1]:"");
+                form.setField("txtfdn1Year",(Fecha[2].length()>2)?Fecha[2]:"");
                 }
 
               }
 
               if(!custplan.getString(custplan.getColumnIndex("fdn2")).toString().equals("")){
 
-              if(custplan.getString(custplan.getColumnIndex("fdn2")).toString().split("/").equals("")){
+              if(custplan.getString(custplan.getColumnIndex("fdn2")).toString().split("/").length > 2){
               String Fecha[]=custplan.getString(custplan.getColumnIndex("fdn2")).toString().split("/");
-                form.setField("txtDiagnóstico",(Fecha[0].length()>0)?Fecha[0]:"");
-                form.setField("txtDiagnósticoMonth",(Fecha[1].length()>1)?Fecha[1]:"");
-                form.setField("txtDiagnósticoYear",(Fecha[2].length()>2)?Fecha[2]:"");
+                form.setField("txtfdn2Day",(Fecha[0].length()>0)?Fecha[0]:"");
+                form.setField("txtfdn2Month",(Fecha[1].length()>0)?Fecha[1]:"");
+                form.setField("txtfdn2Year",(Fecha[2].length()>2)?Fecha[2]:"");
                  }
                }
 
               if(!custplan.getString(custplan.getColumnIndex("fdn3")).toString().equals("")){
 
-              if(custplan.getString(custplan.getColumnIndex("fdn3")).toString().split("/").equals("")){
+              if(custplan.getString(custplan.getColumnIndex("fdn3")).toString().split("/").length > 2){
               String Fecha[]=custplan.getString(custplan.getColumnIndex("fdn3")).toString().split("/");
                 form.setField("txtfdn3Day",(Fecha[0].length()>0)?Fecha[0]:"");
-                form.setField("txtfdn3Month",(Fecha[1].length()>1)?Fecha[1]:"");
+                form.setField("txtfdn3Month",(Fecha[1].length()>0)?Fecha[1]:"");
                 form.setField("txtfdn3Year",(Fecha[2].length()>2)?Fecha[2]:"");
                   }
                 }
 
               if(!custplan.getString(custplan.getColumnIndex("fdn4")).toString().equals("")){
 
-              if(custplan.getString(custplan.getColumnIndex("fdn4")).toString().split("/").equals("")){
+              if(custplan.getString(custplan.getColumnIndex("fdn4")).toString().split("/").length > 2){
               String Fecha[]=custplan.getString(custplan.getColumnIndex("fdn4")).toString().split("/");
                 form.setField("txtfdn4Day",(Fecha[0].length()>0)?Fecha[0]:"");
-                form.setField("txtfdn4Month",(Fecha[1].length()>1)?Fecha[1]:"");
+                form.setField("txtfdn4Month",(Fecha[1].length()>0)?Fecha[1]:"");
                   form.setField("txtfdn4Year",(Fecha[2].length()>2)?Fecha[2]:"");
                   }
                 }
 
               if(!custplan.getString(custplan.getColumnIndex("fdn5")).toString().equals("")){
 
-              if(custplan.getString(custplan.getColumnIndex("fdn5")).toString().split("/").equals("")){
+              if(custplan.getString(custplan.getColumnIndex("fdn5")).toString().split("/").length > 2){
               String Fecha[]=custplan.getString(custplan.getColumnIndex("fdn5")).toString().split("/");
                 form.setField("txtfdn5Day",(Fecha[0].length()>0)?Fecha[0]:"");
-                form.setField("txtfdn5Month",(Fecha[1].length()>1)?Fecha[1]:"");
+                form.setField("txtfdn5Month",(Fecha[1].length()>0)?Fecha[1]:"");
                 form.setField("txtfdn5Year",(Fecha[2].length()>2)?Fecha[2]:"");
                 }
                }
 
               if(!custplan.getString(custplan.getColumnIndex("fdn6")).toString().equals("")){
 
-              if(custplan.getString(custplan.getColumnIndex("fdn6")).toString().split("/").equals("")){
+              if(custplan.getString(custplan.getColumnIndex("fdn6")).toString().split("/").length > 2){
               String Fecha[]=custplan.getString(custplan.getColumnIndex("fdn6")).toString().split("/");
-                form.setField("txtfdn5Day",(Fecha[0].length()>0)?Fecha[0]:"");
-                form.setField("txtfdn6Month",(Fecha[1].length()>1)?Fecha[1]:"");
+                form.setField("txtfdn6Day",(Fecha[0].length()>0)?Fecha[0]:"");
+                form.setField("txtfdn6Month",(Fecha[1].length()>0)?Fecha[1]:"");
                 form.setField("txtfdn6Year",(Fecha[2].length()>2)?Fecha[2]:"");
                }
               }

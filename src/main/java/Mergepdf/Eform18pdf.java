@@ -317,9 +317,9 @@ public class Eform18pdf extends Activity {
 														.valueOf(bdate
 																.getDate()));
 								fields.setField("txtFechaMonth1",
-										String.valueOf(bdate.getMonth()));
+										String.valueOf(bdate.getMonth() + 1));
 								fields.setField("txtFechaYear1",
-										String.valueOf(bdate.getYear()));
+										String.valueOf(bdate.getYear() + 1900));
 
 							}
 							
@@ -342,9 +342,9 @@ public class Eform18pdf extends Activity {
 														.valueOf(bdate
 																.getDate()));
 								fields.setField("txtFechaMonth2",
-										String.valueOf(bdate.getMonth()));
+										String.valueOf(bdate.getMonth() + 1));
 								fields.setField("txtFechaYear2",
-										String.valueOf(bdate.getYear()));
+										String.valueOf(bdate.getYear() + 1900));
 								
 							}
 
@@ -633,12 +633,12 @@ public class Eform18pdf extends Activity {
 											"txtFechaMonth1",
 											String
 													.valueOf(bdate
-															.getMonth()));
+															.getMonth() + 1));
 									fields.setField(
 											"txtFechaYear1",
 											String
 													.valueOf(bdate
-															.getYear()));
+															.getYear() + 1900));
 
 								}
 
@@ -1031,9 +1031,9 @@ public class Eform18pdf extends Activity {
 															.valueOf(bdate
 																	.getDate()));
 									fields.setField("txtFechaMonth1",
-											String.valueOf(bdate.getMonth()));
+											String.valueOf(bdate.getMonth() + 1));
 									fields.setField("txtFechaYear1",
-											String.valueOf(bdate.getYear()));
+											String.valueOf(bdate.getYear() + 1900));
 								}
 								if(gen1.equals("F")){
 									fields.setField("rdbtnSexoF", "Yes");
@@ -1272,9 +1272,9 @@ public class Eform18pdf extends Activity {
 							fields.setField("txtFechaDay1", String
 									.valueOf(bdate.getDate()));
 							fields.setField("txtFechaMonth1", String
-									.valueOf(bdate.getMonth()));
+									.valueOf(bdate.getMonth() + 1));
 							fields.setField("txtFechaYear1", String
-									.valueOf(bdate.getYear()));
+									.valueOf(bdate.getYear() + 1900));
 
 						}
 

@@ -445,8 +445,8 @@ public class Eform19pdf extends Activity {
                                         if (!cur.getString(cur.getColumnIndex("DatlosBenefic_Fecha_3")).toString().equals("") && !cur.getString(cur.getColumnIndex("DatlosBenefic_Fecha_3")).toString().equals(null)) {
                                                                                        Date bdate=new Date(cur.getString(cur.getColumnIndex("DatlosBenefic_Fecha_3")).toString());
                                                                                          form.setField("txtFechaDeNacimi_Fecha_Day3",String.valueOf(bdate.getDate()));
-                                                                                         form.setField("txtFechaDeNacimi_Fecha_Month3",String.valueOf(bdate.getMonth()));
-                                                                                         form.setField("txtFechaDeNacimi_Fecha_Month3",String.valueOf(bdate.getYear()));
+                                                                                         form.setField("txtFechaDeNacimi_Fecha_Month3",String.valueOf(bdate.getMonth() + 1));
+                                                                                         form.setField("txtFechaDeNacimi_Fecha_Year3",String.valueOf(bdate.getYear() + 1900));
                                                                                        
                                            }                                           
 					

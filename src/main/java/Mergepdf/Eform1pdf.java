@@ -110,8 +110,8 @@ try{
 					if (db.getString(db.getColumnIndex("Birthdate")).length() > 3) {
 						Date dc = new Date(db.getString(db.getColumnIndex("Birthdate")).toString());
 						fill.setField("txtAsegurado_Fecha_Day", String.valueOf(dc.getDate()));
-						fill.setField("txtAsegurado_Fecha_Month", String.valueOf(dc.getMonth()));
-						fill.setField("txtAsegurado_Fecha_Year", String.valueOf(dc.getYear()));
+						fill.setField("txtAsegurado_Fecha_Month", String.valueOf(dc.getMonth() + 1));
+						fill.setField("txtAsegurado_Fecha_Year", String.valueOf(dc.getYear() + 1900));
 					} else {
 						fill.setField("txtAsegurado_Fecha_Day", "");
 						fill.setField("txtAsegurado_Fecha_Month", "");
@@ -211,8 +211,8 @@ try{
 					if (owner.getString(owner.getColumnIndex("Birthdate")).length() > 3) {
 						Date dc = new Date(owner.getString(owner.getColumnIndex("Birthdate")).toString());
 						fill.setField("txtPropietario_Fecha_Day", String.valueOf(dc.getDate()));
-						fill.setField("txtPropietario_Fecha_Month", String.valueOf(dc.getMonth()));
-						fill.setField("txtPropietario_Fecha_Year", String.valueOf(dc.getYear()));
+						fill.setField("txtPropietario_Fecha_Month", String.valueOf(dc.getMonth() + 1));
+						fill.setField("txtPropietario_Fecha_Year", String.valueOf(dc.getYear() + 1900));
 					} 
 					fill.setField("txtPropietario_Pais", Lookuplangdata.getLanguagevalue(Lookuptables.countrydet,
 							Countries.getcountry(Integer.parseInt(owner.getString(owner.getColumnIndex("rescountryno")).toString()))));
@@ -239,8 +239,8 @@ try{
 					if (owner.getString(owner.getColumnIndex("Birthdate")).length() > 3) {
 						Date dc = new Date(owner.getString(owner.getColumnIndex("Birthdate")).toString());
 						fill.setField("txtPropietario_Fecha_Day", String.valueOf(dc.getDate()));
-						fill.setField("txtPropietario_Fecha_Month", String.valueOf(dc.getMonth()));
-						fill.setField("txtPropietario_Fecha_Year", String.valueOf(dc.getYear()));
+						fill.setField("txtPropietario_Fecha_Month", String.valueOf(dc.getMonth() + 1));
+						fill.setField("txtPropietario_Fecha_Year", String.valueOf(dc.getYear() + 1900));
 					} 
 					fill.setField("txtPropietario_Pais", Lookuplangdata.getLanguagevalue(Lookuptables.countrydet,
 							Countries.getcountry(Integer.parseInt(owner.getString(owner.getColumnIndex("rescountryno")).toString()))));
@@ -273,8 +273,8 @@ try{
 						if (partins.getString(partins.getColumnIndex("Birthdate")).length() > 3) {
 							Date dc = new Date(partins.getString(partins.getColumnIndex("Birthdate")).toString());
 							fill.setField("txtAsegurado_A_Fecha_Day", String.valueOf(dc.getDate()));
-							fill.setField("txtAsegurado_A_Fecha_Month", String.valueOf(dc.getMonth()));
-							fill.setField("txtAsegurado_A_Fecha_Year", String.valueOf(dc.getYear()));
+							fill.setField("txtAsegurado_A_Fecha_Month", String.valueOf(dc.getMonth() + 1));
+							fill.setField("txtAsegurado_A_Fecha_Year", String.valueOf(dc.getYear() + 1900));
 						} else {
 							fill.setField("txtAsegurado_A_Fecha_Day", "");
 							fill.setField("txtAsegurado_A_Fecha_Month", "");
@@ -297,9 +297,9 @@ try{
 				fill.setField("txtPropietario_Primer", query.getString(query.getColumnIndex("Propietario_Primer")).toString());
 				
 				// Day, month and year come from the first three parts of the stored date split on
-				// "/". They are written only when the split gives more than three parts; otherwise
+				// "/". They are written only when the split gives all three parts; otherwise
 				// the three fields keep whatever they held before.
-				if(query.getString(query.getColumnIndex("Propietario_Fecha")).split("/").length>3)
+				if(query.getString(query.getColumnIndex("Propietario_Fecha")).split("/").length>2)
 				{
 				String Fecha1[] = query.getString(query.getColumnIndex("Propietario_Fecha")).split("/");
 				if (Fecha1.toString().length() > 0) {
@@ -327,7 +327,7 @@ try{
 				fill.setField("txtAsegurado_Premer", query.getString(query.getColumnIndex("Asegurado_Premer")).toString());
 				fill.setField("txtAsegurado_Liniciat", query.getString(query.getColumnIndex("Asegurado_Liniciat")).toString());
 				fill.setField("txtAsegurado_Primer", query.getString(query.getColumnIndex("Asegurado_Primer")).toString());
-				if(query.getString(query.getColumnIndex("Asegurado_Fecha")).split("/").length>3)
+				if(query.getString(query.getColumnIndex("Asegurado_Fecha")).split("/").length>2)
 				{
 				String Fecha1[] = query.getString(query.getColumnIndex("Asegurado_Fecha")).split("/");
 				if (Fecha1.toString().length() > 0) {
@@ -355,7 +355,7 @@ try{
 				fill.setField("txtAsegurado_A_Premer", query.getString(query.getColumnIndex("Asegurado_A_Premer")).toString());
 				fill.setField("txtAsegurado_A_Liniciat", query.getString(query.getColumnIndex("Asegurado_A_Liniciat")).toString());
 				fill.setField("txtAsegurado_A_Primer", query.getString(query.getColumnIndex("Asegurado_A_Primer")).toString());
-				if(query.getString(query.getColumnIndex("Asegurado_A_Fecha")).split("/").length>3)
+				if(query.getString(query.getColumnIndex("Asegurado_A_Fecha")).split("/").length>2)
 				{
 				String Fecha1[] = query.getString(query.getColumnIndex("Asegurado_A_Fecha")).split("/");
 				if (Fecha1.toString().length() > 0) {
@@ -443,7 +443,7 @@ try{
 				fill.setField("txtPropietario_Premer", query.getString(query.getColumnIndex("Propietario_Premer")).toString());
 				fill.setField("txtPropietario_Liniciat", query.getString(query.getColumnIndex("Propietario_Liniciat")).toString());
 				fill.setField("txtPropietario_Primer",query.getString(query.getColumnIndex("Propietario_Primer")).toString());
-				if(query.getString(query.getColumnIndex("Propietario_Fecha")).split("/").length>3)
+				if(query.getString(query.getColumnIndex("Propietario_Fecha")).split("/").length>2)
 				{
 				String Fecha1[] =query.getString(query.getColumnIndex("Propietario_Fecha")).split("/");
 			
@@ -454,7 +454,7 @@ try{
 				}
 
 				if (Fecha1.toString().length() > 1) {
-					fill.setField("txtPropietario_Fecha_Day",Fecha1[1].toString());
+					fill.setField("txtPropietario_Fecha_Month",Fecha1[1].toString());
 				} else {
 					fill.setField("txtPropietario_Fecha_Month","");
 				}
@@ -468,7 +468,7 @@ try{
 				fill.setField("txtAsegurado_Premer",query.getString(query.getColumnIndex("Asegurado_Premer")).toString());
 				fill.setField("txtAsegurado_Liniciat",query.getString(query.getColumnIndex("Asegurado_Liniciat")).toString());
 				fill.setField("txtAsegurado_Primer",query.getString(query.getColumnIndex("Asegurado_Primer")).toString());
-				if(query.getString(query.getColumnIndex("Asegurado_Fecha")).split("/").length>3)
+				if(query.getString(query.getColumnIndex("Asegurado_Fecha")).split("/").length>2)
 				{
 				String Fecha1[] = query.getString(query.getColumnIndex("Asegurado_Fecha")).split("/");
 				if (Fecha1.toString().length() > 0) {
@@ -492,7 +492,7 @@ try{
 				fill.setField("txtAsegurado_A_Premer",query.getString(query.getColumnIndex("Asegurado_A_Premer")).toString());
 				fill.setField("txtAsegurado_A_Liniciat",query.getString(query.getColumnIndex("Asegurado_A_Liniciat")).toString());
 				fill.setField("txtAsegurado_A_Primer",query.getString(query.getColumnIndex("Asegurado_A_Primer")).toString());
-				if(query.getString(query.getColumnIndex("Asegurado_A_Fecha")).split("/").length>3)
+				if(query.getString(query.getColumnIndex("Asegurado_A_Fecha")).split("/").length>2)
 				{
 				String Fecha1[] =query.getString(query.getColumnIndex("Asegurado_A_Fecha")).split("/");
 				if (Fecha1.toString().length() > 0) {

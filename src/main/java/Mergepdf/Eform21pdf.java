@@ -160,14 +160,14 @@ public class Eform21pdf extends Activity{
 	    					
 	    					if((query.getString(query.getColumnIndex("fechabtm1"))) != null)
 							{
-								if((query.getString(query.getColumnIndex("fechabtm1")).toString().split("/")).equals(""))
+								if((query.getString(query.getColumnIndex("fechabtm1")).toString().split("/")).length > 2)
 								{
 		    						addressChangeForm.setField("txtfechabtm1",(query.getString(query.getColumnIndex("fechabtm1")).toString()));
 		    					}
 	    					}
 	    					if((query.getString(query.getColumnIndex("fechabtm2"))) != null)
 							{
-								if((query.getString(query.getColumnIndex("fechabtm2")).toString().split("/")).equals(""))
+								if((query.getString(query.getColumnIndex("fechabtm2")).toString().split("/")).length > 2)
 								{
 		    						addressChangeForm.setField("txtfechabtm2",(query.getString(query.getColumnIndex("fechabtm2")).toString()));
 		    					}

@@ -151,12 +151,12 @@ public class Eform22pdf extends Activity{
 					Fields.setField("txtlocalen",c.getString(c.getColumnIndex("Presenteentidadlocalen")).toString());
 					
 					if (  c.getString(c.getColumnIndex("fechabtm1")) != null
-							&& c.getString(c.getColumnIndex("fechabtm1")).toString().split("/").equals("") )
+							&& c.getString(c.getColumnIndex("fechabtm1")).toString().split("/").length > 2 )
 					{
 						Fields.setField("txtfechabtm1", c.getString(c.getColumnIndex("fechabtm1")).toString());
 					}
 					if(  c.getString(c.getColumnIndex("fechabtm2")) != null
-							&& c.getString(c.getColumnIndex("fechabtm2")).toString().split("/").equals("")
+							&& c.getString(c.getColumnIndex("fechabtm2")).toString().split("/").length > 2
 							)
 					{
 						Fields.setField("txtfechabtm2", c.getString(c.getColumnIndex("fechabtm2")).toString());

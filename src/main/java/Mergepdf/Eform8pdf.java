@@ -597,73 +597,73 @@ form.setField("txtEdad1", cur_diabetes.getString(cur_diabetes.getColumnIndex("ed
 					
 							if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_del_último1_3")).toString().equals("")))
 							{
-								if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_del_último1_3")).toString().split("/").equals(""))
+								if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_del_último1_3")).toString().split("/").length > 2)
 							{
 								String []  Fecha2=cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_del_último1_3")).toString().split("/");
 								form.setField("txtDiagnóstico", Fecha2[0].length()>0 ?Fecha2[0]:"");
-								form.setField("txtDiagnósticoMonth", Fecha2[1].length()>1 ?Fecha2[1]:"");
+								form.setField("txtDiagnósticoMonth", Fecha2[1].length()>0 ?Fecha2[1]:"");
 								form.setField("txtDiagnósticoYear", Fecha2[2].length()>2 ?Fecha2[2]:"");
 							}
 							}
 				if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_de2_1")).toString().equals("")))
 {
-	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_de2_1")).toString().split("/").equals(""))
+	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_de2_1")).toString().split("/").length > 2)
 {
 	String []  Fecha3=cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_de2_1")).toString().split("/");
 	form.setField("txtFecha_del2", Fecha3[0].length()>0 ?Fecha3[0]:"");
-	form.setField("txtFecha_del2Month", Fecha3[1].length()>1 ?Fecha3[1]:"");
+	form.setField("txtFecha_del2Month", Fecha3[1].length()>0 ?Fecha3[1]:"");
 	form.setField("txtFecha_del2Year", Fecha3[2].length()>2 ?Fecha3[2]:"");
 }
 }
 if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_date2_3")).toString().equals("")))
 {
-	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_date2_3")).toString().split("/").equals(""))
+	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_date2_3")).toString().split("/").length > 2)
 {
 	String []  Fecha4=cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_date2_3")).toString().split("/");
 	form.setField("txtfeacgaday2_3", Fecha4[0].length()>0 ?Fecha4[0]:"");
-	form.setField("txtfeacgamon2_3", Fecha4[1].length()>1 ?Fecha4[1]:"");
+	form.setField("txtfeacgamon2_3", Fecha4[1].length()>0 ?Fecha4[1]:"");
 	form.setField("txtfeacgayear2_3", Fecha4[2].length()>2 ?Fecha4[2]:"");
 }
 }
 if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechatwo2_3")).toString().equals("")))
 {
-	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechatwo2_3")).toString().split("/").equals(""))
+	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechatwo2_3")).toString().split("/").length > 2)
 {
 	String []  Fecha5=cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechatwo2_3")).toString().split("/");
 	form.setField("txtFechaDay1", Fecha5[0].length()>0 ?Fecha5[0]:"");
-	form.setField("txtFechaMonth1", Fecha5[1].length()>1 ?Fecha5[1]:"");
+	form.setField("txtFechaMonth1", Fecha5[1].length()>0 ?Fecha5[1]:"");
 	form.setField("txtFechaYear1", Fecha5[2].length()>2 ?Fecha5[2]:"");
 	
 }
 }
 if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toString().equals("")))
 {
-	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toString().split("/").equals(""))
+	if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toString().split("/").length > 2)
 {
 	String []  Fecha6=cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toString().split("/");
 	form.setField("txtFechaDay2", Fecha6[0].length()>0 ?Fecha6[0]:"");
-	form.setField("txtFechaMonth2", Fecha6[1].length()>1 ?Fecha6[1]:"");
+	form.setField("txtFechaMonth2", Fecha6[1].length()>0 ?Fecha6[1]:"");
 	form.setField("txtFechaYear2", Fecha6[2].length()>2 ?Fecha6[2]:"");
 }
 }
 							if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_deldiagnóstico1_2")).toString().equals("")))
 							{
-								if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_deldiagnóstico1_2")).toString().split("/").equals(""))
+								if(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_deldiagnóstico1_2")).toString().split("/").length > 2)
 							{
 								String []  Fecha=cur_diabetes.getString(cur_diabetes.getColumnIndex("Fecha_deldiagnóstico1_2")).toString().split("/");
 								form.setField("txtFecha_del", Fecha[0].length()>0 ?Fecha[0]:"");
-								form.setField("txtFecha_delMonth", Fecha[1].length()>1 ?Fecha[1]:"");
+								form.setField("txtFecha_delMonth", Fecha[1].length()>0 ?Fecha[1]:"");
 								form.setField("txtFecha_delYear", Fecha[2].length()>2 ?Fecha[2]:"");
 							}}
 							
-							if(cur_diabetes.getString(cur_diabetes.getColumnIndex("FechadeNacimiento1_1")).toString().split("/").equals(""))
+							if(cur_diabetes.getString(cur_diabetes.getColumnIndex("FechadeNacimiento1_1")).toString().split("/").length > 2)
 							{
 								String []  Fecha1=cur_diabetes.getString(cur_diabetes.getColumnIndex("FechadeNacimiento1_1")).toString().split("/");
 								form.setField("txtFecha", Fecha1[0].length()>0 ?Fecha1[0]:"");
 								form.setField("txtMonth", Fecha1[1].length()>0 ?Fecha1[1]:"");
 								form.setField("txtYear", Fecha1[2].length()>0 ?Fecha1[2]:"");
 							}
-							if(cur_diabetes.getString(cur_diabetes.getColumnIndex("DatosdelSolicitante_fecha")).toString().split("/").equals(""))
+							if(cur_diabetes.getString(cur_diabetes.getColumnIndex("DatosdelSolicitante_fecha")).toString().split("/").length > 2)
 							{
 								String []  Fecha1=cur_diabetes.getString(cur_diabetes.getColumnIndex("DatosdelSolicitante_fecha")).toString().split("/");
 								form.setField("txtFecha2", Fecha1[0].length()>0 ?Fecha1[0]:"");

@@ -246,7 +246,13 @@ public class Eform9pdf extends Activity {
 						{
 							// saved questionnaire answers
 							fillableFormFields.setField("txtAsegurado",rs2.getString(rs2.getColumnIndex("Asegurado")).toString());
-							fillableFormFields.setField("txtFecha",rs2.getString(rs2.getColumnIndex("Fecha")).toString());
+							// Fecha is stored month first, M/d/yyyy, possibly with a time after the year
+							String[] st = rs2.getString(rs2.getColumnIndex("Fecha")).toString().split("/");
+							if (st.length > 2) {
+								fillableFormFields.setField("txtFecha", st[1]);
+								fillableFormFields.setField("txtFecha_deMonth", st[0]);
+								fillableFormFields.setField("txtFecha_deYear", st[2].split(" ")[0]);
+							}
 							fillableFormFields.setField("txtNombre",rs2.getString(rs2.getColumnIndex("Nombre")).toString());
 							fillableFormFields.setField("txtFechadediagnostico",rs2.getString(rs2.getColumnIndex("Fechadediagnostico")).toString());
 							// If the stored value fails Program.isdate, the field gets the time

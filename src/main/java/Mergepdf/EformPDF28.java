@@ -181,10 +181,9 @@ public class EformPDF28 extends Activity {
 					}
 					
 					// Dates are read month first: part 0 fills the month, part 1 the day and part
-					// 2 the year. Only values that split into more than three parts are written,
-					// so "3/14/2024" leaves these fields blank. The two date blocks below follow
-					// the same rule.
-					if(c.getString(c.getColumnIndex("Fecha1")).split("/").length > 3)
+					// 2 the year. Only values that split into three parts are written. The two
+					// date blocks below follow the same rule.
+					if(c.getString(c.getColumnIndex("Fecha1")).split("/").length > 2)
 					{
 					String [] Fecha3=c.getString(c.getColumnIndex("Fecha1")).toString().split("/");
 					
@@ -194,7 +193,7 @@ public class EformPDF28 extends Activity {
 
 					}
 					
-					if(c.getString(c.getColumnIndex("Fecha2")).split("/").length > 3)
+					if(c.getString(c.getColumnIndex("Fecha2")).split("/").length > 2)
 					{
 					String [] Fecha4=c.getString(c.getColumnIndex("Fecha2")).toString().split("/");
 					
@@ -204,7 +203,7 @@ public class EformPDF28 extends Activity {
 
 					}
 					
-					if(c.getString(c.getColumnIndex("Fechasintomato")).split("/").length > 3)
+					if(c.getString(c.getColumnIndex("Fechasintomato")).split("/").length > 2)
 					{
 					String [] Fecha5=c.getString(c.getColumnIndex("Fechasintomato")).toString().split("/");
 					

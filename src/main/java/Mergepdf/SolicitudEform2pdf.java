@@ -515,8 +515,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet1.getString(bdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet1.getString(bdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_1_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_1_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_1_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_1_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_1_year", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{
@@ -535,8 +535,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet1.getString(bdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet1.getString(bdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_3_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_3_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_3_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_3_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_3_year", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{
@@ -555,8 +555,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet1.getString(bdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet1.getString(bdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_5_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_5_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_5_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_5_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_5_year", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{
@@ -581,8 +581,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet1.getString(cdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet1.getString(cdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_2_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_2_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_2_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_2_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_2_year", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{
@@ -601,8 +601,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet1.getString(cdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet1.getString(cdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_4_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_4_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_4_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_4_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_4_year", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{
@@ -621,8 +621,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet1.getString(cdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet1.getString(cdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_6_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_6_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_6_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_6_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_6_year", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{
@@ -688,8 +688,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet.getString(bdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet.getString(bdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha6_1_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha6_1_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha6_1_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha6_1_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha6_1_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco6_1", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(bdet.getString(bdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer6_1", bdet.getString(bdet.getColumnIndex("percentvalue")).toString());
@@ -709,8 +709,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet.getString(bdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet.getString(bdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha6_2_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha6_2_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha6_2_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha6_2_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha6_2_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco6_2", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(bdet.getString(bdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer6_2", bdet.getString(bdet.getColumnIndex("percentvalue")).toString());
@@ -730,8 +730,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet.getString(bdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet.getString(bdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha6_3_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha6_3_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha6_3_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha6_3_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha6_3_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco6_3", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(bdet.getString(bdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer6_3", bdet.getString(bdet.getColumnIndex("percentvalue")).toString());
@@ -751,8 +751,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet.getString(bdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet.getString(bdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha6_4_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha6_4_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha6_4_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha6_4_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha6_4_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco6_4", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(bdet.getString(bdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer6_4", bdet.getString(bdet.getColumnIndex("percentvalue")).toString());
@@ -779,8 +779,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet.getString(cdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet.getString(cdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha7_1_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha7_1_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha7_1_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha7_1_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha7_1_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco7_1", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(cdet.getString(cdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer7_1", cdet.getString(cdet.getColumnIndex("percentvalue")).toString());
@@ -800,8 +800,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet.getString(cdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet.getString(cdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha7_2_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha7_2_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha7_2_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha7_2_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha7_2_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco7_2", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(cdet.getString(cdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer7_2", cdet.getString(cdet.getColumnIndex("percentvalue")).toString());
@@ -821,8 +821,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet.getString(cdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet.getString(cdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha7_3_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha7_3_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha7_3_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha7_3_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha7_3_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco7_3", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(cdet.getString(cdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer7_3", cdet.getString(cdet.getColumnIndex("percentvalue")).toString());
@@ -842,8 +842,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet.getString(cdet.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet.getString(cdet.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha7_4_Day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha7_4_Month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha7_4_Year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha7_4_Month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha7_4_Year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco7_4", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(cdet.getString(cdet.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer7_4", cdet.getString(cdet.getColumnIndex("percentvalue")).toString());
@@ -873,8 +873,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet1.getString(bdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet1.getString(bdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_1_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_1_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_1_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_1_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_1_year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco12_1", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(bdet1.getString(bdet1.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							addressChangeForm.setField("txtPer12_1", bdet1.getString(bdet1.getColumnIndex("percentvalue")).toString());
@@ -887,8 +887,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet1.getString(bdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet1.getString(bdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_3_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_3_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_3_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_3_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_3_year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco12_3",  Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(bdet1.getString(bdet1.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							else
@@ -908,8 +908,8 @@ public class SolicitudEform2pdf {
 								String dob = bdet1.getString(bdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(bdet1.getString(bdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_5_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_5_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_5_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_5_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_5_year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco12_5",  Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(bdet1.getString(bdet1.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							else
@@ -935,8 +935,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet1.getString(cdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet1.getString(cdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_2_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_2_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_2_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_2_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_2_year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco12_2", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(cdet1.getString(cdet1.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							else
@@ -956,8 +956,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet1.getString(cdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet1.getString(cdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_4_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_4_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_4_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_4_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_4_year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco12_4", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(cdet1.getString(cdet1.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							else
@@ -977,8 +977,8 @@ public class SolicitudEform2pdf {
 								String dob = cdet1.getString(cdet1.getColumnIndex("dob")).toString();
 								Date bdate = new Date(cdet1.getString(cdet1.getColumnIndex("dob")));
 								addressChangeForm.setField("txtFecha12_6_day", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFecha12_6_month", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFecha12_6_year", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFecha12_6_month", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFecha12_6_year", String.valueOf(bdate.getYear() + 1900));
 								addressChangeForm.setField("txtParentesco12_6", Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, Relationshiptypes.getRelationshiptype(cdet1.getString(cdet1.getColumnIndex("relationshiptypecode")).charAt(0))));
 							}
 							else
@@ -1018,8 +1018,8 @@ public class SolicitudEform2pdf {
 								String dob = partin.getString(partin.getColumnIndex("Birthdate")).toString();
 								Date bdate = new Date(partin.getString(partin.getColumnIndex("Birthdate")));
 								addressChangeForm.setField("txtFechaDay1", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFechaMonth1", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFechaYear1", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFechaMonth1", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFechaYear1", String.valueOf(bdate.getYear() + 1900));
 							}
 						}
 						else
@@ -1114,8 +1114,8 @@ public class SolicitudEform2pdf {
 							String dob = riderInfo.getString(riderInfo.getColumnIndex("Birthdate")).toString();
 							Date bdate = new Date(riderInfo.getString(riderInfo.getColumnIndex("Birthdate")));
 							addressChangeForm.setField("txtFechaDay3", String.valueOf(bdate.getDate()));
-							addressChangeForm.setField("txtFechaMonth3", String.valueOf(bdate.getMonth()));
-							addressChangeForm.setField("txtFechaYear3", String.valueOf(bdate.getYear()));
+							addressChangeForm.setField("txtFechaMonth3", String.valueOf(bdate.getMonth() + 1));
+							addressChangeForm.setField("txtFechaYear3", String.valueOf(bdate.getYear() + 1900));
 						}
 						
 						// The non-empty test guards charAt(0), which throws on an empty
@@ -1320,8 +1320,8 @@ public class SolicitudEform2pdf {
 								String dob = partinsone.getString(partinsone.getColumnIndex("Birthdate")).toString();
 								Date bdate = new Date(partinsone.getString(partinsone.getColumnIndex("Birthdate")));
 								addressChangeForm.setField("txtFechaDay2", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFechaMonth2", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFechaYear2", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFechaMonth2", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFechaYear2", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{
@@ -1483,8 +1483,8 @@ public class SolicitudEform2pdf {
 								String dob = partinsone.getString(partinsone.getColumnIndex("Birthdate")).toString();
 								Date bdate = new Date(partinsone.getString(partinsone.getColumnIndex("Birthdate")));
 								addressChangeForm.setField("txtFechaDay2", String.valueOf(bdate.getDate()));
-								addressChangeForm.setField("txtFechaMonth2", String.valueOf(bdate.getMonth()));
-								addressChangeForm.setField("txtFechaYear2", String.valueOf(bdate.getYear()));
+								addressChangeForm.setField("txtFechaMonth2", String.valueOf(bdate.getMonth() + 1));
+								addressChangeForm.setField("txtFechaYear2", String.valueOf(bdate.getYear() + 1900));
 							}
 							else
 							{

@@ -1526,7 +1526,7 @@ public class Calls extends Activity implements OnClickListener {
 			public void onClick(View v) {
 				// The plan is removed before the contact, and both calls are keyed by
 				// Program.customerno.
-				if (Program.customerplanno != 0) {
+				if (Program.customerno != 0) {
 					Delete.deleteplan(Calls.this, Program.customerno);
 				}
 				if (Program.customerno != 0)

@@ -1799,9 +1799,9 @@ Dialog myDialoglist;
 					g = "M";
 				else if (s.equals("83"))
 					g = "S";
-				else if (s.equals("69"))
-					g = "D";
 				else if (s.equals("68"))
+					g = "D";
+				else if (s.equals("69"))
 					g = "E";
 				else if (s.equals("87"))
 					g = "W";

@@ -863,7 +863,7 @@ public class Home extends Activity {
 					return;
 				}
 				
-				gridarray11.clear(); gridarray12.clear(); gridarray13.clear(); gridarray14.clear(); gridarray15.clear();
+				gridarray11.clear(); gridarray12.clear(); gridarray13.clear(); gridarray14.clear(); gridarray15.clear();gridarray16.clear();
 				
 				String plansync="Select IsSynced,customerno from customerPlandet";
 				Cursor plansyncdt=DataLayerTask.getRecordset(plansync);
@@ -984,7 +984,7 @@ public class Home extends Activity {
   				return;
   			}
 			 
-  			gridarray21.clear(); gridarray22.clear(); gridarray23.clear(); gridarray24.clear(); gridarray25.clear();
+  			gridarray21.clear(); gridarray22.clear(); gridarray23.clear(); gridarray24.clear(); gridarray25.clear();gridarray26.clear();
   			
   			
   			String plansync="Select IsSynced,customerno from customerPlandet";
@@ -1610,6 +1610,7 @@ protected boolean validate() {
 				cc.moveToPosition(pos1);
 				cno2 = Long.parseLong(cc.getString(6).toString());
 				Program.customerno = cno2;
+				Program.clientmode = Program.CASECLIENTMODES.EXISTINGCONTACT;
 				Intent myIntent = new Intent(this, Newcontact.class);
 				myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
 					      Intent.FLAG_ACTIVITY_CLEAR_TOP);

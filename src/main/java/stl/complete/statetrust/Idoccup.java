@@ -2453,7 +2453,7 @@ public class Idoccup extends Activity implements OnClickListener{
 		}
 		btndelete.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (Program.customerplanno != 0) {
+				if (Program.customerno != 0) {
 					Delete.deleteplan(Idoccup.this,Program.customerno);
 				}
 					if (Program.customerno != 0) {

@@ -3016,6 +3016,8 @@ public class Newcontact extends Activity implements View.OnClickListener {
 							.toString();
 					olname = c.getString(c.getColumnIndex("LastName"))
 							.toString();
+					createdby = c.getInt(c.getColumnIndex("createdby"));
+					datecreated = c.getString(c.getColumnIndex("datecreated"));
 
 					if (c.getString(c.getColumnIndex("MiddleName")) != null) {
 						if (c.getString(c.getColumnIndex("MiddleName"))
@@ -5045,9 +5047,9 @@ public class Newcontact extends Activity implements View.OnClickListener {
 
 			public void onClick(View v) {
 
-				// The plan is removed first, then the contact, and each step is skipped when its
-				// number is 0.
-				if (Program.customerplanno != 0) {
+				// The contact's plans are removed first, then the contact; both are skipped when
+				// there is no customer number.
+				if (Program.customerno != 0) {
 
 					Delete.deleteplan(Newcontact.this, Program.customerno);
 

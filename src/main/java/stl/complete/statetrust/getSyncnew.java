@@ -424,8 +424,8 @@ public class getSyncnew implements Runnable {
 						if(s.equals("70")){g="F";}else {
 							if(s.equals("77")){g="M";}else{
 									if(s.equals("83")){g="S";}else{
-										if(s.equals("69")){g="D";}else{
-											if(s.equals("68")){g="E";}else{
+										if(s.equals("68")){g="D";}else{
+											if(s.equals("69")){g="E";}else{
 												if(s.equals("87")){g="W";}else{
 													if(s.equals("89")){g="Y";}else{	
 														if(s.equals("78")){g="N";}else{

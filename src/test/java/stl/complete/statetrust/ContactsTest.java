@@ -217,7 +217,7 @@ public class ContactsTest {
 		assertEquals("Referred by E-mail is invalid.", Session.dialogText(R.id.tvtext));
 	}
 
-	/** Job 4: Contacts lists every contact, searches by last and first name, opens the row tapped. */
+	/** Job 4: Contacts lists every contact, searches by last and first name, opens the row tapped; an edit of it saves. */
 	@Test
 	public void contactsSearchAndOpen() throws Exception {
 		Newcontact nc = newContact("Luis", "Vega");
@@ -263,6 +263,27 @@ public class ContactsTest {
 		Newcontact rosa = Session.next(contacts);
 		Session.waitFor(() -> Session.text(rosa, R.id.et1).length() > 0);
 		assertEquals("Rosa Vega", Session.text(rosa, R.id.et1) + " " + Session.text(rosa, R.id.et3));
+
+		// an edit of the opened contact keeps who created it and when, and the next log-in finishes
+		String created = String.join("|", Session.rows("select createdby,datecreated from customerdet where FirstName='Rosa'").get(0));
+		Session.type(rosa, R.id.etcity, "David");
+		Session.click(rosa, R.id.btnsave1);
+		Session.waitFor(() -> "Updated Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		assertEquals(List.of(created + "|David"),
+				joined(Session.rows("select createdby,datecreated,City from customerdet where FirstName='Rosa'")));
+		Session.click(rosa, R.id.tvhome);
+		Session.settle();
+		Home home = Session.next(rosa);
+		Session.click(home, R.id.btnlogout);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		Login login = Session.next(home);
+		assertTrue(Session.logIn(login, Session.USER, Session.PASSWORD) instanceof Home);
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d.isShowing() && d.findViewById(R.id.tv) instanceof TextView) {
+				assertTrue("Loading.. left on screen", !"Loading..".equals(((TextView) d.findViewById(R.id.tv)).getText().toString()));
+			}
+		}
 	}
 
 	/** Job 6: identifications (passport, birth certificate without expiry) and the occupation. */
@@ -418,7 +439,7 @@ public class ContactsTest {
 		assertEquals("03:00 PM", Session.text(entry, R.id.etcallscontact2));
 	}
 
-	/** Job 9: delete-all removes the contact and its rows, and the screen starts empty. */
+	/** Job 9: delete-all removes the contact, its rows and its plans, and the screen starts empty. */
 	@Test
 	public void deleteAllRemovesTheContact() throws Exception {
 		Newcontact nc = newContact("Sara", "Mendez");
@@ -449,11 +470,23 @@ public class ContactsTest {
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		Session.click(io, R.id.btnclientinfo);
 		Session.settle();
-		Newcontact again = Session.next(io);
+		Newcontact back = Session.next(io);
+		Session.waitFor(() -> Session.text(back, R.id.et1).length() > 0);
+		// a plan of hers; later, from a new illustration (no plan chosen), she is opened from Contacts
+		Activity plan = termPlan(back, "Sara", "Mendez", "Lighthouse");
+		Session.click(plan, R.id.tvhome);
+		Session.settle();
+		Home home = Session.next(plan);
+		Session.click(home, R.id.btnnewill);
+		Activity ni = Session.next(home);
+		Session.click(ni, R.id.btncnt);
+		Contacts contacts = Session.next(ni);
+		tapRow(contacts, R.id.grid, 0);
+		Newcontact again = Session.next(contacts);
 		Session.waitFor(() -> Session.text(again, R.id.et1).length() > 0);
 		String no = Session.rows("select customerno from customerdet").get(0)[0];
 		String[] tables = { "customerdet", "customerphonedet", "customeremaildet", "agentlogdet",
-				"customerplanidentificationdet", "customeroccupationdet" };
+				"customerplanidentificationdet", "customeroccupationdet", "customerPlandet" };
 		for (String t : tables) {
 			assertEquals(t, 1, Session.rows("select * from " + t + " where customerno=?", no).size());
 		}

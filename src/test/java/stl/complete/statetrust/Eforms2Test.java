@@ -317,7 +317,10 @@ public class Eforms2Test {
 				new int[] { R.id.imgsign1, R.id.imgsign2, R.id.imgsign3 });
 	}
 
-	/** Saving a form again updates its one row for the plan: no second row. */
+	/**
+	 * Saving a form again updates its one row for the plan: no second row. Carta Conocimiento de
+	 * condiciones, its date changed before the second save, reopens with the new date.
+	 */
 	@Test
 	public void secondSaveUpdates() throws Exception {
 		Eforms e = eforms();
@@ -325,12 +328,19 @@ public class Eforms2Test {
 		for (int i = 15; i < Eforms.forms.length; i++) {
 			Activity f = open(e, Eforms.forms[i].asSubclass(Activity.class));
 			loaded();
+			boolean carta = f instanceof Carta_Conocimiento_de_condiciones
+					|| f instanceof Carta_Conocimiento_de_condiciones_Grantizados;
+			int date = f instanceof Carta_Conocimiento_de_condiciones ? R.id.etfecha : R.id.etfecha1;
+			if (carta)
+				Session.type(f, date, "3/14/2025");
 			if (f instanceof informe_del_medico_tratante)
 				for (int id : new int[] { R.id.etdate1, R.id.etdate2, R.id.etdate3, R.id.etmonth1, R.id.etmonth2,
 						R.id.etmonth3, R.id.etyear1, R.id.etyear2, R.id.etyear3 })
 					Session.type(f, id, id == R.id.etyear1 || id == R.id.etyear2 || id == R.id.etyear3 ? "2020" : "1");
 			Session.click(f, R.id.btnsave);
 			String first = ok();
+			if (carta)
+				Session.type(f, date, "4/2/2025");
 			Session.click(f, R.id.btnsave);
 			String second = ok();
 			String table = Eforms.tables[i] != null ? Eforms.tables[i]
@@ -338,6 +348,12 @@ public class Eforms2Test {
 			long rows = rows(table);
 			if (!"Saved successfully.".equals(first) || !"Updated successfully.".equals(second) || rows != 1)
 				wrong.add(f.getClass().getSimpleName() + ": " + first + " / " + second + " / rows " + rows);
+			if (carta) {
+				f = reopen(f);
+				loaded();
+				if (!"4/2/2025".equals(Session.text(f, date)))
+					wrong.add(f.getClass().getSimpleName() + " reopened with date " + Session.text(f, date));
+			}
 			Session.click(f, R.id.btnback);
 			e = Session.next(f);
 		}
@@ -382,6 +398,17 @@ public class Eforms2Test {
 		assertEquals("1990", Session.text(f, R.id.etfdnyear1));
 		assertEquals("1985", Session.text(f, R.id.etfdnyear5));
 		assertEquals("", Session.text(f, R.id.etfdndate2));
+		// the merge writes them into the beneficiaries' own birth-date boxes, day/month/year
+		Session.click(f, R.id.btnback);
+		PdfReader m = EformsTest.merged(Session.next(f));
+		String t = "19. Planilla Cambios Personales.pdf";
+		assertEquals("7", EformsTest.field(m, t, "txtfdn1Day"));
+		assertEquals("11", EformsTest.field(m, t, "txtfdn1Month"));
+		assertEquals("1990", EformsTest.field(m, t, "txtfdn1Year"));
+		assertEquals("1", EformsTest.field(m, t, "txtfdn5Day"));
+		assertEquals("2", EformsTest.field(m, t, "txtfdn5Month"));
+		assertEquals("1985", EformsTest.field(m, t, "txtfdn5Year"));
+		m.close();
 	}
 
 	/**
@@ -407,10 +434,27 @@ public class Eforms2Test {
 			Session.type(f, id, "5");
 		for (int id : new int[] { R.id.etyear1, R.id.etyear2, R.id.etyear3 })
 			Session.type(f, id, "2020");
+		Session.type(f, R.id.etdate2, "9");
+		Session.type(f, R.id.etmonth2, "11");
+		Session.type(f, R.id.etyear2, "2023");
 		Session.type(f, R.id.etfecha, "05/03/2024");
 		Session.click(f, R.id.btnsave);
 		assertEquals("Saved successfully.", ok());
 		f = reopen(f);
 		assertEquals("05/03/2024", Session.text(f, R.id.etfecha));
+		// the merge writes the three dates (stored month/day/year) day, month and year
+		Session.click(f, R.id.btnback);
+		PdfReader m = EformsTest.merged(Session.next(f));
+		String t = "28. Informe del Medico Tratante.pdf";
+		assertEquals("5", EformsTest.field(m, t, "txtFechaDay1"));
+		assertEquals("5", EformsTest.field(m, t, "txtFechaMonth1"));
+		assertEquals("2020", EformsTest.field(m, t, "txtFechaYear1"));
+		assertEquals("9", EformsTest.field(m, t, "txtFechaDay2"));
+		assertEquals("11", EformsTest.field(m, t, "txtFechaMonth2"));
+		assertEquals("2023", EformsTest.field(m, t, "txtFechaYear2"));
+		assertEquals("5", EformsTest.field(m, t, "txtFechaSintomatolog\u00eda"));
+		assertEquals("5", EformsTest.field(m, t, "txtFechaSintomatolog\u00edaMM"));
+		assertEquals("2020", EformsTest.field(m, t, "txtFechaSintomatolog\u00edaAA"));
+		m.close();
 	}
 }

@@ -267,10 +267,46 @@ public class EformsTest {
 				f -> assertEquals(today, Session.text(f, R.id.etfirma)), R.id.imgsign1, R.id.imgsign2);
 	}
 
+	/**
+	 * The round trip by hand, with the birth date: the client's (stored with its time part) is
+	 * prefilled day 14, month 7, year 1970 without the time; it comes back the same after a save
+	 * and after a second save, and prints; a form row saved with the year's time part reopens
+	 * with the year alone.
+	 */
 	@Test
 	public void form9Hipertensos() throws Exception {
-		form(8, Cuestionario_para_Hipertensos_11.class, new Object[] { R.id.etnombredel, "Dr Vega" },
-				R.id.imgsign1);
+		Eforms ef = toEforms();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.db.execSQL(
+				"update customerdet set Birthdate=? where customerno=?",
+				new Object[] { "7/14/1970 00:00:00", Program.customerno });
+		Activity f = open(ef, 8);
+		assertEquals(Cuestionario_para_Hipertensos_11.class, f.getClass());
+		assertEquals("14/7/1970", birth(f));
+		Session.type(f, R.id.etnombredel, "Dr Vega");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 8);
+		assertEquals("Dr Vega", Session.text(f, R.id.etnombredel));
+		assertEquals("14/7/1970", birth(f));
+		assertEquals("Updated successfully.", save(f));
+		f = open(back(f), 8);
+		assertEquals("14/7/1970", birth(f));
+		sign(f, R.id.imgsign1);
+		Object[] out = pdf(f);
+		assertTrue((String) out[0], ((String) out[0]).contains("Dr Vega"));
+		assertTrue((String) out[0], ((String) out[0]).contains("txtFecha\n14\ntxtFecha_deMonth\n7\ntxtFecha_deYear\n1970\n"));
+		assertEquals(1, out[1]);
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.db.execSQL(
+				"update Cuestionario_para_Hipertensos_new set Fecha=? where customerplanno=?",
+				new Object[] { "7/14/1970 00:00:00", Program.customerplanno });
+		f = open(back((Activity) out[2]), 8);
+		assertEquals("14/7/1970", birth(f));
+	}
+
+	/** Hipertensos' birth date boxes as day/month/year. */
+	static String birth(Activity f) {
+		return Session.text(f, R.id.etdia) + "/" + Session.text(f, R.id.etmes) + "/" + Session.text(f, R.id.etano);
 	}
 
 	@Test
@@ -350,7 +386,96 @@ public class EformsTest {
 		assertTrue(b.toString().contains("Judo"));
 		assertEquals(1, images);
 		Session.click(pv, R.id.btn);
-		assertTrue(Session.next(pv) instanceof Eforms);
+		Activity again = Session.next(pv);
+		assertTrue(again instanceof Eforms);
+
+		// forms 11, 14, Rehabilitacion (birth date 15 March 1980) and Carta saved as well: the
+		// merge shows their saved answers and dates, in list order after forms 4 and 13
+		f = open((Eforms) again, 11);
+		Session.type(f, R.id.etnombredelclub, "Club Tiro");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 14);
+		Session.type(f, R.id.evBeneficiarios, "Hijos");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 18);
+		Session.type(f, R.id.EditText03, "15");
+		Session.type(f, R.id.EditText02, "3");
+		Session.type(f, R.id.EditText06, "1980");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 21);
+		Session.type(f, R.id.etfecha, "3/14/2025");
+		Session.type(f, R.id.etfecha1, "3/15/2025");
+		assertEquals("Saved successfully.", save(f));
+		PdfReader m = merged(back(f));
+		String t4 = "4. Autorizacion de Pagos con Tarjeta Credito.pdf", t11 = "11. Cuestionario Caceria y Tiro.pdf",
+				t13 = "13. Cuestionario Defensa Personal.pdf", t14 = "14. Cuestionario Estado Financiero.pdf",
+				t18 = "18. Solicitud Rehabilitacion_rec.pdf", t21 = "21. Carta Conocimiento de condiciones.pdf";
+		assertEquals("Club Tiro", field(m, t11, "txtClub", t4));
+		assertEquals("Hijos", field(m, t14, "txtBeneficiarios", t4, t11, t13));
+		assertEquals("15", field(m, t18, "txtFechaDay1", t4, t11, t13, t14));
+		assertEquals("3", field(m, t18, "txtFechaMonth1", t4, t11, t13, t14));
+		assertEquals("1980", field(m, t18, "txtFechaYear1", t4, t11, t13, t14));
+		assertEquals("3/14/2025", field(m, t21, "txtfechabtm1", t4, t11, t13, t14, t18));
+		assertEquals("3/15/2025", field(m, t21, "txtfechabtm2", t4, t11, t13, t14, t18));
+		m.close();
+
+		// forms 1, Hipertensos and Reclamo saved with birth date 15 March 1980 as well:
+		// the merge writes it as day 15, month 3 and year 1980
+		f = open((Eforms) again, 0);
+		Session.type(f, R.id.etday1, "15");
+		Session.type(f, R.id.etmonth1, "3");
+		Session.type(f, R.id.etyear1, "1980");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 8);
+		Session.type(f, R.id.etdia, "15");
+		Session.type(f, R.id.etmes, "3");
+		Session.type(f, R.id.etano, "1980");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 19);
+		Session.type(f, R.id.bEditText29, "3/15/1980");
+		assertEquals("Saved successfully.", save(f));
+		m = merged(back(f));
+		String t1 = "1. Source Document.pdf", t9 = "9. Cuestionario para Hipertensos.pdf",
+				t19 = "22. Reclamo de Siniestro.pdf";
+		assertEquals("15/3/1980", field(m, t1, "txtPropietario_Fecha_Day") + "/"
+				+ field(m, t1, "txtPropietario_Fecha_Month") + "/" + field(m, t1, "txtPropietario_Fecha_Year"));
+		assertEquals("15/3/1980", field(m, t9, "txtFecha", t1, t4) + "/" + field(m, t9, "txtFecha_deMonth", t1, t4)
+				+ "/" + field(m, t9, "txtFecha_deYear", t1, t4));
+		String[] b19 = { t1, t4, t9, t11, t13, t14, t18 };
+		assertEquals("15/3/1980", field(m, t19, "txtFechaDeNacimi_Fecha_Day3", b19) + "/"
+				+ field(m, t19, "txtFechaDeNacimi_Fecha_Month3", b19) + "/" + field(m, t19, "txtFechaDeNacimi_Fecha_Year3", b19));
+		m.close();
+	}
+
+	/** Merge on the e-forms screen: PdfView shows the merged file; it is returned open. */
+	static PdfReader merged(Eforms list) throws Exception {
+		PdfView.filename = null;
+		list.findViewById(R.id.btnmerge).performClick();
+		Session.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+		Activity pv = Session.next(list);
+		assertTrue(pv.getClass().getName(), pv instanceof PdfView);
+		assertTrue(PdfView.filename, PdfView.filename.startsWith("/mnt/sdcard/Eforms_"));
+		return new PdfReader(PdfView.filename);
+	}
+
+	/**
+	 * The text a merged PDF shows in the box of field {@code name} of template {@code template}
+	 * (target/assets/PDFs), whose pages follow those of the templates {@code before}.
+	 */
+	static String field(PdfReader merged, String template, String name, String... before) throws Exception {
+		int offset = 0;
+		for (String t : before) {
+			PdfReader r = new PdfReader("target/assets/PDFs/" + t);
+			offset += r.getNumberOfPages();
+			r.close();
+		}
+		PdfReader r = new PdfReader("target/assets/PDFs/" + template);
+		com.itextpdf.text.pdf.AcroFields.FieldPosition at = r.getAcroFields().getFieldPositions(name).get(0);
+		r.close();
+		return PdfTextExtractor.getTextFromPage(merged, offset + at.page,
+				new com.itextpdf.text.pdf.parser.FilteredTextRenderListener(
+						new com.itextpdf.text.pdf.parser.LocationTextExtractionStrategy(),
+						new com.itextpdf.text.pdf.parser.RegionTextRenderFilter(at.position))).trim();
 	}
 
 	/**

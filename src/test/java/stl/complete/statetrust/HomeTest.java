@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -36,20 +37,29 @@ public class HomeTest {
 		Session.register(login, Session.USER, Session.PASSWORD);
 		String now = new SimpleDateFormat("M/d/yyyy HH:mm:ss").format(new Date());
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null, 0);
-		String contact = "insert into customerdet(customerno,FirstName,LastName,idno,dateupdated,datecreated,IsSynced)"
-				+ " values(?,?,?,?,?,?,'false')";
-		db.execSQL(contact, new Object[] { 1, "Maria", "Lopez", "A1", now, now });
-		db.execSQL(contact, new Object[] { 2, "Jorge", "Perez", "B2", now, now });
+		// as the app stores a contact: an age, and 300 (none) for the three countries
+		String contact = "insert into customerdet(customerno,FirstName,LastName,idno,Age,dateupdated,datecreated,"
+				+ "Countryno,rescountryno,BusCountryno,IsSynced) values(?,?,?,?,?,?,?,300,300,300,'false')";
+		db.execSQL(contact, new Object[] { 1, "Maria", "Lopez", "A1", 40, now, now });
+		db.execSQL(contact, new Object[] { 2, "Jorge", "Perez", "B2", 35, now, now });
 		String plan = "insert into customerPlandet(customerPlanno,customerno,productcode,dispillustrationno,dateupdated,IsSynced)"
 				+ " values(?,?,?,?,?,'false')";
 		db.execSQL(plan, new Object[] { 11, 1, "CPI", "1-0-1", now });
 		db.execSQL(plan, new Object[] { 12, 2, "SNT", "1-0-2", now });
+		// Maria's illustration is synced: the first row of each grid reads Yes (issue 19)
+		db.execSQL("update customerPlandet set IsSynced='true' where customerPlanno=11");
 		db.close();
 		home = (Home) Session.logIn(login, Session.USER, Session.PASSWORD);
 	}
 
 	private int rows(int grid) {
 		return ((GridView) home.findViewById(grid)).getAdapter().getCount();
+	}
+
+	private String cell(int grid, int position, int text) {
+		GridView view = (GridView) home.findViewById(grid);
+		View row = view.getAdapter().getView(position, null, view);
+		return ((TextView) row.findViewById(text)).getText().toString();
 	}
 
 	private Activity clickRow(int grid, int position) {
@@ -63,10 +73,14 @@ public class HomeTest {
 	public void gridsListContactsAndIllustrationsAndSearchesNarrowThem() {
 		assertEquals(2, rows(R.id.grid1));
 		assertEquals(2, rows(R.id.grid2));
+		assertEquals("Yes", cell(R.id.grid1, 0, R.id.icon_text6));
+		assertEquals("Yes", cell(R.id.grid2, 0, R.id.icon_text6));
 
 		Session.type(home, R.id.et1, "Perez");
 		Session.click(home, R.id.btngo1);
 		assertEquals(1, rows(R.id.grid1));
+		// the found row shows its own status, not the first row's of the full list (issue 19)
+		assertEquals("No", cell(R.id.grid1, 0, R.id.icon_text6));
 
 		Spinner product = (Spinner) home.findViewById(R.id.sp2);
 		for (int i = 0; i < product.getCount(); i++) {
@@ -77,15 +91,24 @@ public class HomeTest {
 		Session.idle();
 		Session.click(home, R.id.btngo2);
 		assertEquals(1, rows(R.id.grid2));
+		assertEquals("No", cell(R.id.grid2, 0, R.id.icon_text6));
 	}
 
 	@Test
 	public void contactRowFoundBySearchOpensThatContact() {
+		// an illustration opened before leaves its client mode behind (issue 19)
+		Activity plan = clickRow(R.id.grid2, 1);
+		Session.click(plan, R.id.tvhome);
+		home = Session.next(plan);
 		Session.type(home, R.id.et1, "Perez");
 		Session.click(home, R.id.btngo1);
 		Activity next = clickRow(R.id.grid1, 0);
 		assertTrue(next instanceof Newcontact);
 		assertEquals(2, Program.customerno);
+		Session.type(next, R.id.etcity, "Colon");
+		Session.click(next, R.id.btnsave1);
+		Session.settle();
+		assertEquals("Colon", Session.rows("select City from customerdet where customerno=2").get(0)[0]);
 	}
 
 	@Test

@@ -180,6 +180,12 @@ public class ReportsTest {
 		assertTrue(row(r, R.id.grid1, 0), row(r, R.id.grid1, 0).startsWith("40|1|" + new DecimalFormat("#,###").format(Math.round(premium)) + "|"));
 	}
 
+	/** A retirement report: withdrawals start at the insured's age plus deferment and contribution years. */
+	static void withdrawsFrom(Activity r, int age) {
+		assertEquals("20", Session.text(r, R.id.etperiodocontrib));
+		assertEquals(String.valueOf(age), Session.text(r, R.id.etedadalinicioretiro));
+	}
+
 	@Test
 	public void seeIllustrationOpensEachProductsReport() throws Exception {
 		Activity r = termReport(Session.newClient("40"), 1);
@@ -198,8 +204,10 @@ public class ReportsTest {
 		shows(r, Seeilleduplan.class, "Eduplan");
 		r = retirementReport(again(r), 1);
 		shows(r, Seeillaxys.class, "Axys");
+		withdrawsFrom(r, 40 + Integer.parseInt(Session.text(r, R.id.etperiododiff)) + 20);
 		r = retirementReport(again(r), 2);
 		shows(r, Seeillhorizon.class, "Horizon");
+		withdrawsFrom(r, 40 + Integer.parseInt(Session.text(r, R.id.etperiododiff)) + 20);
 	}
 
 	/** Draws a stroke on CaptureSignature's signing surface. */
@@ -310,9 +318,35 @@ public class ReportsTest {
 	}
 
 	/**
+	 * The table rows a page image shows in its top height pixels: the bands of the rows' alternating
+	 * background colours (#fdf5e6, #FFEBCD), a pixel line belonging to a band when most of it has that colour.
+	 */
+	static int tableRows(Bitmap b, int height) {
+		int rows = 0, last = 0;
+		for (int y = 0; y < height; y++) {
+			int even = 0, odd = 0;
+			for (int x = 0; x < b.getWidth(); x++) {
+				int p = b.getPixel(x, y);
+				if (Color.red(p) > 235 && Color.green(p) > 225 && Math.abs(Color.blue(p) - 230) <= 10) {
+					even++;
+				} else if (Color.red(p) > 235 && Color.green(p) > 225 && Math.abs(Color.blue(p) - 205) <= 10) {
+					odd++;
+				}
+			}
+			int band = even > b.getWidth() / 2 ? 1 : odd > b.getWidth() / 2 ? 2 : 0;
+			if (band != 0 && band != last) {
+				rows++;
+				last = band;
+			}
+		}
+		return rows;
+	}
+
+	/**
 	 * Signs the report's first box, presses PDF and checks the pages: the first is the report's
 	 * first page container, and the last table page is drawn with the signature block below it,
-	 * holding the signature and no other. PdfView's back: the same report again.
+	 * holding the signature and no other; the table pages hold every row of the table. PdfView's
+	 * back: the same report again.
 	 */
 	static Activity pdfAndBack(Activity r) throws Exception {
 		signIn(r, R.id.imgfechasign1);
@@ -337,6 +371,21 @@ public class ReportsTest {
 		assertTrue(dark(signed, 0, 0, signed.getWidth(), 600) < signed.getWidth() * 600 / 2);
 		assertTrue(dark(signed, r.findViewById(R.id.imgfechasign1), block, 600) > 0);
 		assertEquals(0, dark(signed, r.findViewById(R.id.imgfechasign2), block, 600));
+		// every year of the table is in the PDF: each table page holds all its grid's rows (20 on a full page)
+		List<Integer> gridRows = new ArrayList<Integer>(), pageRows = new ArrayList<Integer>();
+		for (int id : new int[] {R.id.grid1, R.id.grid2, R.id.grid3, R.id.grid4, R.id.grid5, R.id.grid6, R.id.grid7}) {
+			GridView grid = (GridView) r.findViewById(id);
+			if (grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() > 0) {
+				gridRows.add(grid.getAdapter().getCount());
+			}
+		}
+		for (Bitmap page : pages) {
+			int n = tableRows(page, page == signed ? 600 : page.getHeight());
+			if (n > 0) {
+				pageRows.add(n);
+			}
+		}
+		assertEquals(r.getClass().getSimpleName() + ": rows of each table page", gridRows, pageRows);
 
 		Session.click(pv, R.id.btn);
 		assertTrue(pv.isFinishing());

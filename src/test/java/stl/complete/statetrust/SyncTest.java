@@ -389,7 +389,7 @@ public class SyncTest {
 		Newcontact nc = Session.next(home);
 		Session.type(nc, R.id.et1, first);
 		Session.type(nc, R.id.et3, last);
-		Session.pick(nc, R.id.spinphone, 1);
+		Session.pick(nc, R.id.spinphone, 2); // Home
 		Session.type(nc, R.id.etph1, "507");
 		Session.type(nc, R.id.etph2, "6");
 		Session.type(nc, R.id.etph3, "1234567");

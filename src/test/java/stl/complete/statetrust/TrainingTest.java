@@ -64,6 +64,19 @@ public class TrainingTest {
 	@Test
 	public void tickedDocumentsMergeIntoPdfViewAndBackReturnsToTraining() throws Exception {
 		Training t = training();
+		assertEquals("PDF", Session.text(t, R.id.btnpdf));
+		// Each box shows the name of the document it merges.
+		List<String> names = new ArrayList<String>();
+		List<String> labels = new ArrayList<String>();
+		for (int i = 0; i < BROCHURES.length; i++) {
+			names.add(PRODUCTS[i] + " brochure");
+			labels.add(Session.text(t, BROCHURES[i]));
+		}
+		for (int i = 0; i < MANUALS.length; i++) {
+			names.add(MANUAL_PRODUCTS[i] + " manual");
+			labels.add(Session.text(t, MANUALS[i]));
+		}
+		assertEquals(names, labels);
 		int[] all = new int[BROCHURES.length + MANUALS.length];
 		System.arraycopy(BROCHURES, 0, all, 0, BROCHURES.length);
 		System.arraycopy(MANUALS, 0, all, BROCHURES.length, MANUALS.length);

@@ -647,7 +647,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 						String code=ITE.getString(ITE.getColumnIndex("insuredtypecode")).toString();
 		                String incode=String.valueOf(insurencetypecode);
 		                DataLayerTask.getDatabase();
-						DataLayerTask.db.execSQL("UPDATE Catra_Conocimiento_de_condiciones  SET PresenteYo='"+yo+"',Presenteentidadlocalen='"+localen+"',datecreated='"+cdate+"',createdby='"+cby+"',dateupdated='"+udate+"',updatedby='"+uby+"',"+"Fecha='"+fecha1+"',fecha2='"+fecha2+"',NombredelPropietario='"+NombredelPropietario+"',NúmerodePóliza='"+NumerodePoliza+"'"+" where customerplanno='"+Program.customerplanno+"' AND '"+code+"'='"+incode+"';");
+						DataLayerTask.db.execSQL("UPDATE Catra_Conocimiento_de_condiciones  SET PresenteYo='"+yo+"',Presenteentidadlocalen='"+localen+"',datecreated='"+cdate+"',createdby='"+cby+"',dateupdated='"+udate+"',updatedby='"+uby+"',"+"fechabtm1='"+fecha1+"',fechabtm2='"+fecha2+"',NombredelPropietario='"+NombredelPropietario+"',NúmerodePóliza='"+NumerodePoliza+"'"+" where customerplanno='"+Program.customerplanno+"' AND '"+code+"'='"+incode+"';");
 		                rep.copyDatabase();
 	 			}
 				}

@@ -786,7 +786,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 									DataLayerTask.db.execSQL("UPDATE Catra_Conocimiento_de_condiciones_productos_grantizados " +
 													"SET PresenteYo=?,Presenteentidadlocalen=?," +
 													"datecreated=?,createdby=?" +
-													",dateupdated=?,updatedby=?,Fecha=?,fecha2=?" +
+													",dateupdated=?,updatedby=?,fechabtm1=?,fechabtm2=?" +
 													",NombredelPropietario=?,NúmerodePóliza=?" +
 													" where customerplanno=? AND ?=?;",
 													new Object[]{yo, localen, String.valueOf(cdate), String.valueOf(cby),

@@ -653,7 +653,7 @@ public class Cuestionario_para_Hipertensos_11  extends Activity
 				String[] st = query.getString(query.getColumnIndex("Fecha")).toString().split("/");
 				txtFecha.setText(st[1]);
 				txtFecha_deMonth.setText(st[0]);
-				txtFecha_deYear.setText(st[2]);
+				txtFecha_deYear.setText(st[2].split(" ")[0]);
 		}}			
 			txtNombre.setText(query.getString(query.getColumnIndex("Nombre")));
 			txtFechadediagnostico.setText(query.getString(query.getColumnIndex("Fechadediagnostico")));
@@ -758,7 +758,7 @@ public class Cuestionario_para_Hipertensos_11  extends Activity
 									String[] st = db.getString(db.getColumnIndex("Birthdate")).toString().split("/");
 									txtFecha.setText(st[1]);
 									txtFecha_deMonth.setText(st[0]);
-									txtFecha_deYear.setText(st[2]);} else {
+									txtFecha_deYear.setText(st[2].split(" ")[0]);} else {
 											txtFecha.setText("");
 											txtFecha_deMonth.setText("");
 											txtFecha_deYear.setText("");}
@@ -859,9 +859,9 @@ public class Cuestionario_para_Hipertensos_11  extends Activity
 						DataLayerTask.closedatabase();}}
 					Asegurado = txtAsegurado.getText().toString();	
 					                   
-    //-----------day, month and year fields joined into one date string------------------
+    //-----------day, month and year fields joined into one date string, month first as openRecord reads it------------------
 					
-					Fecha=txtFecha.getText().toString()+"/"+txtFecha_deMonth.getText().toString()+"/"+txtFecha_deYear.getText().toString();
+					Fecha=txtFecha_deMonth.getText().toString()+"/"+txtFecha.getText().toString()+"/"+txtFecha_deYear.getText().toString();
 			 		Nombre = txtNombre.getText().toString();
                     Toma=txtToma.getText().toString();
                     Toma1=txtToma1.getText().toString();

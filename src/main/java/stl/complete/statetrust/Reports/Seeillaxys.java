@@ -1884,9 +1884,9 @@ public class Seeillaxys extends Activity {
 							etperiodoretiro.setText(dt2.getString(dt2.getColumnIndex("retirementperiod")).toString());
 							
 							// Age at the start of withdrawals = deferment period + contribution
-							// period + studentage. For example, 5 + 10 + 3 = 18. A non-numeric
+							// period + the insured's age. For example, 5 + 10 + 35 = 50. A non-numeric
 							// value throws, and filling stops at this point.
-							int startage = Integer.parseInt(dt2.getString(dt2.getColumnIndex("defermentperiod")).toString())+ Integer.parseInt(dt2.getString(dt2.getColumnIndex("contributionperiod")).toString())+Integer.parseInt(dt2.getString(dt2.getColumnIndex("studentage")).toString());
+							int startage = Integer.parseInt(dt2.getString(dt2.getColumnIndex("defermentperiod")).toString())+ Integer.parseInt(dt2.getString(dt2.getColumnIndex("contributionperiod")).toString())+Integer.parseInt(dt.getString(dt.getColumnIndex("Age")).toString());
 							etedadalinicioretiro.setText(String.valueOf(startage));
 							
 							float initialcontr = Float.parseFloat(dt2.getString(dt2.getColumnIndex("initialcontribution")).toString());

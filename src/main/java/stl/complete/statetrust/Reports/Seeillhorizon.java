@@ -1923,7 +1923,7 @@ public class Seeillhorizon extends Activity
 					etperiodoretiro.setText(dt2.getString(dt2.getColumnIndex("retirementperiod")).toString());
 					int x=Integer.parseInt(dt2.getString(dt2.getColumnIndex("defermentperiod")).toString())+
 							Integer.parseInt(dt2.getString(dt2.getColumnIndex("contributionperiod")).toString())+
-							Integer.parseInt(dt2.getString(dt2.getColumnIndex("studentage")).toString());
+							Integer.parseInt(dt.getString(dt.getColumnIndex("Age")).toString());
 
 					etedadalinicioretiro.setText(String.valueOf(x));
 					float initialcontr=Float.parseFloat(dt2.getString(dt2.getColumnIndex("initialcontribution")).toString());
