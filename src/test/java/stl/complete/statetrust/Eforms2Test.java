@@ -50,17 +50,7 @@ public class Eforms2Test {
 
 	/** A new client with a saved term plan, then the plan's e-forms tab. */
 	static Eforms eforms() throws Exception {
-		Home home = Session.start();
-		Session.click(home, R.id.btnnewill);
-		Newillustration ni = Session.next(home);
-		Session.type(ni, R.id.et1, "Ana");
-		Session.type(ni, R.id.et3, "Perez");
-		Session.type(ni, R.id.etdob, "3/5/1980");
-		Session.type(ni, R.id.etage, "45");
-		Session.pick(ni, R.id.spsex, 2);
-		Session.pick(ni, R.id.spsmoker, 2);
-		Session.pick(ni, R.id.spmarritalstatus, 2);
-		Session.pick(ni, R.id.spcountry, 1);
+		Newillustration ni = IllustrationTest.newClient();
 		Session.click(ni, R.id.btnsave1);
 		Session.waitFor(() -> Program.customerno != 0);
 		Session.click(ni, R.id.btnnewill1);
