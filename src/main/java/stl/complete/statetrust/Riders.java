@@ -873,10 +873,7 @@ valmsg=null;
         Cursor dt1=null;
         try
         {
-            // The saved plan is loaded in the background. The section buttons are enabled at once,
-            // while the load may still be running.
-            openasync o=new openasync();
-            o.execute(" ");
+            // The section buttons are enabled at once, while the saved plan may still be loading.
             btnplaninfo.setEnabled(true);
             btnreq.setEnabled(true);
             btnben.setEnabled(true);
@@ -921,6 +918,10 @@ valmsg=null;
             DataLayerTask.closedatabase();
 
         }
+        // The saved plan is loaded in the background only after the reads above have closed the
+        // shared database; closing it under the load's cursors left the load half done.
+        openasync o=new openasync();
+        o.execute(" ");
 
     }
 
