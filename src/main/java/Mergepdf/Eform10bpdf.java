@@ -133,8 +133,8 @@ public class Eform10bpdf extends Activity{
 	        				if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Fecha")).toString().split("/").length > 2)
 	    					{
 	    						Fecha2 = cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Fecha")).toString().split("/");
-	    						addressChangeForm.setField("txtFechaDay1", (Fecha2[0].length()>0?Fecha2[0]:""));
-	    						addressChangeForm.setField("txtFechaMonth1", (Fecha2[1].length()>0?Fecha2[1]:""));
+	    						addressChangeForm.setField("txtFechaDay1", (Fecha2[1].length()>0?Fecha2[1]:""));
+	    						addressChangeForm.setField("txtFechaMonth1", (Fecha2[0].length()>0?Fecha2[0]:""));
 	    						addressChangeForm.setField("txtFechaYear1", (Fecha2[2].length()>2?Fecha2[2]:""));
 	    					}
 	    				}

@@ -276,11 +276,11 @@ public class Eform17pdf extends Activity{
                   form.setField("chkemail3","Yes");
                   form.setField("txtAsegurado",custplan.getString(custplan.getColumnIndex("Asegurado")).toString());
                   form.setField("txtAgencia",custplan.getString(custplan.getColumnIndex("Agencia")).toString());
-                  form.setField("txtfechabtm1",custplan.getString(custplan.getColumnIndex("Agencia")).toString());
+                  form.setField("txtfechabtm1",custplan.getString(custplan.getColumnIndex("fechabtm_1")).toString());
                   form.setField("txtfechabtm2",custplan.getString(custplan.getColumnIndex("fechabtm_2")).toString());
                   form.setField("txtfechabtm3",custplan.getString(custplan.getColumnIndex("fechabtm_3")).toString());
                   form.setField("txtPropietario",custplan.getString(custplan.getColumnIndex("Propietario")).toString());
-                  form.setField("txtNümerodePóliza",custplan.getString(custplan.getColumnIndex("Propietario")).toString());
+                  form.setField("txtNümerodePóliza",custplan.getString(custplan.getColumnIndex("NümerodePóliza")).toString());
 
                   String c1 = custplan.getString(custplan.getColumnIndex("Cambio1")).toString();
                   // A checkbox is set only when its column equals exactly "Y". Any other value

@@ -1765,13 +1765,13 @@ public class Eform18pdf extends Activity {
 									query.getColumnIndex("fechultima4"))
 									.toString().split("/");
 
-							if (Fecha2.equals("")) {
+							if (Fecha2.length > 2) {
 
-								fields.setField("ttxta_fecha_dd",
-										(Fecha2[0].length() > 0) ? Fecha2[0]
+								fields.setField("txta_fecha_dd",
+										(Fecha2[1].length() > 0) ? Fecha2[1]
 												: "");
 								fields.setField("txta_fecha_mm",
-										(Fecha2[1].length() > 1) ? Fecha2[1]
+										(Fecha2[0].length() > 0) ? Fecha2[0]
 												: "");
 								fields.setField("txta_fecha_aa",
 										(Fecha2[2].length() > 2) ? Fecha2[2]
@@ -1788,13 +1788,13 @@ public class Eform18pdf extends Activity {
 									query.getColumnIndex("fechadenacimiento2"))
 									.toString().split("/");
 
-							if (Fecha2.equals("")) {
+							if (Fecha2.length > 2) {
 
 								fields.setField("txtFechaDay2",
-										(Fecha2[0].length() > 0) ? Fecha2[0]
+										(Fecha2[1].length() > 0) ? Fecha2[1]
 												: "");
 								fields.setField("txtFechaMonth2",
-										(Fecha2[1].length() > 1) ? Fecha2[1]
+										(Fecha2[0].length() > 0) ? Fecha2[0]
 												: "");
 								fields.setField("txtFechaYear2",
 										(Fecha2[2].length() > 2) ? Fecha2[2]

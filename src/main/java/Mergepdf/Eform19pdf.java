@@ -398,7 +398,7 @@ public class Eform19pdf extends Activity {
 					form.setField("txtBtmFecha2",cur.getString(cur.getColumnIndex("fechabtm_2")).toString());
 					form.setField("txtBtmFecha3",cur.getString(cur.getColumnIndex("fechabtm_3")).toString());
 					form.setField("txtBtmFecha4",cur.getString(cur.getColumnIndex("fechabtm_4")).toString());
-					form.setField("txtBtmFecha5",cur.getString(cur.getColumnIndex("fechabtm_4")).toString());
+					form.setField("txtBtmFecha5",cur.getString(cur.getColumnIndex("fechabtm_5")).toString());
 					form.setField("txtBtmFecha6",cur.getString(cur.getColumnIndex("fechabtm_6")).toString());					
 					form.setField("txtDatosPF_NombressyApellidos",cur.getString(cur.getColumnIndex("DdlaPFNombresyA")).toString());
 					form.setField("txtDatosPF_FechaDeNacimi",cur.getString(cur.getColumnIndex("DdlaPFFechaDeNacimiento")).toString());

@@ -501,9 +501,7 @@ public class s_customerdet implements KvmSerializable  {
 	    	gendercode = char1(arg1.toString());
 	        break;
 	    case 9:
-	    	// Marital status goes through char11, not char1, so an incoming "D" is stored as 'E'
-	    	// and "E" as 'D'.
-	    	MaritalStatuscode = char11(arg1.toString());
+	    	MaritalStatuscode = char1(arg1.toString());
 	        break;
 	    case 10:
 	    	Smoker = char1(arg1.toString());

@@ -1163,7 +1163,7 @@ Dialog myDialoglist;
 							} else {
 
 								s2 = s1[cust].split("=")[1];
-								if (s1[cust].split("=")[0].contains("Smoker") || s1[cust].split("=")[0].contains("gendercode")||s1[cust].split("=")[0].contains("MaritalStatuscode")||s1[cust].split("=")[0].contains("is_deleted")) 
+								if (s1[cust].split("=")[0].contains("Smoker") || s1[cust].split("=")[0].contains("gendercode")||s1[cust].split("=")[0].contains("MaritalStatuscode")||s1[cust].split("=")[0].contains("is_deleted")||s1[cust].split("=")[0].contains("referraltypecode")) 
 								{
 									s = s1[cust].split("=")[0];
 									s2 = getchar(getString(s2));
@@ -1815,6 +1815,8 @@ Dialog myDialoglist;
 					g = "V";
 				else if (s.equals("32"))
 					g = "";
+				else if (s.matches("6[5-9]|[78][0-9]|90"))
+					g = String.valueOf((char) Integer.parseInt(s));
 				else
 					g = s;
 			}

@@ -2011,9 +2011,6 @@ public class Newcontact extends Activity implements View.OnClickListener {
             if (Program.customerno == 0) {
                 createdby = Integer.parseInt(String.valueOf(Program.userid));
                 datecreated = df.format(c.getTime());
-            } else {
-                datecreated = null;
-
             }
 
 

@@ -2768,6 +2768,8 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			// Only the first row is read. If no row matches, the exception is caught and logged,
 			// and the form stays partly filled.
 			c1.moveToFirst();
+			createdby = c1.getInt(c1.getColumnIndex("createdby"));
+			datecreated = c1.getString(c1.getColumnIndex("datecreated"));
 
 			
 		

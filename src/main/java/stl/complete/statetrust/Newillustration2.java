@@ -2548,7 +2548,7 @@ public class Newillustration2 extends Activity implements
 				dateupdated = df.format(c.getTime());
 
 				// createdby and datecreated are set only for a new customer. An UPDATE writes
-				// whatever these fields already hold.
+				// the row's own, as OpenCustomerPersonal read them.
 				if (Program.customerno == 0) {
 					createdby = Program.userid;
 					datecreated = df.format(c.getTime());
@@ -2880,6 +2880,8 @@ public class Newillustration2 extends Activity implements
 				// With no row for the customer, the first getString throws. The catch then leaves
 				// every field as it was, and the finally still closes the cursor and database.
 				cur.moveToFirst();
+				createdby = cur.getInt(cur.getColumnIndex("createdby"));
+				datecreated = cur.getString(cur.getColumnIndex("datecreated"));
 
 				// Columns 7 and 6 are read by position, so they depend on the column order of
 				// customerdet under SELECT *. Here an age of "0" or empty shows as blank.

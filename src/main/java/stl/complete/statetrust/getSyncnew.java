@@ -158,7 +158,7 @@ public class getSyncnew implements Runnable {
 							   if(k==0){	
 								   cv.put(j2[k].split("=").length>2?j2[k].split("=")[2]:j2[k].split("=")[1], getString(j2[k].split("=").length>2?j2[k].split("=")[3]:j2[k].split("=")[2]));
 							   }else{
-								   if(j2[k].split("=")[0].contains("Smoker")||j2[k].split("=")[0].contains("gendercode")||j2[k].split("=")[0].contains("MaritalStatuscode")||j2[k].split("=")[0].contains("is_deleted")){
+								   if(j2[k].split("=")[0].contains("Smoker")||j2[k].split("=")[0].contains("gendercode")||j2[k].split("=")[0].contains("MaritalStatuscode")||j2[k].split("=")[0].contains("is_deleted")||j2[k].split("=")[0].contains("referraltypecode")){
 									   cv.put(j2[k].split("=")[0] ,getchar( getString(j2[k].split("=")[1])));
 								   }else {
 									   if(j2[k].split("=")[0].contains("Birthdate")||j2[k].split("=")[0].contains("datecreated")||j2[k].split("=")[0].contains("dateupdated")){
@@ -432,8 +432,9 @@ public class getSyncnew implements Runnable {
 															if(s.equals("67")){g="C";}else{
 																if(s.equals("86")){g="V";}else{
 																	if(s.equals("32")){g="";}else{
+																		if(s.matches("6[5-9]|[78][0-9]|90")){g=String.valueOf((char)Integer.parseInt(s));}else{
 																		g=s;
-																	}}}}}}}}}}}
+																	}}}}}}}}}}}}
 						
 				}}else{
 					g=null;
@@ -443,7 +444,7 @@ public class getSyncnew implements Runnable {
 				String st = null;
 				if(s!=null){
 					if(s.trim().equals("null")){
-						st=null;
+						st="";
 					}else{
 						st=s;
 					}

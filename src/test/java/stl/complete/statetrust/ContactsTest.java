@@ -211,6 +211,11 @@ public class ContactsTest {
 		assertEquals("Pedro|Mora|pedro@example.com", String.join("|", refs.get(0)[1], refs.get(0)[2], refs.get(0)[3]));
 		assertEquals(List.of("pedro@example.com"),
 				joined(Session.rows("select emailid from customeremaildet where customerno=?", refs.get(0)[0])));
+		// the referral, and the contact's next save, keep the contact's creator and date
+		String created = joined(Session.rows("select createdby,datecreated from customerdet where FirstName='Ana'")).get(0);
+		Session.click(nc, R.id.btnsave1);
+		Session.waitFor(() -> "Updated Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		assertEquals(List.of(created, created), joined(Session.rows("select createdby,datecreated from customerdet")));
 
 		Session.type(nc, R.id.etemail1, "pedro@");
 		Session.click(nc, R.id.btnaddupdate);
@@ -271,9 +276,13 @@ public class ContactsTest {
 		Session.waitFor(() -> "Updated Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		assertEquals(List.of(created + "|David"),
 				joined(Session.rows("select createdby,datecreated,City from customerdet where FirstName='Rosa'")));
-		Session.click(rosa, R.id.tvhome);
+		// so does giving it an illustration (New illustration, Continue)
+		Activity plan = termPlan(rosa, "Rosa", "Vega", "Lighthouse");
+		assertEquals(List.of(created + "|David"),
+				joined(Session.rows("select createdby,datecreated,City from customerdet where FirstName='Rosa'")));
+		Session.click(plan, R.id.tvhome);
 		Session.settle();
-		Home home = Session.next(rosa);
+		Home home = Session.next(plan);
 		Session.click(home, R.id.btnlogout);
 		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
 		Session.idle();

@@ -267,8 +267,10 @@ public class Eforms2Test {
 	public void informeMedico() throws Exception {
 		roundTrip(informe_del_medico_tratante.class, 0,
 				new int[] { R.id.etdiagexacto, R.id.ettrata, R.id.etndm, R.id.etdate1, R.id.etmonth1, R.id.etyear1,
-						R.id.etdate2, R.id.etmonth2, R.id.etyear2, R.id.etdate3, R.id.etmonth3, R.id.etyear3 },
-				new String[] { "Asma", "Inhalador", "Dr. Gil", "12", "3", "2024", "3", "5", "1980", "20", "1", "2024" },
+						R.id.etdate2, R.id.etmonth2, R.id.etyear2, R.id.etdate3, R.id.etmonth3, R.id.etyear3,
+						R.id.etciudad1, R.id.etciudad2 },
+				new String[] { "Asma", "Inhalador", "Dr. Gil", "12", "3", "2024", "3", "5", "1980", "20", "1", "2024",
+						"Caracas", "Quito" },
 				new int[] { R.id.rbsi }, new int[] { R.id.imgsign1 });
 	}
 
@@ -380,6 +382,9 @@ public class Eforms2Test {
 		Session.type(f, R.id.etfdndate5, "1");
 		Session.type(f, R.id.etfdnmonth5, "2");
 		Session.type(f, R.id.etfdnyear5, "1985");
+		Session.type(f, R.id.etagencia, "Agencia Sur");
+		Session.type(f, R.id.etndp, "POL-19");
+		Session.type(f, R.id.etfecha, "05/03/2024");
 		Session.click(f, R.id.btnsave);
 		assertEquals("Saved successfully.", ok());
 		f = reopen(f);
@@ -398,6 +403,9 @@ public class Eforms2Test {
 		assertEquals("1", EformsTest.field(m, t, "txtfdn5Day"));
 		assertEquals("2", EformsTest.field(m, t, "txtfdn5Month"));
 		assertEquals("1985", EformsTest.field(m, t, "txtfdn5Year"));
+		// the first bottom date and the policy number, not the agency and the owner
+		assertEquals("05/03/2024", EformsTest.field(m, t, "txtfechabtm1"));
+		assertEquals("POL-19", EformsTest.field(m, t, "txtN\u00fcmerodeP\u00f3liza"));
 		m.close();
 	}
 
@@ -428,6 +436,8 @@ public class Eforms2Test {
 		Session.type(f, R.id.etmonth2, "11");
 		Session.type(f, R.id.etyear2, "2023");
 		Session.type(f, R.id.etfecha, "05/03/2024");
+		Session.type(f, R.id.etciudad1, "Caracas");
+		Session.type(f, R.id.etciudad2, "Quito");
 		Session.click(f, R.id.btnsave);
 		assertEquals("Saved successfully.", ok());
 		f = reopen(f);
@@ -445,6 +455,8 @@ public class Eforms2Test {
 		assertEquals("5", EformsTest.field(m, t, "txtFechaSintomatolog\u00eda"));
 		assertEquals("5", EformsTest.field(m, t, "txtFechaSintomatolog\u00edaMM"));
 		assertEquals("2020", EformsTest.field(m, t, "txtFechaSintomatolog\u00edaAA"));
+		assertEquals("Caracas", EformsTest.field(m, t, "txtCiudad"));
+		assertEquals("Quito", EformsTest.field(m, t, "txtdatos2_ciudad"));
 		m.close();
 	}
 }

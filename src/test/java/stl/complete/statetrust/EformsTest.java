@@ -162,13 +162,13 @@ public class EformsTest {
 	 * One form end to end: open row pos, fill {id, value} pairs, save, back, reopen (values are
 	 * back), sign each slot, make the PDF (values and signatures in it), back to the form.
 	 */
-	static void form(int pos, Class<?> cls, Object[] values, int... sigs) throws Exception {
-		form(pos, cls, values, f -> {
+	static Eforms form(int pos, Class<?> cls, Object[] values, int... sigs) throws Exception {
+		return form(pos, cls, values, f -> {
 		}, sigs);
 	}
 
-	/** As above; {@code reopened} checks more on the reopened form. */
-	static void form(int pos, Class<?> cls, Object[] values, Consumer<Activity> reopened, int... sigs)
+	/** As above; {@code reopened} checks more on the reopened form. Returns the e-forms screen. */
+	static Eforms form(int pos, Class<?> cls, Object[] values, Consumer<Activity> reopened, int... sigs)
 			throws Exception {
 		Eforms ef = toEforms();
 		Activity f = open(ef, pos);
@@ -188,7 +188,7 @@ public class EformsTest {
 		for (int i = 0; i < values.length; i += 2)
 			assertTrue((String) values[i + 1], ((String) out[0]).contains((String) values[i + 1]));
 		assertEquals(sigs.length, out[1]);
-		assertTrue(back((Activity) out[2]) instanceof Eforms);
+		return back((Activity) out[2]);
 	}
 
 	// ---- jobs ----
@@ -261,10 +261,25 @@ public class EformsTest {
 
 	@Test
 	public void form8Diabeticos() throws Exception {
-		// unsigned, the signature date boxes show today's date (day/month/year)
+		// unsigned, the signature date boxes show today's date (day/month/year); both birth dates
+		// (21/11/1975) stay day first across a second save and a reopen, and in the merge
 		String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-		form(7, Cuestionario_para_Diabeticos_10.class, new Object[] { R.id.etnombreapellido, "Dr Soto" },
-				f -> assertEquals(today, Session.text(f, R.id.etfirma)), R.id.imgsign1, R.id.imgsign2);
+		Eforms ef = form(7, Cuestionario_para_Diabeticos_10.class, new Object[] { R.id.etnombreapellido, "Dr Soto",
+				R.id.etdd, "21", R.id.etmm, "11", R.id.etaa, "1975", R.id.etdd2, "21", R.id.etmm2, "11", R.id.etaa2, "1975" },
+				f -> {
+					assertEquals(today, Session.text(f, R.id.etfirma));
+					assertEquals("Updated successfully.", save(f));
+				}, R.id.imgsign1, R.id.imgsign2);
+		Activity f = open(ef, 7);
+		assertEquals("21/11/1975 21/11/1975", Session.text(f, R.id.etdd) + "/" + Session.text(f, R.id.etmm) + "/"
+				+ Session.text(f, R.id.etaa) + " " + Session.text(f, R.id.etdd2) + "/" + Session.text(f, R.id.etmm2)
+				+ "/" + Session.text(f, R.id.etaa2));
+		PdfReader m = merged(back(f));
+		String t8 = "8. Cuestionario para Diabeticos.pdf";
+		assertEquals("21/11/1975 21/11/1975", field(m, t8, "txtFecha") + "/" + field(m, t8, "txtMonth") + "/"
+				+ field(m, t8, "txtYear") + " " + field(m, t8, "txtFecha2") + "/" + field(m, t8, "txtFecha2Month") + "/"
+				+ field(m, t8, "txtFecha2Year"));
+		m.close();
 	}
 
 	/**
@@ -444,6 +459,35 @@ public class EformsTest {
 		String[] b19 = { t1, t4, t9, t11, t13, t14, t18 };
 		assertEquals("15/3/1980", field(m, t19, "txtFechaDeNacimi_Fecha_Day3", b19) + "/"
 				+ field(m, t19, "txtFechaDeNacimi_Fecha_Month3", b19) + "/" + field(m, t19, "txtFechaDeNacimi_Fecha_Year3", b19));
+		m.close();
+
+		// Pilotos (birth date 5/3/1980), Rehabilitacion's last visit (9/12/2025) and second insured
+		// (18/10/1977), and Reclamo's fifth signature date: the merge writes them as saved
+		f = open((Eforms) again, 10);
+		Session.type(f, R.id.etdd, "5");
+		Session.type(f, R.id.etmm, "3");
+		Session.type(f, R.id.etaa, "1980");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 18);
+		Session.type(f, R.id.tdEditText5, "9");
+		Session.type(f, R.id.tdEditText6, "12");
+		Session.type(f, R.id.tdEditText7, "2025");
+		Session.type(f, R.id.scdEditText03, "18");
+		Session.type(f, R.id.scdEditText02, "10");
+		Session.type(f, R.id.scdEditText06, "1977");
+		assertEquals("Updated successfully.", save(f));
+		f = open(back(f), 19);
+		Session.type(f, R.id.XtraEdit04, "3/16/2025");
+		assertEquals("Updated successfully.", save(f));
+		m = merged(back(f));
+		String t10 = "10_b. Cuestionario de Aviacion para Pilotos-Tripulacion 11-11.pdf";
+		String[] b18 = { t1, t4, t9, t10, t11, t13, t14 }, b22 = { t1, t4, t9, t10, t11, t13, t14, t18 };
+		assertEquals("5/3/1980", field(m, t10, "txtFechaDay1", t1, t4, t9) + "/"
+				+ field(m, t10, "txtFechaMonth1", t1, t4, t9) + "/" + field(m, t10, "txtFechaYear1", t1, t4, t9));
+		assertEquals("9/12/2025 18/10/1977", field(m, t18, "txta_fecha_dd", b18) + "/" + field(m, t18, "txta_fecha_mm", b18)
+				+ "/" + field(m, t18, "txta_fecha_aa", b18) + " " + field(m, t18, "txtFechaDay2", b18) + "/"
+				+ field(m, t18, "txtFechaMonth2", b18) + "/" + field(m, t18, "txtFechaYear2", b18));
+		assertEquals("3/16/2025", field(m, t19, "txtBtmFecha5", b22));
 		m.close();
 	}
 

@@ -109,6 +109,12 @@ public class IllustrationTest {
 		GridView plans = (GridView) ni2.findViewById(R.id.gridNew);
 		assertEquals(1, plans.getAdapter().getCount());
 		assertTrue(texts(plans).contains("CPI-7001-00001"));
+		// saving the client here keeps its row's own creator and date
+		List<String> created = rows("select createdby||'|'||datecreated from customerdet");
+		Session.click(ni2, R.id.btnsave1);
+		settle();
+		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals(created, rows("select createdby||'|'||datecreated from customerdet"));
 
 		plans.performItemClick(plans.getChildAt(0), 0, 0);
 		Session.idle();

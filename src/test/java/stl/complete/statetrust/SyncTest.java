@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import soapstandin.SoapStandInServer;
@@ -145,18 +146,21 @@ public class SyncTest {
 		tick(list, 0);
 		list.findViewById(R.id.btnsync).performClick();
 		Session.waitFor(() -> contacts.isFinishing());
-		assertEquals(List.of(number + "|Carla|Rios|true|PA477"),
-				joined(Session.rows("select customerno, FirstName, LastName, IsSynced, idno from customerdet where LastName='Rios'")));
+		assertEquals(List.of(number + "|Carla|Rios|true|PA477|D|A"), joined(Session.rows("select customerno, FirstName,"
+				+ " LastName, IsSynced, idno, MaritalStatuscode, referraltypecode from customerdet where LastName='Rios'")));
 		assertEquals(lists, lists(number));
+		Contacts again = Session.next(contacts);
+		openContact(again, "Pedro Rivas"); // no marital status: the screen keeps it if Carla's code finds none
+		assertShown(openContact(again, "Carla Rios"));
 	}
 
 	/** Job 3: at log-in the server's contacts the device lacks are offered; Yes imports them. */
 	@Test
 	public void newCallsAtLogInAreImported() throws Exception {
 		Home home = Session.start();
-		home = fullContact(home, "Dario", "Luna");
+		home = newContact(fullContact(home, "Dario", "Luna"), "Pedro", "Rivas");
 		syncUser(home, R.id.btnsyncuser);
-		String number = Session.rows("select customerno from customerdet").get(0)[0];
+		String number = Session.rows("select customerno from customerdet where LastName='Luna'").get(0)[0];
 		List<String> lists = lists(number);
 		assertEquals(5, lists.size());
 		home = removeContact(home, "Dario Luna");
@@ -170,10 +174,17 @@ public class SyncTest {
 		Activity offering = getSyncnew.act1;
 		Session.shownDialog(offer).findViewById(R.id.btndelete).performClick();
 		Session.idle();
-		assertTrue(Session.next(offering) instanceof Callsvisitscalender);
-		assertEquals(List.of("Dario|Luna|true|PA477"),
-				joined(Session.rows("select FirstName, LastName, IsSynced, idno from customerdet")));
+		Activity calendar = Session.next(offering);
+		assertTrue(calendar instanceof Callsvisitscalender);
+		assertEquals(List.of("Dario|Luna|true|PA477|D|A"), joined(Session.rows(
+				"select FirstName, LastName, IsSynced, idno, MaritalStatuscode, referraltypecode from customerdet where LastName='Luna'")));
 		assertEquals(lists, lists(number));
+		Session.click(calendar, R.id.tvhome);
+		Home back = Session.next(calendar);
+		Session.click(back, R.id.btncnt);
+		Contacts contacts = Session.next(back);
+		openContact(contacts, "Pedro Rivas");
+		assertShown(openContact(contacts, "Dario Luna"));
 	}
 
 	/** Job 1 (Training): with the server out of reach the sync says why and leaves the contact unsynced. */
@@ -389,6 +400,8 @@ public class SyncTest {
 		Newcontact nc = Session.next(home);
 		Session.type(nc, R.id.et1, first);
 		Session.type(nc, R.id.et3, last);
+		Session.pick(nc, R.id.spmarritalstatus, 1); // Divorced
+		Session.pick(nc, R.id.sprefer, 2); // Other Agent
 		Session.pick(nc, R.id.spinphone, 2); // Home
 		Session.type(nc, R.id.etph1, "507");
 		Session.type(nc, R.id.etph2, "6");
@@ -409,7 +422,7 @@ public class SyncTest {
 
 		Session.click(nc, R.id.btnidocc);
 		Idoccup id = Session.next(nc);
-		Session.pick(id, R.id.spinidtype, 1);
+		Session.pick(id, R.id.spinidtype, 2); // Passport
 		Session.type(id, R.id.etidnumber, "PA" + last.length() + "77");
 		Session.type(id, R.id.etexpdate, "1/1/2035");
 		Session.pick(id, R.id.spcountry, 1);
@@ -499,7 +512,7 @@ public class SyncTest {
 		List<String> out = new ArrayList<String>();
 		out.addAll(joined(Session.rows("select phonetypecode, IntCode, Areacode, phoneno from customerphonedet where customerno=?", customerno)));
 		out.addAll(joined(Session.rows("select emailid from customeremaildet where customerno=?", customerno)));
-		out.addAll(joined(Session.rows("select identificationtypecode, identificationcode, expirydate"
+		out.addAll(joined(Session.rows("select insuredtypecode, identificationtypecode, identificationcode, expirydate"
 				+ " from customerplanidentificationdet where customerno=?", customerno)));
 		out.addAll(joined(Session.rows("select companyname, occupationtypecode, professiontypecode"
 				+ " from customeroccupationdet where customerno=?", customerno)));
@@ -508,10 +521,26 @@ public class SyncTest {
 		return out;
 	}
 
-	/** Home -> Contacts -> the contact's row -> Delete -> Delete -> OK -> back to Home. */
-	static Home removeContact(Home home, String name) {
-		Session.click(home, R.id.btncnt);
-		Contacts contacts = Session.next(home);
+	/**
+	 * A contact made by fullContact as its screens show it: Divorced, its phone; on the ID and
+	 * occupation screen its identification and occupation.
+	 */
+	static void assertShown(Newcontact nc) {
+		assertEquals("Divorced", ((Spinner) nc.findViewById(R.id.spmarritalstatus)).getSelectedItem());
+		assertEquals(1, rowCount(nc.findViewById(R.id.grid2)));
+		Session.click(nc, R.id.btnidocc);
+		Idoccup id = Session.next(nc);
+		assertEquals(1, rowCount(id.findViewById(R.id.grid)));
+		assertEquals("Acme|1", Session.text(id, R.id.etcompanyname) + "|"
+				+ ((Spinner) id.findViewById(R.id.spinprofession)).getSelectedItemPosition());
+	}
+
+	static int rowCount(View grid) {
+		return ((GridView) grid).getAdapter() == null ? 0 : ((GridView) grid).getAdapter().getCount();
+	}
+
+	/** Contacts -> the contact's row: its Newcontact screen. */
+	static Newcontact openContact(Contacts contacts, String name) {
 		GridView grid = (GridView) contacts.findViewById(R.id.grid);
 		int row = -1;
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -522,7 +551,13 @@ public class SyncTest {
 		}
 		grid.performItemClick(grid.getAdapter().getView(row, null, grid), row, row);
 		Session.idle();
-		Newcontact nc = Session.next(contacts);
+		return Session.next(contacts);
+	}
+
+	/** Home -> Contacts -> the contact's row -> Delete -> Delete -> OK -> back to Home. */
+	static Home removeContact(Home home, String name) {
+		Session.click(home, R.id.btncnt);
+		Newcontact nc = openContact(Session.next(home), name);
 		// The phone and e-mail rows carry delete buttons of the same id: the screen's own is this.
 		Session.waitFor(() -> nc.btndelete.isEnabled());
 		nc.btndelete.performClick();

@@ -1875,18 +1875,18 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 					if (!(txtMonth.getText().toString().equals(""))
 							&& !(txtFecha.getText().toString().equals(""))
 							&& !(txtYear.getText().toString().equals(""))) {
-						FechadeNacimiento1_1 = (txtMonth.getText().toString()
-								+ "/" + txtFecha.getText().toString() + "/" + txtYear.getText().toString());
+						FechadeNacimiento1_1 = (txtFecha.getText().toString()
+								+ "/" + txtMonth.getText().toString() + "/" + txtYear.getText().toString());
 
 					}
 					if (!(txtFecha2Month.getText().toString().equals(""))
 							&& !(txtFecha2.getText().toString().equals(""))
 							&& !(txtFecha2Year.getText().toString().equals(""))) {
 
-						DatosdelSolicitante_fecha = (txtFecha2Month.getText()
+						DatosdelSolicitante_fecha = (txtFecha2.getText()
 								.toString()
 								+ "/"
-								+ txtFecha2.getText().toString()
+								+ txtFecha2Month.getText().toString()
 								+ "/" + txtFecha2Year.getText().toString());
 					}
 

@@ -1620,7 +1620,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 	   txtFechaMonth2=(EditText)findViewById(R.id.etmonth2);
 	   txtFechaYear2=(EditText)findViewById(R.id.etyear2);
 	   txtdatos2_edad=(EditText)findViewById(R.id.etedad);
-	   txtdatos2_ciudad=(EditText)findViewById(R.id.etciudad1);
+	   txtdatos2_ciudad=(EditText)findViewById(R.id.etciudad2);
 	   txtdatos2_pais1=(EditText)findViewById(R.id.etpais2);
 	   txtfax2=(EditText)findViewById(R.id.ettelefax2);
 	   
