@@ -59,8 +59,8 @@ public class Idoccupill extends Activity  implements View.OnClickListener
 	static ArrayAdapter<String> otherCountryAdapter;
 	ArrayAdapter<String> spareAdapter;
 	
-	String mon;
-	String year;
+	String mon = "";
+	String year = "";
 	int mon1,year1;
 	Float anfincome;
 	static String sharedText;

@@ -34,8 +34,10 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.ImageRenderInfo;
+import com.itextpdf.text.pdf.parser.Matrix;
 import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 import com.itextpdf.text.pdf.parser.RenderListener;
 import com.itextpdf.text.pdf.parser.TextRenderInfo;
@@ -265,15 +267,17 @@ public class ReportsTest {
 		assertFalse(new File("/data/data/stl.complete.statetrust/app_GetSignature/" + request.getStringExtra("KEY") + ".png").exists());
 	}
 
-	/** The image of each page of a PDF (the report pages are one image each). */
+	/** The image of each page of a PDF (the report pages are one image each), each lying within its page. */
 	static List<Bitmap> pageImages(String file) throws Exception {
 		PdfReader reader = new PdfReader(file);
 		List<Bitmap> images = new ArrayList<Bitmap>();
+		List<Matrix> placed = new ArrayList<Matrix>();
 		PdfReaderContentParser parser = new PdfReaderContentParser(reader);
 		for (int i = 1; i <= reader.getNumberOfPages(); i++) {
 			int before = images.size();
 			parser.processContent(i, new RenderListener() {
 				public void renderImage(ImageRenderInfo info) {
+					placed.add(info.getImageCTM());
 					try {
 						byte[] jpeg = info.getImage().getImageAsBytes();
 						images.add(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
@@ -289,6 +293,15 @@ public class ReportsTest {
 				}
 			});
 			assertEquals("images on page " + i, before + 1, images.size());
+			// the image's box on the page: its unit square through the placement matrix
+			Matrix m = placed.get(before);
+			float a = m.get(Matrix.I11), b = m.get(Matrix.I12), c = m.get(Matrix.I21), d = m.get(Matrix.I22);
+			Rectangle image = new Rectangle(m.get(Matrix.I31) + Math.min(0, a) + Math.min(0, c), m.get(Matrix.I32) + Math.min(0, b) + Math.min(0, d),
+					m.get(Matrix.I31) + Math.max(0, a) + Math.max(0, c), m.get(Matrix.I32) + Math.max(0, b) + Math.max(0, d));
+			Rectangle page = reader.getPageSize(i), seen = reader.getPageSizeWithRotation(i);
+			boolean turned = reader.getPageRotation(i) % 180 != 0;
+			assertTrue(String.format("page %d: the %.0f x %.0f pt image lies within the %.0f x %.0f pt page", i, turned ? image.getHeight() : image.getWidth(),
+					turned ? image.getWidth() : image.getHeight(), seen.getWidth(), seen.getHeight()), image.getLeft() >= page.getLeft() && image.getBottom() >= page.getBottom() && image.getRight() <= page.getRight() && image.getTop() <= page.getTop());
 		}
 		reader.close();
 		return images;
@@ -358,7 +371,8 @@ public class ReportsTest {
 		List<Bitmap> pages = pageImages(PdfView.filename);
 		View header = r.findViewById(R.id.layout1);
 		assertEquals(header.getWidth() + "x" + header.getHeight(), pages.get(0).getWidth() + "x" + pages.get(0).getHeight());
-		View block = (View) r.findViewById(R.id.imgfechasign1).getParent();
+		// the signature block: a row of the six signatures, a row of their dates
+		View block = (View) r.findViewById(R.id.imgfechasign1).getParent().getParent();
 		Bitmap signed = null;
 		for (Bitmap page : pages) {
 			if (page.getHeight() == block.getHeight() + 600) {
