@@ -5961,14 +5961,14 @@ INSERT INTO systemdet (systemno) VALUES (0);
 INSERT INTO customerstatusdet (customerstatus, customerstatuscode) VALUES
   ('Contact','C'), ('Prospect','P'), ('Plan Issued','L');
 
--- Cursors.getconnames() drops convalues[20] (the 20th row), so at least 20 rows are needed.
+-- The 20th and last row is the no-country row (300, stored for "Select"): Cursors.getconnames()
+-- drops convalues[20] (the 20th row) and every country spinner drops its last entry.
 INSERT INTO countrydet (countryname, countryno, riskvalue) VALUES
   ('Argentina',1,0), ('Bolivia',2,0), ('Brazil',3,0), ('Chile',4,0), ('Colombia',5,0),
   ('Costa Rica',6,0), ('Dominican Republic',7,0), ('Ecuador',8,0), ('El Salvador',9,0),
   ('Guatemala',10,0), ('Honduras',11,0), ('Mexico',12,0), ('Nicaragua',13,0), ('Panama',14,0),
-  ('Paraguay',15,0), ('Peru',16,0), ('Puerto Rico',17,0), ('Spain',18,0), ('United States',19,0),
-  ('Curacao',20,0), ('Uruguay',21,0), ('Venezuela',22,0), ('Canada',23,0), ('Aruba',24,0),
-  ('Bahamas',25,0);
+  ('Peru',16,0), ('Spain',18,0), ('United States',19,0), ('Curacao',20,0), ('Canada',23,0),
+  ('Select',300,0);
 
 INSERT INTO referraltypedet (referraltype, referraltypecode) VALUES
   ('Existing Client','E'), ('Other Agent','A'), ('Past Client','P'), ('Personal Contacts','C');

@@ -478,13 +478,11 @@ btnsave1.setOnClickListener(new View.OnClickListener() {
 
 
 
-// A non-zero customer number means an existing client. Its data is loaded off the UI thread and
-// the navigation buttons are enabled.
+// A non-zero customer number means an existing client. The navigation buttons are enabled, and its
+// data is loaded off the UI thread once the plan read below has closed the shared database.
 if (Program.customerno != 0)
 {
 	skipLanguageChange=1;
-	openasync o=new openasync();
-	o.execute(" ");	
 	btnplaninfo.setEnabled(true);
 	btnreq.setEnabled(true);
 	btnben.setEnabled(true);
@@ -530,6 +528,8 @@ if (Program.customerno != 0)
 	{
 		data.closedatabase();
 	}
+	openasync o=new openasync();
+	o.execute(" ");	
 }
 
 btnadd1.setOnClickListener(new View.OnClickListener() {

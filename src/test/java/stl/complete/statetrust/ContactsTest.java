@@ -276,10 +276,13 @@ public class ContactsTest {
 		Session.waitFor(() -> "Updated Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		assertEquals(List.of(created + "|David"),
 				joined(Session.rows("select createdby,datecreated,City from customerdet where FirstName='Rosa'")));
-		// so does giving it an illustration (New illustration, Continue)
-		Activity plan = termPlan(rosa, "Rosa", "Vega", "Lighthouse");
+		// so does giving it an illustration with a referral added (New illustration, Add/Update Contacts, Continue);
+		// the referral's row gets the signed-in user and a date of its own
+		Activity plan = termPlan(rosa, "Rosa", "Vega", "Lighthouse", "Eva", "Ruiz");
 		assertEquals(List.of(created + "|David"),
 				joined(Session.rows("select createdby,datecreated,City from customerdet where FirstName='Rosa'")));
+		assertEquals(List.of("Eva|" + Program.userid + "|1"), joined(Session.rows("select FirstName,createdby,datecreated like '%/%/% %:%:%'"
+				+ " from customerdet where rcustomerno=(select customerno from customerdet where FirstName='Rosa')")));
 		Session.click(plan, R.id.tvhome);
 		Session.settle();
 		Home home = Session.next(plan);
@@ -661,8 +664,8 @@ public class ContactsTest {
 		return null;
 	}
 
-	/** From a new contact screen: a contact with the fields a plan needs, and a saved term plan. */
-	static Activity termPlan(Newcontact nc, String first, String last, String product) throws InterruptedException {
+	/** From a new contact screen: a contact with the fields a plan needs, and a saved term plan (with a referral's first and last name, if given). */
+	static Activity termPlan(Newcontact nc, String first, String last, String product, String... referral) throws InterruptedException {
 		Session.type(nc, R.id.et1, first);
 		Session.type(nc, R.id.et3, last);
 		pickDate(nc, R.id.imgcal1, 1985, 2, 3);
@@ -673,6 +676,12 @@ public class ContactsTest {
 		Session.click(nc, R.id.btnnewill1);
 		Session.settle();
 		Activity ni = Session.next(nc);
+		if (referral.length > 0) {
+			Session.type(ni, R.id.etname1, referral[0]);
+			Session.type(ni, R.id.etlastname1, referral[1]);
+			Session.click(ni, R.id.btnaddcontacts);
+			assertEquals("Contact added successfully", Session.dialogText(R.id.tvtext));
+		}
 		Session.click(ni, R.id.btncontinue);
 		Session.settle();
 		Activity pi = Session.next(ni);

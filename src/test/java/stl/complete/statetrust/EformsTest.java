@@ -276,9 +276,8 @@ public class EformsTest {
 				+ "/" + Session.text(f, R.id.etaa2));
 		PdfReader m = merged(back(f));
 		String t8 = "8. Cuestionario para Diabeticos.pdf";
-		assertEquals("21/11/1975 21/11/1975", field(m, t8, "txtFecha") + "/" + field(m, t8, "txtMonth") + "/"
-				+ field(m, t8, "txtYear") + " " + field(m, t8, "txtFecha2") + "/" + field(m, t8, "txtFecha2Month") + "/"
-				+ field(m, t8, "txtFecha2Year"));
+		assertEquals("21/11/1975 21/11/1975", date(m, t8, "txtFecha", "txtMonth", "txtYear") + " "
+				+ date(m, t8, "txtFecha2", "txtFecha2Month", "txtFecha2Year"));
 		m.close();
 	}
 
@@ -452,13 +451,12 @@ public class EformsTest {
 		m = merged(back(f));
 		String t1 = "1. Source Document.pdf", t9 = "9. Cuestionario para Hipertensos.pdf",
 				t19 = "22. Reclamo de Siniestro.pdf";
-		assertEquals("15/3/1980", field(m, t1, "txtPropietario_Fecha_Day") + "/"
-				+ field(m, t1, "txtPropietario_Fecha_Month") + "/" + field(m, t1, "txtPropietario_Fecha_Year"));
-		assertEquals("15/3/1980", field(m, t9, "txtFecha", t1, t4) + "/" + field(m, t9, "txtFecha_deMonth", t1, t4)
-				+ "/" + field(m, t9, "txtFecha_deYear", t1, t4));
+		assertEquals("15/3/1980", date(m, t1, "txtPropietario_Fecha_Day", "txtPropietario_Fecha_Month",
+				"txtPropietario_Fecha_Year"));
+		assertEquals("15/3/1980", date(m, t9, "txtFecha", "txtFecha_deMonth", "txtFecha_deYear", t1, t4));
 		String[] b19 = { t1, t4, t9, t11, t13, t14, t18 };
-		assertEquals("15/3/1980", field(m, t19, "txtFechaDeNacimi_Fecha_Day3", b19) + "/"
-				+ field(m, t19, "txtFechaDeNacimi_Fecha_Month3", b19) + "/" + field(m, t19, "txtFechaDeNacimi_Fecha_Year3", b19));
+		assertEquals("15/3/1980", date(m, t19, "txtFechaDeNacimi_Fecha_Day3", "txtFechaDeNacimi_Fecha_Month3",
+				"txtFechaDeNacimi_Fecha_Year3", b19));
 		m.close();
 
 		// Pilotos (birth date 5/3/1980), Rehabilitacion's last visit (9/12/2025) and second insured
@@ -482,11 +480,9 @@ public class EformsTest {
 		m = merged(back(f));
 		String t10 = "10_b. Cuestionario de Aviacion para Pilotos-Tripulacion 11-11.pdf";
 		String[] b18 = { t1, t4, t9, t10, t11, t13, t14 }, b22 = { t1, t4, t9, t10, t11, t13, t14, t18 };
-		assertEquals("5/3/1980", field(m, t10, "txtFechaDay1", t1, t4, t9) + "/"
-				+ field(m, t10, "txtFechaMonth1", t1, t4, t9) + "/" + field(m, t10, "txtFechaYear1", t1, t4, t9));
-		assertEquals("9/12/2025 18/10/1977", field(m, t18, "txta_fecha_dd", b18) + "/" + field(m, t18, "txta_fecha_mm", b18)
-				+ "/" + field(m, t18, "txta_fecha_aa", b18) + " " + field(m, t18, "txtFechaDay2", b18) + "/"
-				+ field(m, t18, "txtFechaMonth2", b18) + "/" + field(m, t18, "txtFechaYear2", b18));
+		assertEquals("5/3/1980", date(m, t10, "txtFechaDay1", "txtFechaMonth1", "txtFechaYear1", t1, t4, t9));
+		assertEquals("9/12/2025 18/10/1977", date(m, t18, "txta_fecha_dd", "txta_fecha_mm", "txta_fecha_aa", b18) + " "
+				+ date(m, t18, "txtFechaDay2", "txtFechaMonth2", "txtFechaYear2", b18));
 		assertEquals("3/16/2025", field(m, t19, "txtBtmFecha5", b22));
 		m.close();
 	}
@@ -520,6 +516,13 @@ public class EformsTest {
 				new com.itextpdf.text.pdf.parser.FilteredTextRenderListener(
 						new com.itextpdf.text.pdf.parser.LocationTextExtractionStrategy(),
 						new com.itextpdf.text.pdf.parser.RegionTextRenderFilter(at.position))).trim();
+	}
+
+	/** The texts of fields {@code d}, {@code mo} and {@code y} (see {@link #field}) joined by "/". */
+	static String date(PdfReader merged, String template, String d, String mo, String y, String... before)
+			throws Exception {
+		return field(merged, template, d, before) + "/" + field(merged, template, mo, before) + "/"
+				+ field(merged, template, y, before);
 	}
 
 	/**

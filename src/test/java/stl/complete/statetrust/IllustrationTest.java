@@ -109,12 +109,17 @@ public class IllustrationTest {
 		GridView plans = (GridView) ni2.findViewById(R.id.gridNew);
 		assertEquals(1, plans.getAdapter().getCount());
 		assertTrue(texts(plans).contains("CPI-7001-00001"));
+		// only the residence country was picked: home and business reopen at "Select" and stay 300
+		assertEquals(1, ((Spinner) ni2.findViewById(R.id.spcountry)).getSelectedItemPosition());
+		assertEquals(0, ((Spinner) ni2.findViewById(R.id.spcountry1)).getSelectedItemPosition());
+		assertEquals(0, ((Spinner) ni2.findViewById(R.id.spcountry2)).getSelectedItemPosition());
 		// saving the client here keeps its row's own creator and date
 		List<String> created = rows("select createdby||'|'||datecreated from customerdet");
 		Session.click(ni2, R.id.btnsave1);
 		settle();
 		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
 		assertEquals(created, rows("select createdby||'|'||datecreated from customerdet"));
+		assertEquals("[300 300 1]", rows("select Countryno||' '||BusCountryno||' '||rescountryno from customerdet").toString());
 
 		plans.performItemClick(plans.getChildAt(0), 0, 0);
 		Session.idle();
@@ -290,6 +295,7 @@ public class IllustrationTest {
 		Session.click(riders, R.id.btnidoccupill);
 		Idoccupill id = next(riders);
 		settle();
+		assertEquals("Ana", Session.text(id, R.id.et1));
 		Session.type(id, R.id.etcompanyname, "Acme");
 		Session.pick(id, R.id.spinprofession, 1);
 		assertEquals("[Select, Office Manager, Secretary]", items(id, R.id.spinoccupation).toString());
