@@ -2079,9 +2079,8 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			uid = Integer.parseInt(String.valueOf(Program.userid));
 			updatedby = Integer.parseInt(String.valueOf(Program.userid));
 			dateupdated = df.format(c.getTime());
-			// the referral's own creator and date: the shared fields keep the contact's for its next save
-			int refcreatedby = Integer.parseInt(String.valueOf(Program.userid));
-			String refdatecreated = df.format(c.getTime());
+			// the referral's row is created by this user now (updatedby, dateupdated); createdby and
+			// datecreated keep the contact's own for its next save
 			long cno = Program.customerno ;
 			ClientID="000001";
 			boolean issynced=false;
@@ -2095,7 +2094,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			{
 				DataLayerTask.getDatabase();
 				DataLayerTask.db.execSQL("insert into customerdet(Emailid1,LastName2,Birthdate,rcustomerno,IsSynced,ClientID,calls,visits,FirstName,MiddleName,LastName,Age,gendercode,Smoker,MaritalStatuscode,is_deleted,customerstatuscode,userid,updatedby,createdby,Countryno,rescountryno,BusCountryno,dateupdated,datecreated,IsSynced)values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?);",
-						new Object[]{ String.valueOf(emailid1), String.valueOf(lname2), String.valueOf(dob), String.valueOf(cno), String.valueOf(issynced), String.valueOf(ClientID), String.valueOf(calls), String.valueOf(visits), String.valueOf(name), String.valueOf(mname), String.valueOf(lname), String.valueOf(age), String.valueOf(sex), String.valueOf(smoker), String.valueOf(marital), String.valueOf(is_deleted), String.valueOf(customerstatuscode), String.valueOf(uid), String.valueOf(updatedby), String.valueOf(refcreatedby), String.valueOf(hcountry), String.valueOf(countryofres), String.valueOf(bcountry), String.valueOf(dateupdated), String.valueOf(refdatecreated), String.valueOf(issynced) });
+						new Object[]{ String.valueOf(emailid1), String.valueOf(lname2), String.valueOf(dob), String.valueOf(cno), String.valueOf(issynced), String.valueOf(ClientID), String.valueOf(calls), String.valueOf(visits), String.valueOf(name), String.valueOf(mname), String.valueOf(lname), String.valueOf(age), String.valueOf(sex), String.valueOf(smoker), String.valueOf(marital), String.valueOf(is_deleted), String.valueOf(customerstatuscode), String.valueOf(uid), String.valueOf(updatedby), String.valueOf(updatedby), String.valueOf(hcountry), String.valueOf(countryofres), String.valueOf(bcountry), String.valueOf(dateupdated), String.valueOf(dateupdated), String.valueOf(issynced) });
 				rep.copyDatabase();
 			}
 			else
@@ -2104,7 +2103,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				DataLayerTask.getDatabase();
 
 				DataLayerTask.db.execSQL("UPDATE customerdet SET Emailid1=?, LastName2=?,Birthdate=?,Age=?,FirstName=?,LastName=?,MiddleName=?,gendercode=?,MaritalStatuscode=?,Smoker=?,userid=?,updatedby=?,dateupdated=?,createdby=?,datecreated=? where rcustomerno=?;",
-						new Object[]{ String.valueOf(emailid1), String.valueOf(lname2), String.valueOf(dob), String.valueOf(age), String.valueOf(name), String.valueOf(lname), String.valueOf(mname), String.valueOf(sex), String.valueOf(marital), String.valueOf(smoker), String.valueOf(uid), String.valueOf(updatedby), String.valueOf(dateupdated), String.valueOf(refcreatedby), String.valueOf(refdatecreated), String.valueOf(Program.customerno) });
+						new Object[]{ String.valueOf(emailid1), String.valueOf(lname2), String.valueOf(dob), String.valueOf(age), String.valueOf(name), String.valueOf(lname), String.valueOf(mname), String.valueOf(sex), String.valueOf(marital), String.valueOf(smoker), String.valueOf(uid), String.valueOf(updatedby), String.valueOf(dateupdated), String.valueOf(updatedby), String.valueOf(dateupdated), String.valueOf(Program.customerno) });
 
 				newemailrecord=true;
 			}
@@ -2137,7 +2136,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 					{
 
 						DataLayerTask.db.execSQL("Insert into customeremaildet(customerno,emailtypecode,emailid,datecreated,createdby,dateupdated,updatedby,additional) values(?,?,?,?,?,?,?,?);",
-								new Object[]{ String.valueOf(customer), String.valueOf(emailtypecode), String.valueOf(emailid1), String.valueOf(refdatecreated), String.valueOf(refcreatedby), String.valueOf(dateupdated), String.valueOf(updatedby), String.valueOf(additional) });
+								new Object[]{ String.valueOf(customer), String.valueOf(emailtypecode), String.valueOf(emailid1), String.valueOf(dateupdated), String.valueOf(updatedby), String.valueOf(dateupdated), String.valueOf(updatedby), String.valueOf(additional) });
 					}
 
 					else
