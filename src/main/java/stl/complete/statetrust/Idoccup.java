@@ -2266,6 +2266,7 @@ public class Idoccup extends Activity implements OnClickListener{
 		}
 
 		identificationTypeAdapter = new ArrayAdapter<String>(this,R.layout.spintext, R.id.icon_text, sm);
+		sharedIdTypeAdapter = identificationTypeAdapter;
 		identificationTypeAdapter.setDropDownViewResource(R.layout.spintext);
 		spidtype.setAdapter(identificationTypeAdapter);
 		// Reapplies the index saved by the listener so a language switch keeps the chosen ID type;
@@ -2305,6 +2306,7 @@ public class Idoccup extends Activity implements OnClickListener{
 		// above is the last name. For example, 5 names give indexes 0 to 5 and index 5 is removed.
 		countryAdapter = new ArrayAdapter<String>(this, 
 				R.layout.spintext, R.id.icon_text, ne);
+		sharedCountryAdapter = countryAdapter;
 		countryAdapter
 				.setDropDownViewResource(R.layout.spintext);
 		spcountry.setAdapter(countryAdapter);

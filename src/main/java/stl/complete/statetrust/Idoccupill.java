@@ -409,8 +409,7 @@ spoccup.setOnTouchListener(new View.OnTouchListener()
 });
 
 // These are static aliases for the primary and other ID entry rows, and edit and edit1 write
-// through them. The adapter aliases are taken once, at this point. Later calls to language()
-// replace idTypeAdapter and countryAdapter with new instances and leave these aliases unchanged.
+// through them. language() points the adapter aliases at each new adapter it makes.
 spid11=spidtype1;
 etid12=etid1;
 etid13=etdate1;
@@ -1399,8 +1398,8 @@ public void spin2(String selectedProfession)
 		if(c3!=null)
 		{
 			c3.close();
+			data.closedatabase();
 		}
-		data.closedatabase();
 	}
 	
 
@@ -3392,6 +3391,8 @@ public void language()
 	}
 	idTypeAdapter = new ArrayAdapter<String>(Idoccupill.this,R.layout.spintext,R.id.icon_text,idTypeList);
 	idTypeAdapter.setDropDownViewResource(R.layout.spintext);
+	primaryIdTypeAdapter = idTypeAdapter;
+	otherIdTypeAdapter = idTypeAdapter;
 	// spidtype1 and spidtype2 share one adapter, and the two country spinners share another.
 	spidtype1.setAdapter(idTypeAdapter); 
 	spidtype1.setSelection(primaryIdTypeIndex);
@@ -3441,6 +3442,8 @@ public void language()
 	countryList.remove(Cursors.connames.size());
 		countryAdapter = new ArrayAdapter<String>(Idoccupill.this,R.layout.spintext,R.id.icon_text,countryList);
 		countryAdapter.setDropDownViewResource(R.layout.spintext);
+		primaryCountryAdapter = countryAdapter;
+		otherCountryAdapter = countryAdapter;
 		spcountry1.setAdapter(countryAdapter); 
 		spcountry1.setSelection(primaryCountryIndex);
 		spcountry1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

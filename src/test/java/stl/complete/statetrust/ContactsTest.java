@@ -310,7 +310,7 @@ public class ContactsTest {
 		Session.type(io, R.id.etidnumber, "PA123456");
 		int year = Calendar.getInstance().get(Calendar.YEAR) + 2;
 		pickDate(io, R.id.imgcal, year, 0, 15);
-		pickText(io, R.id.spcountry, Cursors.connames.get(0));
+		pickText(io, R.id.spcountry, "Mexico");
 		Session.click(io, R.id.btnadd);
 		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
 		pickText(io, R.id.spinidtype, "Birth Certificate");
@@ -322,7 +322,7 @@ public class ContactsTest {
 		Session.type(io, R.id.etidnumber, "BC777");
 		Session.click(io, R.id.btnadd);
 		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
-		assertEquals(List.of("Passport|PA123456|1/15/" + year + "|" + Cursors.connames.get(0) + "|",
+		assertEquals(List.of("Passport|PA123456|1/15/" + year + "|Mexico|",
 				"Birth Certificate|BC777||" + Cursors.connames.get(1) + "|"), rowTexts(io, R.id.grid));
 
 		rowButton(io, R.id.grid, 0, R.id.btnedit);
@@ -351,6 +351,18 @@ public class ContactsTest {
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		assertEquals(List.of("Acme|Software|5|3|EN2|EN|Coding|50000"), joined(Session.rows("select companyname,businesstype,"
 				+ "workyears,workmonths,occupationtypecode,professiontypecode,tasks,annualfamilyincome from customeroccupationdet")));
+
+		// the screen's own switch to Spanish: Edit still shows the row's type and country
+		((Spinner) io.findViewById(R.id.spinner1)).setSelection(1);
+		Session.idle();
+		rowButton(io, R.id.grid, 0, R.id.btnedit);
+		assertEquals("Pasaporte", ((Spinner) io.findViewById(R.id.spinidtype)).getSelectedItem());
+		assertEquals("M\u00e9xico", ((Spinner) io.findViewById(R.id.spcountry)).getSelectedItem());
+		Session.type(io, R.id.etidnumber, "PA777777");
+		Session.click(io, R.id.btnadd);
+		assertEquals("La actualizaci\u00f3n fue exitosa.", Session.dialogText(R.id.tvtext));
+		assertEquals(List.of("P|PA777777|12"), joined(Session.rows("select identificationtypecode,identificationcode,countryno"
+				+ " from customerplanidentificationdet")));
 	}
 
 	/** Job 7: a call and a visit logged for a contact, listed in its grid; a note opens from the grid. */

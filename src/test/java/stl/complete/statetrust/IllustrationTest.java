@@ -310,7 +310,7 @@ public class IllustrationTest {
 		Session.pick(id, R.id.spinidtype2, 2);
 		Session.type(id, R.id.etidnumber2, "B456");
 		Session.type(id, R.id.etexpdate2, "1/1/2031");
-		Session.pick(id, R.id.spcountry2, 1);
+		Session.pick(id, R.id.spcountry2, 3);
 		Session.click(id, R.id.btnadd2);
 		settle();
 		Session.click(id, R.id.btnsave1);
@@ -321,6 +321,13 @@ public class IllustrationTest {
 		assertEquals("[Acme AD AD1 50000]", rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
 				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
 		assertEquals("[A123]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
+		// reopened, the screen loads the saved occupation (a race: spin2's first-layout close once emptied it)
+		Session.click(id, R.id.btnidoccupill);
+		settle();
+		id = next(id);
+		settle();
+		assertEquals("Acme", Session.text(id, R.id.etcompanyname));
+		assertEquals(1, ((Spinner) id.findViewById(R.id.spinprofession)).getSelectedItemPosition());
 
 		// a second identification for the insured; deleting the first leaves its ID number as idno
 		Session.pick(id, R.id.spinidtype1, 1);
@@ -334,6 +341,31 @@ public class IllustrationTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
 		settle();
 		assertEquals("[A999]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
+
+		// after the screen's own switch to Español, Edit shows the row's own type and country, and Add keeps them
+		Session.pick(id, R.id.spinidtype1, 2);
+		Session.type(id, R.id.etidnumber1, "D777");
+		Session.type(id, R.id.etexpdate1, "1/1/2033");
+		Session.pick(id, R.id.spcountry1, 3);
+		Session.click(id, R.id.btnadd1);
+		settle();
+		Session.pick(id, R.id.spinner1, 1);
+		insured.getAdapter().getView(1, null, insured).findViewById(R.id.btnedit).performClick();
+		Session.idle();
+		assertEquals("Pasaporte", ((Spinner) id.findViewById(R.id.spinidtype1)).getSelectedItem());
+		assertEquals("Brasil", ((Spinner) id.findViewById(R.id.spcountry1)).getSelectedItem());
+		Session.click(id, R.id.btnadd1);
+		settle();
+		assertEquals("La actualización fue exitosa.", Session.dialogText(R.id.tvtext));
+		GridView other = (GridView) id.findViewById(R.id.grid2);
+		other.getAdapter().getView(0, null, other).findViewById(R.id.btnedit).performClick();
+		Session.idle();
+		assertEquals("Pasaporte", ((Spinner) id.findViewById(R.id.spinidtype2)).getSelectedItem());
+		assertEquals("Brasil", ((Spinner) id.findViewById(R.id.spcountry2)).getSelectedItem());
+		Session.click(id, R.id.btnadd2);
+		settle();
+		assertEquals("[O P B456 3, P C A999 1, P P D777 3]", rows("select insuredtypecode||' '||identificationtypecode"
+				+ "||' '||identificationcode||' '||countryno from customerplanidentificationdet").toString());
 
 		Session.click(id, R.id.btncontinue);
 		settle();
