@@ -353,8 +353,7 @@ public class ContactsTest {
 				+ "workyears,workmonths,occupationtypecode,professiontypecode,tasks,annualfamilyincome from customeroccupationdet")));
 
 		// the screen's own switch to Spanish: Edit still shows the row's type and country
-		((Spinner) io.findViewById(R.id.spinner1)).setSelection(1);
-		Session.idle();
+		Session.pick(io, R.id.spinner1, 1);
 		rowButton(io, R.id.grid, 0, R.id.btnedit);
 		assertEquals("Pasaporte", ((Spinner) io.findViewById(R.id.spinidtype)).getSelectedItem());
 		assertEquals("M\u00e9xico", ((Spinner) io.findViewById(R.id.spcountry)).getSelectedItem());

@@ -301,18 +301,8 @@ public class IllustrationTest {
 		assertEquals("[Select, Office Manager, Secretary]", items(id, R.id.spinoccupation).toString());
 		Session.pick(id, R.id.spinoccupation, 1);
 		Session.type(id, R.id.etannual, "50000");
-		Session.pick(id, R.id.spinidtype1, 1);
-		Session.type(id, R.id.etidnumber1, "A123");
-		Session.type(id, R.id.etexpdate1, "1/1/2030");
-		Session.pick(id, R.id.spcountry1, 1);
-		Session.click(id, R.id.btnadd1);
-		settle();
-		Session.pick(id, R.id.spinidtype2, 2);
-		Session.type(id, R.id.etidnumber2, "B456");
-		Session.type(id, R.id.etexpdate2, "1/1/2031");
-		Session.pick(id, R.id.spcountry2, 3);
-		Session.click(id, R.id.btnadd2);
-		settle();
+		addId(id, 1, 1, "A123", "1/1/2030", 1);
+		addId(id, 2, 2, "B456", "1/1/2031", 3);
 		Session.click(id, R.id.btnsave1);
 		settle();
 		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
@@ -330,12 +320,7 @@ public class IllustrationTest {
 		assertEquals(1, ((Spinner) id.findViewById(R.id.spinprofession)).getSelectedItemPosition());
 
 		// a second identification for the insured; deleting the first leaves its ID number as idno
-		Session.pick(id, R.id.spinidtype1, 1);
-		Session.type(id, R.id.etidnumber1, "A999");
-		Session.type(id, R.id.etexpdate1, "1/1/2032");
-		Session.pick(id, R.id.spcountry1, 1);
-		Session.click(id, R.id.btnadd1);
-		settle();
+		addId(id, 1, 1, "A999", "1/1/2032", 1);
 		GridView insured = (GridView) id.findViewById(R.id.grid1);
 		insured.getAdapter().getView(0, null, insured).findViewById(R.id.btndelete).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
@@ -343,23 +328,15 @@ public class IllustrationTest {
 		assertEquals("[A999]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
 
 		// after the screen's own switch to Español, Edit shows the row's own type and country, and Add keeps them
-		Session.pick(id, R.id.spinidtype1, 2);
-		Session.type(id, R.id.etidnumber1, "D777");
-		Session.type(id, R.id.etexpdate1, "1/1/2033");
-		Session.pick(id, R.id.spcountry1, 3);
-		Session.click(id, R.id.btnadd1);
-		settle();
+		addId(id, 1, 2, "D777", "1/1/2033", 3);
 		Session.pick(id, R.id.spinner1, 1);
-		insured.getAdapter().getView(1, null, insured).findViewById(R.id.btnedit).performClick();
-		Session.idle();
+		ContactsTest.rowButton(id, R.id.grid1, 1, R.id.btnedit);
 		assertEquals("Pasaporte", ((Spinner) id.findViewById(R.id.spinidtype1)).getSelectedItem());
 		assertEquals("Brasil", ((Spinner) id.findViewById(R.id.spcountry1)).getSelectedItem());
 		Session.click(id, R.id.btnadd1);
 		settle();
 		assertEquals("La actualización fue exitosa.", Session.dialogText(R.id.tvtext));
-		GridView other = (GridView) id.findViewById(R.id.grid2);
-		other.getAdapter().getView(0, null, other).findViewById(R.id.btnedit).performClick();
-		Session.idle();
+		ContactsTest.rowButton(id, R.id.grid2, 0, R.id.btnedit);
 		assertEquals("Pasaporte", ((Spinner) id.findViewById(R.id.spinidtype2)).getSelectedItem());
 		assertEquals("Brasil", ((Spinner) id.findViewById(R.id.spcountry2)).getSelectedItem());
 		Session.click(id, R.id.btnadd2);
@@ -392,6 +369,16 @@ public class IllustrationTest {
 	}
 
 	// ---------------------------------------------------------------- the user's steps
+
+	/** ID/Occup: an identification added to row 1 (the insured) or row 2 (the other insured), by list positions. */
+	static void addId(Idoccupill id, int row, int type, String number, String expiry, int country) {
+		Session.pick(id, row == 1 ? R.id.spinidtype1 : R.id.spinidtype2, type);
+		Session.type(id, row == 1 ? R.id.etidnumber1 : R.id.etidnumber2, number);
+		Session.type(id, row == 1 ? R.id.etexpdate1 : R.id.etexpdate2, expiry);
+		Session.pick(id, row == 1 ? R.id.spcountry1 : R.id.spcountry2, country);
+		Session.click(id, row == 1 ? R.id.btnadd1 : R.id.btnadd2);
+		settle();
+	}
 
 	/** Home → New illustration, the client's required fields filled (not yet saved). */
 	static Newillustration newClient() throws Exception {
