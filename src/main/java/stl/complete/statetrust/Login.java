@@ -1048,6 +1048,9 @@ public class Login extends Activity {
 				}
 
 				else {
+					// Closed here and not in the finally below: on a valid log-in the getSyncnew thread
+					// started above is already reading through the shared database handle.
+					DataLayerTask.closedatabase();
 
 					if (cw.getCount() != 0) {
 
@@ -1077,7 +1080,6 @@ public class Login extends Activity {
 				Dialog1.getDialog(Login.this, "" + ex.toString());
 
 			} finally {
-				DataLayerTask.closedatabase();
 				if(cw !=null) cw.close();
 				DataLayerTask.closemasterdatabase();
 			}
