@@ -263,6 +263,7 @@ public class Idoccup extends Activity implements OnClickListener{
 				}
 				// Skip the reload triggered by the initial selection after opening a record
 				if (languageChangeGuard != 1) {
+					ospoccup = Lookuplangdata.getEnglishvalue(Lookuptables.occupationtypedet, occup, language);
 					language();
 				}
 				// The guard is cleared on every callback, so only the first selection after

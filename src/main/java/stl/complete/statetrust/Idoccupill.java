@@ -368,7 +368,10 @@ splang.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 		// is opened, skipLanguageChange is 1, so that first call does not rerun language(). One
 		// call consumes the flag.
 		if(skipLanguageChange != 1)
-		language();
+		{
+			ospoccup = Lookuplangdata.getEnglishvalue(Lookuptables.occupationtypedet, occup, oldLang);
+			language();
+		}
 		skipLanguageChange = 0;
 	}
 	

@@ -247,9 +247,9 @@ public class getSyncnew implements Runnable {
 									  i5=i5+1; cv.put(cols[i5].split("=")[0] , getString(cols[i5].split("=")[1]));
 									  i5=i5+1; cv.put(cols[i5].split("=")[0] , getString(cols[i5].split("=")[1]));
 									  i5=i5+1; cv.put(cols[i5].split("=")[0] , getString(cols[i5].split("=")[1]));
-									  i5=i5+1; cv.put(cols[i5].split("=")[0] , getString(cols[i5].split("=")[1]));
 									  i5=i5+1; cv.put(cols[i5].split("=")[0] , getdate(cols[i5].split("=")[1]));
 									  i5=i5+1; cv.put(cols[i5].split("=")[0] , getString(cols[i5].split("=")[1]));
+									  i5=i5+1; cv.put(cols[i5].split("=")[0] , getdate(cols[i5].split("=")[1]));
 									  i5=i5+1;
 								  }
 						   i5=coutn+18;

@@ -352,8 +352,9 @@ public class ContactsTest {
 		assertEquals(List.of("Acme|Software|5|3|EN2|EN|Coding|50000"), joined(Session.rows("select companyname,businesstype,"
 				+ "workyears,workmonths,occupationtypecode,professiontypecode,tasks,annualfamilyincome from customeroccupationdet")));
 
-		// the screen's own switch to Spanish: Edit still shows the row's type and country
+		// the screen's own switch to Spanish: the occupation still shows, and Edit the row's type and country
 		Session.pick(io, R.id.spinner1, 1);
+		assertEquals("Ingeniero de Software", ((Spinner) io.findViewById(R.id.spinoccupation)).getSelectedItem());
 		rowButton(io, R.id.grid, 0, R.id.btnedit);
 		assertEquals("Pasaporte", ((Spinner) io.findViewById(R.id.spinidtype)).getSelectedItem());
 		assertEquals("M\u00e9xico", ((Spinner) io.findViewById(R.id.spcountry)).getSelectedItem());
@@ -362,6 +363,14 @@ public class ContactsTest {
 		assertEquals("La actualizaci\u00f3n fue exitosa.", Session.dialogText(R.id.tvtext));
 		assertEquals(List.of("P|PA777777|12"), joined(Session.rows("select identificationtypecode,identificationcode,countryno"
 				+ " from customerplanidentificationdet")));
+		// an occupation picked in Spanish shows back in English, and the Home link's autosave stores its code
+		pickText(io, R.id.spinprofession, "Salud");
+		pickText(io, R.id.spinoccupation, "M\u00e9dico");
+		Session.pick(io, R.id.spinner1, 0);
+		assertEquals("Physician", ((Spinner) io.findViewById(R.id.spinoccupation)).getSelectedItem());
+		Session.click(io, R.id.tvhome);
+		Session.settle();
+		assertEquals(List.of("HE1|HE"), joined(Session.rows("select occupationtypecode,professiontypecode from customeroccupationdet")));
 	}
 
 	/** Job 7: a call and a visit logged for a contact, listed in its grid; a note opens from the grid. */

@@ -327,9 +327,17 @@ public class IllustrationTest {
 		settle();
 		assertEquals("[A999]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
 
-		// after the screen's own switch to Español, Edit shows the row's own type and country, and Add keeps them
+		// after the screen's own switch to Español, Edit shows the row's own type and country, and Add keeps them;
+		// an occupation picked, not yet saved, stays shown in Spanish and Save stores its code
 		addId(id, 1, 2, "D777", "1/1/2033", 3);
+		Session.pick(id, R.id.spinprofession, 4);
+		Session.pick(id, R.id.spinoccupation, 1);
 		Session.pick(id, R.id.spinner1, 1);
+		assertEquals("Ingeniero Civil", ((Spinner) id.findViewById(R.id.spinoccupation)).getSelectedItem());
+		Session.click(id, R.id.btnsave1);
+		settle();
+		assertEquals("[Acme EN EN1 50000]", rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
+				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
 		ContactsTest.rowButton(id, R.id.grid1, 1, R.id.btnedit);
 		assertEquals("Pasaporte", ((Spinner) id.findViewById(R.id.spinidtype1)).getSelectedItem());
 		assertEquals("Brasil", ((Spinner) id.findViewById(R.id.spcountry1)).getSelectedItem());
@@ -344,8 +352,14 @@ public class IllustrationTest {
 		assertEquals("[O P B456 3, P C A999 1, P P D777 3]", rows("select insuredtypecode||' '||identificationtypecode"
 				+ "||' '||identificationcode||' '||countryno from customerplanidentificationdet").toString());
 
+		// and back to English: another occupation picked in Spanish stays shown, and Continue's autosave stores its code
+		Session.pick(id, R.id.spinoccupation, 2);
+		Session.pick(id, R.id.spinner1, 0);
+		assertEquals("Software Engineer", ((Spinner) id.findViewById(R.id.spinoccupation)).getSelectedItem());
 		Session.click(id, R.id.btncontinue);
 		settle();
+		assertEquals("[Acme EN EN2 50000]", rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
+				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
 		assertTrue(next(id) instanceof Eforms);
 	}
 

@@ -179,12 +179,25 @@ public class SyncTest {
 		assertEquals(List.of("Dario|Luna|true|PA477|D|A"), joined(Session.rows(
 				"select FirstName, LastName, IsSynced, idno, MaritalStatuscode, referraltypecode from customerdet where LastName='Luna'")));
 		assertEquals(lists, lists(number));
+		// the occupation's dates come back in the app's own format (the server keeps the day), with its creator
+		List<String> dates = occupationDates(number);
+		String day = "\\d{1,2}/\\d{1,2}/\\d{4} 00:00:00";
+		assertTrue(dates.toString(), dates.get(0).matches(day + "\\|" + USER_ID + "\\|" + day));
 		Session.click(calendar, R.id.tvhome);
 		Home back = Session.next(calendar);
 		Session.click(back, R.id.btncnt);
 		Contacts contacts = Session.next(back);
 		openContact(contacts, "Pedro Rivas");
-		assertShown(openContact(contacts, "Dario Luna"));
+		Idoccup id = assertShown(openContact(contacts, "Dario Luna"));
+		Session.click(id, R.id.tvhome);
+		Session.next(id);
+		settle();
+		assertEquals(dates, occupationDates(number));
+	}
+
+	/** The contact's occupation: datecreated|createdby|dateupdated. */
+	static List<String> occupationDates(String customerno) {
+		return joined(Session.rows("select datecreated, createdby, dateupdated from customeroccupationdet where customerno=?", customerno));
 	}
 
 	/** Job 1 (Training): with the server out of reach the sync says why and leaves the contact unsynced. */
@@ -523,9 +536,9 @@ public class SyncTest {
 
 	/**
 	 * A contact made by fullContact as its screens show it: Divorced, its phone; on the ID and
-	 * occupation screen its identification and occupation.
+	 * occupation screen its identification and occupation: that screen.
 	 */
-	static void assertShown(Newcontact nc) {
+	static Idoccup assertShown(Newcontact nc) {
 		assertEquals("Divorced", ((Spinner) nc.findViewById(R.id.spmarritalstatus)).getSelectedItem());
 		assertEquals(1, rowCount(nc.findViewById(R.id.grid2)));
 		Session.click(nc, R.id.btnidocc);
@@ -533,6 +546,7 @@ public class SyncTest {
 		assertEquals(1, rowCount(id.findViewById(R.id.grid)));
 		assertEquals("Acme|1", Session.text(id, R.id.etcompanyname) + "|"
 				+ ((Spinner) id.findViewById(R.id.spinprofession)).getSelectedItemPosition());
+		return id;
 	}
 
 	static int rowCount(View grid) {
