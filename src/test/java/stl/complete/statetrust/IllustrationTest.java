@@ -308,8 +308,7 @@ public class IllustrationTest {
 		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
 		assertEquals("[P C A123, O P B456]", rows("select insuredtypecode||' '||identificationtypecode||' '||identificationcode"
 				+ " from customerplanidentificationdet").toString());
-		assertEquals("[Acme AD AD1 50000]", rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
-				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
+		assertEquals("[Acme AD AD1 50000]", occupation());
 		assertEquals("[A123]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
 		// reopened, the screen loads the saved occupation (a race: spin2's first-layout close once emptied it)
 		Session.click(id, R.id.btnidoccupill);
@@ -336,8 +335,7 @@ public class IllustrationTest {
 		assertEquals("Ingeniero Civil", ((Spinner) id.findViewById(R.id.spinoccupation)).getSelectedItem());
 		Session.click(id, R.id.btnsave1);
 		settle();
-		assertEquals("[Acme EN EN1 50000]", rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
-				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
+		assertEquals("[Acme EN EN1 50000]", occupation());
 		ContactsTest.rowButton(id, R.id.grid1, 1, R.id.btnedit);
 		assertEquals("Pasaporte", ((Spinner) id.findViewById(R.id.spinidtype1)).getSelectedItem());
 		assertEquals("Brasil", ((Spinner) id.findViewById(R.id.spcountry1)).getSelectedItem());
@@ -358,8 +356,7 @@ public class IllustrationTest {
 		assertEquals("Software Engineer", ((Spinner) id.findViewById(R.id.spinoccupation)).getSelectedItem());
 		Session.click(id, R.id.btncontinue);
 		settle();
-		assertEquals("[Acme EN EN2 50000]", rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
-				+ "||' '||annualfamilyincome from customeroccupationdet").toString());
+		assertEquals("[Acme EN EN2 50000]", occupation());
 		assertTrue(next(id) instanceof Eforms);
 	}
 
@@ -383,6 +380,12 @@ public class IllustrationTest {
 	}
 
 	// ---------------------------------------------------------------- the user's steps
+
+	/** The stored occupation rows: company, profession and occupation codes, income. */
+	static String occupation() {
+		return rows("select companyname||' '||professiontypecode||' '||occupationtypecode"
+				+ "||' '||annualfamilyincome from customeroccupationdet").toString();
+	}
 
 	/** ID/Occup: an identification added to row 1 (the insured) or row 2 (the other insured), by list positions. */
 	static void addId(Idoccupill id, int row, int type, String number, String expiry, int country) {

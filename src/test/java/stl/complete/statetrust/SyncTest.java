@@ -536,7 +536,7 @@ public class SyncTest {
 
 	/**
 	 * A contact made by fullContact as its screens show it: Divorced, its phone; on the ID and
-	 * occupation screen its identification and occupation: that screen.
+	 * occupation screen its identification and occupation. Returns that screen.
 	 */
 	static Idoccup assertShown(Newcontact nc) {
 		assertEquals("Divorced", ((Spinner) nc.findViewById(R.id.spmarritalstatus)).getSelectedItem());
