@@ -268,7 +268,7 @@ public class getSyncnew implements Runnable {
 									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getString(cols[i6].split("=")[1]));
 									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getdate(cols[i6].split("=")[1]));
 									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getString(cols[i6].split("=")[1]));
-									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getString(cols[i6].split("=")[1]));
+									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getdate(cols[i6].split("=")[1]));
 									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getString(cols[i6].split("=")[1]));
 									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getchar(getString(cols[i6].split("=")[1])));
 									  i6=i6+1; cv.put(cols[i6].split("=")[0] , getdate(cols[i6].split("=")[1]));
@@ -335,7 +335,7 @@ public class getSyncnew implements Runnable {
 			return g;
 		}
 			public String getdate(String s) {
-				String g = null;
+				String g = "";
 				SimpleDateFormat sdf =null;
 			 if(s!=null){
 				 if(s.trim().length()>6){

@@ -134,7 +134,7 @@ public class SyncTest {
 		syncUser(home, R.id.btnsyncuser);
 		String number = Session.rows("select customerno from customerdet where LastName='Rios'").get(0)[0];
 		List<String> lists = lists(number);
-		assertEquals(5, lists.size());
+		assertEquals(6, lists.size());
 		home = removeContact(home, "Carla Rios");
 		assertEquals(List.of("Rivas"), joined(Session.rows("select LastName from customerdet")));
 
@@ -152,6 +152,11 @@ public class SyncTest {
 		Contacts again = Session.next(contacts);
 		openContact(again, "Pedro Rivas"); // no marital status: the screen keeps it if Carla's code finds none
 		assertShown(openContact(again, "Carla Rios"));
+		// a call and a new plan for the imported contact, then SYNC USER: the server's rows stay whole
+		List<String> stored = storedRows("Carla");
+		syncUser(callAndPlan(openContact(again, "Carla Rios")), R.id.btnsyncuser);
+		stored.add(stored.get(stored.size() - 1)); // the call added by hand goes up whole too
+		assertEquals(stored, storedRows("Carla"));
 	}
 
 	/** Job 3: at log-in the server's contacts the device lacks are offered; Yes imports them. */
@@ -162,7 +167,7 @@ public class SyncTest {
 		syncUser(home, R.id.btnsyncuser);
 		String number = Session.rows("select customerno from customerdet where LastName='Luna'").get(0)[0];
 		List<String> lists = lists(number);
-		assertEquals(5, lists.size());
+		assertEquals(6, lists.size());
 		home = removeContact(home, "Dario Luna");
 		// LOG IN by hand: the offer comes from a thread of its own; Home is started after it
 		Login login = logOut(home);
@@ -193,6 +198,11 @@ public class SyncTest {
 		Session.next(id);
 		settle();
 		assertEquals(dates, occupationDates(number));
+		// a call and a new plan for the imported contact, then SYNC USER: the server's rows stay whole
+		List<String> stored = storedRows("Dario");
+		syncUser(callAndPlan(openContact(contacts, "Dario Luna")), R.id.btnsyncuser);
+		stored.add(stored.get(stored.size() - 1)); // the call added by hand goes up whole too
+		assertEquals(stored, storedRows("Dario"));
 	}
 
 	/** The contact's occupation: datecreated|createdby|dateupdated. */
@@ -376,6 +386,39 @@ public class SyncTest {
 		return out;
 	}
 
+	/** The server's rows of the contact's IDs, phones, occupations, e-mails and calls: the fields each holds. */
+	private List<String> storedRows(String first) {
+		List<String> out = new ArrayList<String>();
+		for (SoapStandInServer.Node contact : server.storedContacts(USER_ID)) {
+			if (first.equals(contact.child("s_customerdet").text("FirstName"))) {
+				for (String list : new String[] { "s_customerplanidentificationdet", "s_customerphonedet",
+						"s_customeroccupationdet", "s_customeremaildet", "s_agentlogdet" }) {
+					for (SoapStandInServer.Node row : contact.child(list).children) {
+						String held = list;
+						for (SoapStandInServer.Node field : row.children) {
+							held += field.nil || "null".equals(field.text) ? "" : " " + field.name; // "null": the device's own word for none
+						}
+						out.add(held);
+					}
+				}
+			}
+		}
+		return out;
+	}
+
+	/**
+	 * A contact's screen: a call entered by hand, then its New illustration -> a Lighthouse plan
+	 * for it, calculated -> Home.
+	 */
+	static Home callAndPlan(Newcontact nc) {
+		addCall(nc, "Next call");
+		Session.click(nc, R.id.btnnewill1);
+		Activity plan = lighthouseFor(Session.next(nc));
+		calculate(plan);
+		Session.click(plan, R.id.tvhome);
+		return Session.next(plan);
+	}
+
 	/** Contacts "Get Contact" with the last name typed: the list dialog. */
 	static Dialog getContactList(Contacts contacts) {
 		Session.click(contacts, R.id.btnnewcnt);
@@ -406,7 +449,7 @@ public class SyncTest {
 
 	/**
 	 * Home -> new contact with a phone, an e-mail and a call note, then (ID and occupation screen)
-	 * an identification and an occupation -> back to Home.
+	 * two identifications (one without expiry) and an occupation -> back to Home.
 	 */
 	static Home fullContact(Home home, String first, String last) {
 		Session.click(home, R.id.btnnew);
@@ -424,20 +467,18 @@ public class SyncTest {
 		Session.type(nc, R.id.etemailadd, first.toLowerCase() + "@example.com");
 		Session.click(nc, R.id.btnadd);
 		assertEquals("New E-mail Address added successfully ", Session.dialogText(R.id.tvtext));
-		String today = new SimpleDateFormat("M/d/yyyy").format(new java.util.Date());
-		Session.pick(nc, R.id.spinaddinfo, 1);
-		Session.type(nc, R.id.etaddinfo, today);
-		Session.pick(nc, R.id.spinaddinfo1, 1);
-		Session.type(nc, R.id.etaddinfo1, today);
-		Session.type(nc, R.id.etnote, "First call");
-		Session.click(nc, R.id.btnsave);
-		assertEquals("Saved Successfully ", Session.dialogText(R.id.tvtext));
+		addCall(nc, "First call");
 
 		Session.click(nc, R.id.btnidocc);
 		Idoccup id = Session.next(nc);
 		Session.pick(id, R.id.spinidtype, 2); // Passport
 		Session.type(id, R.id.etidnumber, "PA" + last.length() + "77");
 		Session.type(id, R.id.etexpdate, "1/1/2035");
+		Session.pick(id, R.id.spcountry, 1);
+		Session.click(id, R.id.btnadd);
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		Session.pick(id, R.id.spinidtype, 4); // Birth Certificate: no expiry date
+		Session.type(id, R.id.etidnumber, "BC" + last.length() + "01");
 		Session.pick(id, R.id.spcountry, 1);
 		Session.click(id, R.id.btnadd);
 		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
@@ -459,14 +500,31 @@ public class SyncTest {
 		Newillustration ni = Session.next(home);
 		Session.type(ni, R.id.et1, first);
 		Session.type(ni, R.id.et3, "Perez");
+		Session.pick(ni, R.id.spmarritalstatus, 2);
+		return lighthouseFor(ni);
+	}
+
+	/** New illustration: a client of 40 -> Plan info -> term: Lighthouse, 100000 over 20 years. */
+	static Activity lighthouseFor(Newillustration ni) {
 		Session.type(ni, R.id.etage, "40");
 		Session.pick(ni, R.id.spsex, 2);
 		Session.pick(ni, R.id.spsmoker, 2);
-		Session.pick(ni, R.id.spmarritalstatus, 2);
 		Session.pick(ni, R.id.spcountry, 1);
 		Session.click(ni, R.id.btnnewill1);
 		Session.waitFor(() -> ni.isFinishing());
 		return lighthouseOn((Planinfo) Session.next(ni), "100000");
+	}
+
+	/** A contact's screen: a call for today with a follow-up today, with this note, saved. */
+	static void addCall(Newcontact nc, String note) {
+		String today = new SimpleDateFormat("M/d/yyyy").format(new java.util.Date());
+		Session.pick(nc, R.id.spinaddinfo, 1);
+		Session.type(nc, R.id.etaddinfo, today);
+		Session.pick(nc, R.id.spinaddinfo1, 1);
+		Session.type(nc, R.id.etaddinfo1, today);
+		Session.type(nc, R.id.etnote, note);
+		Session.click(nc, R.id.btnsave);
+		assertEquals("Saved Successfully ", Session.dialogText(R.id.tvtext));
 	}
 
 	/** Plan info -> term: Lighthouse, this amount over 20 years, premium to be calculated. */
@@ -529,21 +587,25 @@ public class SyncTest {
 				+ " from customerplanidentificationdet where customerno=?", customerno)));
 		out.addAll(joined(Session.rows("select companyname, occupationtypecode, professiontypecode"
 				+ " from customeroccupationdet where customerno=?", customerno)));
-		// removing a contact keeps its calls, so the imported call must not come in twice
-		out.addAll(joined(Session.rows("select logitemcode, notes from agentlogdet where customerno=?", customerno)));
+		// the call's event and follow-up keep their time (M/d/yyyy hh:mm a), as the Calls screen and the day view read them
+		out.addAll(joined(Session.rows("select logitemcode, notes, eventdate, followupdate from agentlogdet where customerno=?", customerno)));
 		return out;
 	}
 
 	/**
 	 * A contact made by fullContact as its screens show it: Divorced, its phone; on the ID and
-	 * occupation screen its identification and occupation. Returns that screen.
+	 * occupation screen its identifications and occupation, with no error shown. Returns that screen.
 	 */
 	static Idoccup assertShown(Newcontact nc) {
 		assertEquals("Divorced", ((Spinner) nc.findViewById(R.id.spmarritalstatus)).getSelectedItem());
 		assertEquals(1, rowCount(nc.findViewById(R.id.grid2)));
 		Session.click(nc, R.id.btnidocc);
 		Idoccup id = Session.next(nc);
-		assertEquals(1, rowCount(id.findViewById(R.id.grid)));
+		for (Dialog d : ShadowDialog.getShownDialogs()) { // the screen shows what it catches, e.g. a NullPointerException
+			String message = d.findViewById(R.id.tvtext) == null ? "" : ((TextView) d.findViewById(R.id.tvtext)).getText().toString();
+			assertTrue(message, !message.contains("Exception"));
+		}
+		assertEquals(2, rowCount(id.findViewById(R.id.grid)));
 		assertEquals("Acme|1", Session.text(id, R.id.etcompanyname) + "|"
 				+ ((Spinner) id.findViewById(R.id.spinprofession)).getSelectedItemPosition());
 		return id;
