@@ -2,6 +2,7 @@ package stl.complete.statetrust;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.IOException;
@@ -495,7 +496,7 @@ public class SyncClass implements Runnable {
 				cust[i] = new customerplanidentificationdet();
 
 				for (int j = 0; j < custplanidlist.getColumnCount(); j++) {
-					if (custplanidlist.getString(j) != null && custplanidlist.getString(j).length() > 0) {
+					if (!TextUtils.isEmpty(custplanidlist.getString(j))) {
 						cust[i].setProperty(j, custplanidlist.getString(j));
 					}
 
@@ -568,7 +569,7 @@ public class SyncClass implements Runnable {
 				this.custphlist[i] = new customerphonedet();
 
 				for (int j = 0; j < custphlist.getColumnCount(); j++) {
-					if (custphlist.getString(j) != null && custphlist.getString(j).length() > 0) {
+					if (!TextUtils.isEmpty(custphlist.getString(j))) {
 						this.custphlist[i].setProperty(j,
 								custphlist.getString(j));
 					}
@@ -605,7 +606,7 @@ public class SyncClass implements Runnable {
 				this.custocclist[i] = new customeroccupationdet();
 
 				for (int j = 0; j < custocclist.getColumnCount(); j++) {
-					if (custocclist.getString(j) != null && custocclist.getString(j).length() > 0) {
+					if (!TextUtils.isEmpty(custocclist.getString(j))) {
 						this.custocclist[i].setProperty(j,
 								custocclist.getString(j));
 					}
@@ -642,7 +643,7 @@ public class SyncClass implements Runnable {
 				this.custemaillist[i] = new customeremaildet();
 
 				for (int j = 0; j < custemaillist.getColumnCount(); j++) {
-					if (custemaillist.getString(j) != null && custemaillist.getString(j).length() > 0) {
+					if (!TextUtils.isEmpty(custemaillist.getString(j))) {
 						this.custemaillist[i].setProperty(j,
 								custemaillist.getString(j));
 					}
@@ -679,7 +680,7 @@ public class SyncClass implements Runnable {
 				this.agloglist[i] = new agentlogdet();
 
 				for (int j = 0; j < agloglist.getColumnCount(); j++) {
-					if (agloglist.getString(j) != null && agloglist.getString(j).length() > 0) {
+					if (!TextUtils.isEmpty(agloglist.getString(j))) {
 						this.agloglist[i].setProperty(j, agloglist.getString(j));
 					}
 

@@ -383,7 +383,7 @@ public class getSyncnew implements Runnable {
 				return g1;
 				
 			}
-			public String getdate1(String s) {
+			public static String getdate1(String s) {
 				String g = null;String g1=null;
 				 if(s!=null){
 					 if(s.trim().length()>6){
