@@ -5970,8 +5970,10 @@ INSERT INTO countrydet (countryname, countryno, riskvalue) VALUES
   ('Peru',16,0), ('Spain',18,0), ('United States',19,0), ('Curacao',20,0), ('Canada',23,0),
   ('Select',300,0);
 
+-- The last row is "Other", the referral that Calls and New illustration list (captioned from
+-- addresstypedet); New contact's list drops the table's last row, so it lists the four others.
 INSERT INTO referraltypedet (referraltype, referraltypecode) VALUES
-  ('Existing Client','E'), ('Other Agent','A'), ('Past Client','P'), ('Personal Contacts','C');
+  ('Existing Client','E'), ('Other Agent','A'), ('Past Client','P'), ('Personal Contacts','C'), ('Other','O');
 
 INSERT INTO genderdet (gendername, gendercode, orderno) VALUES ('Male','M',1), ('Female','F',2);
 
@@ -6289,6 +6291,7 @@ INSERT INTO lookupdatadet (tablename, lookupcaption, spanish) VALUES
   ('phonetypedet','Cell','Celular'), ('phonetypedet','Other','Otro'),
   ('referraltypedet','Existing Client','Cliente Existente'), ('referraltypedet','Other Agent','Otro Agente'),
   ('referraltypedet','Past Client','Cliente Anterior'), ('referraltypedet','Personal Contacts','Contactos Personales'),
+  ('referraltypedet','Other','Otra'),
   ('customerstatusdet','Contact','Contacto'), ('customerstatusdet','Prospect','Prospecto'),
   ('customerstatusdet','Plan Issued','Plan Emitido'),
   ('plangroupdet','Select','Elegir'), ('plangroupdet','Life Insurance','Seguro de Vida'),

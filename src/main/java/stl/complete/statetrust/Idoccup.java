@@ -1243,8 +1243,8 @@ public class Idoccup extends Activity implements OnClickListener{
 				} else {
 					obustype = "";
 				}
-				if (Long.parseLong(c1.getString(8).toString()) != 0) {
-					oannual = c1.getString(8).toString();
+				if (c1.getDouble(8) != 0) {
+					oannual = java.math.BigDecimal.valueOf(c1.getDouble(8)).stripTrailingZeros().toPlainString();
 				} else {
 					oannual = "";
 				}

@@ -1776,8 +1776,8 @@ private boolean isoccupationempty()
 						        			  obustype=c1.getString(2).toString();
 						        			  else
 						        			  obustype="";
-					        		  if(Long.parseLong(c1.getString(8).toString())!=0)
-							        		  oannual=c1.getString(8).toString();
+					        		  if(c1.getDouble(8)!=0)
+							        		  oannual=java.math.BigDecimal.valueOf(c1.getDouble(8)).stripTrailingZeros().toPlainString();
 							        		  else
 							        			  oannual="";
 						        	  if(c1.getString(7).toString()!=null)

@@ -222,6 +222,27 @@ public class ContactsTest {
 		assertEquals("Referred by E-mail is invalid.", Session.dialogText(R.id.tvtext));
 	}
 
+	/** Job 3: "Referred by" lists the four referral types; the one picked is stored and shown on reopen, in Spanish too. */
+	@Test
+	public void referralTypeOfAContact() throws Exception {
+		Newcontact nc = newContact("Ana", "Diaz");
+		assertEquals(List.of("Select", "Existing Client", "Other Agent", "Past Client", "Personal Contacts"), items(nc, R.id.sprefer));
+		pickText(nc, R.id.sprefer, "Personal Contacts");
+		Session.click(nc, R.id.btnsave1);
+		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		assertEquals(List.of("C"), joined(Session.rows("select referraltypecode from customerdet")));
+		Session.pick(nc, R.id.spinner1, 1);
+		Session.click(nc, R.id.btncnt);
+		Session.settle();
+		Contacts contacts = Session.next(nc);
+		tapRow(contacts, R.id.grid, 0);
+		Newcontact opened = Session.next(contacts);
+		Session.waitFor(() -> Session.text(opened, R.id.et1).length() > 0);
+		assertEquals("Contactos Personales", selected(opened, R.id.sprefer));
+		Session.pick(opened, R.id.spinner1, 0);
+		assertEquals("Personal Contacts", selected(opened, R.id.sprefer));
+	}
+
 	/** Job 4: Contacts lists every contact, searches by last and first name, opens the row tapped; an edit of it saves. */
 	@Test
 	public void contactsSearchAndOpen() throws Exception {
@@ -368,9 +389,26 @@ public class ContactsTest {
 		pickText(io, R.id.spinoccupation, "M\u00e9dico");
 		Session.pick(io, R.id.spinner1, 0);
 		assertEquals("Physician", ((Spinner) io.findViewById(R.id.spinoccupation)).getSelectedItem());
+		Session.type(io, R.id.etannual, "61500.75");
 		Session.click(io, R.id.tvhome);
 		Session.settle();
 		assertEquals(List.of("HE1|HE"), joined(Session.rows("select occupationtypecode,professiontypecode from customeroccupationdet")));
+		// an income with cents shows in full when the contact's ID/Occup reopens, and the Home link's autosave keeps the row
+		Home home = Session.next(io);
+		Session.click(home, R.id.btncnt);
+		Contacts contacts = Session.next(home);
+		tapRow(contacts, R.id.grid, 0);
+		Newcontact again = Session.next(contacts);
+		Session.click(again, R.id.btnidocc);
+		Idoccup reopened = Session.next(again);
+		assertEquals("Acme|Software|5|3|Health|Physician|Coding|61500.75", String.join("|", Session.text(reopened, R.id.etcompanyname),
+				Session.text(reopened, R.id.etbustype), selected(reopened, R.id.spinyears), selected(reopened, R.id.spinmonths),
+				selected(reopened, R.id.spinprofession), selected(reopened, R.id.spinoccupation), Session.text(reopened, R.id.ettask),
+				Session.text(reopened, R.id.etannual)));
+		Session.click(reopened, R.id.tvhome);
+		Session.settle();
+		assertEquals(List.of("Acme|Software|5|3|HE1|HE|Coding|61500.75"), joined(Session.rows("select companyname,businesstype,"
+				+ "workyears,workmonths,occupationtypecode,professiontypecode,tasks,cast(annualfamilyincome as text) from customeroccupationdet")));
 	}
 
 	/** Job 7: a call and a visit logged for a contact, listed in its grid; a note opens from the grid. */
@@ -733,6 +771,10 @@ public class ContactsTest {
 		List<String> all = items(a, id);
 		assertTrue(item + " in " + all, all.contains(item));
 		Session.pick(a, id, all.indexOf(item));
+	}
+
+	static String selected(Activity a, int id) {
+		return String.valueOf(((Spinner) a.findViewById(id)).getSelectedItem());
 	}
 
 	static List<String> items(Activity a, int id) {

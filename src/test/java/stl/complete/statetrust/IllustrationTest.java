@@ -58,11 +58,12 @@ public class IllustrationTest {
 	@Test
 	public void newClientIsSavedAndEachPlanFamilyOpensItsScreen() throws Exception {
 		Newillustration ni = newClient();
+		Session.pick(ni, R.id.sprefer, 4); // Other
 		Session.click(ni, R.id.btnsave1);
 		Session.waitFor(() -> Program.customerno != 0);
 		settle();
 		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
-		assertEquals("[Ana Perez 45 F]", rows("select FirstName||' '||LastName||' '||Age||' '||gendercode from customerdet").toString());
+		assertEquals("[Ana Perez 45 F O]", rows("select FirstName||' '||LastName||' '||Age||' '||gendercode||' '||referraltypecode from customerdet").toString());
 
 		Session.click(ni, R.id.btnnewill1);
 		Session.waitFor(ni::isFinishing);
@@ -317,6 +318,26 @@ public class IllustrationTest {
 		settle();
 		assertEquals("Acme", Session.text(id, R.id.etcompanyname));
 		assertEquals(1, ((Spinner) id.findViewById(R.id.spinprofession)).getSelectedItemPosition());
+		// an income with cents (a REAL in the row) reopens with every occupation field shown, and the autosave of the
+		// next reopening leaves the row as it was
+		Session.pick(id, R.id.spinyears, 4);
+		Session.pick(id, R.id.spinmonths, 3);
+		Session.type(id, R.id.ettask, "Filing");
+		Session.type(id, R.id.etannual, "61500.75");
+		Session.click(id, R.id.btnsave1);
+		settle();
+		for (int reopen = 0; reopen < 2; reopen++) {
+			Session.click(id, R.id.btnidoccupill);
+			settle();
+			id = next(id);
+			settle();
+			List<Object> shown = new ArrayList<>();
+			for (int field : new int[] { R.id.spinyears, R.id.spinmonths, R.id.spinprofession, R.id.spinoccupation }) {
+				shown.add(((Spinner) id.findViewById(field)).getSelectedItem());
+			}
+			assertEquals("[3, 2, Administration, Office Manager] Filing 61500.75", shown + " " + Session.text(id, R.id.ettask) + " " + Session.text(id, R.id.etannual));
+		}
+		assertEquals("[Acme AD AD1 61500.75][3 2 Filing]", occupation() + rows("select workyears||' '||workmonths||' '||tasks from customeroccupationdet"));
 
 		// a second identification for the insured; deleting the first leaves its ID number as idno
 		addId(id, 1, 1, "A999", "1/1/2032", 1);
@@ -335,7 +356,7 @@ public class IllustrationTest {
 		assertEquals("Ingeniero Civil", ((Spinner) id.findViewById(R.id.spinoccupation)).getSelectedItem());
 		Session.click(id, R.id.btnsave1);
 		settle();
-		assertEquals("[Acme EN EN1 50000]", occupation());
+		assertEquals("[Acme EN EN1 61500.75]", occupation());
 		ContactsTest.rowButton(id, R.id.grid1, 1, R.id.btnedit);
 		assertEquals("Pasaporte", ((Spinner) id.findViewById(R.id.spinidtype1)).getSelectedItem());
 		assertEquals("Brasil", ((Spinner) id.findViewById(R.id.spcountry1)).getSelectedItem());
@@ -356,7 +377,7 @@ public class IllustrationTest {
 		assertEquals("Software Engineer", ((Spinner) id.findViewById(R.id.spinoccupation)).getSelectedItem());
 		Session.click(id, R.id.btncontinue);
 		settle();
-		assertEquals("[Acme EN EN2 50000]", occupation());
+		assertEquals("[Acme EN EN2 61500.75]", occupation());
 		assertTrue(next(id) instanceof Eforms);
 	}
 
