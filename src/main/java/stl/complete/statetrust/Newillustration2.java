@@ -3054,6 +3054,7 @@ public class Newillustration2 extends Activity implements
 					String referralType = cur.getString(
 							cur.getColumnIndex("referraltypecode"))
 							.toString();
+					referraltypecode = referralType;
 
 					String referralTypeLabel = Referraltypes
 							.getReferraltype(referralType);

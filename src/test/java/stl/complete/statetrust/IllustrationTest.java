@@ -120,7 +120,7 @@ public class IllustrationTest {
 		settle();
 		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
 		assertEquals(created, rows("select createdby||'|'||datecreated from customerdet"));
-		assertEquals("[300 300 1]", rows("select Countryno||' '||BusCountryno||' '||rescountryno from customerdet").toString());
+		assertEquals("[300 300 1 E]", rows("select Countryno||' '||BusCountryno||' '||rescountryno||' '||referraltypecode from customerdet").toString());
 
 		plans.performItemClick(plans.getChildAt(0), 0, 0);
 		Session.idle();
@@ -129,6 +129,16 @@ public class IllustrationTest {
 		Activity plan = next(planinfo);
 		assertTrue(plan instanceof Planinfolife);
 		assertEquals(1, Program.customerplanno);
+
+		// back on the client, after the screen's own switch to Español, Continue keeps the referral too
+		settle();
+		Session.click(plan, R.id.btnclientinfo);
+		ni2 = next(next(plan));
+		settle();
+		Session.pick(ni2, R.id.spinner1, 1);
+		Session.click(ni2, R.id.btncontinue);
+		settle();
+		assertEquals("[E]", rows("select referraltypecode from customerdet").toString());
 	}
 
 	@Test
@@ -431,6 +441,7 @@ public class IllustrationTest {
 		Session.pick(ni, R.id.spsmoker, 2);
 		Session.pick(ni, R.id.spmarritalstatus, 2);
 		Session.pick(ni, R.id.spcountry, 1);
+		Session.pick(ni, R.id.sprefer, 1); // Existing Client
 		return ni;
 	}
 
