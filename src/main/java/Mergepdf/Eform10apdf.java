@@ -39,6 +39,7 @@ public class Eform10apdf extends Activity {
 		Cursor dt22 = DataLayerTask.getRecordset(query2);
 		dt22.moveToFirst();
 		String disp=dt22.getString(dt22.getColumnIndex("dispillustrationno")).toString();
+		dt22.close();
 		
 		String user1="Select * from userlocationdet where username="
 			+ DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
@@ -51,6 +52,7 @@ public class Eform10apdf extends Activity {
 				user.moveToNext();
 			}
 		}
+		user.close();
 		String dispnum="eform"+dbName+"_"+disp;
 		try{
 		String pdfname="10_a. Cuestionario de Aviacion para Pasajeros de Aviones Privados 11-11.pdf";
@@ -88,7 +90,8 @@ public class Eform10apdf extends Activity {
 							+ DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerplanno)));
 					policyno.moveToFirst();
 					Program.illus_no=policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString();	
-					
+					addressChangeForm.setField("txtNúmerodePóliza",Program.illus_no);
+					policyno.close();
 				    Cursor db = DataLayerTask.getRecordset("Select * FROM customerdet where customerno="
 							+ DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerno)));
 					db.moveToFirst();	
@@ -118,10 +121,12 @@ public class Eform10apdf extends Activity {
 						}
 						addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
 					}	
+					db.close();
+					query.close();
 				}else{
 				    addressChangeForm.setField("txtdatos_Nombre", query.getString(query.getColumnIndex("datos_Nombre")).toString());
-					addressChangeForm.setField("txtdatos_Inicial", query.getString(query.getColumnIndex("datos_Nombre")).toString());
-					addressChangeForm.setField("txtdatos_Apellido", query.getString(query.getColumnIndex("datos_Nombre")).toString());
+					addressChangeForm.setField("txtdatos_Inicial", query.getString(query.getColumnIndex("datos_Inicial")).toString());
+					addressChangeForm.setField("txtdatos_Apellido", query.getString(query.getColumnIndex("datos_Apellido")).toString());
 					
 					if (!query.getString(query.getColumnIndex("datos_Fecha")).toString().equals(""))
 					{
@@ -284,6 +289,7 @@ public class Eform10apdf extends Activity {
 				    addressChangeForm.setField("txtHaparticipado7",query.getString(query.getColumnIndex("Haparticipado7")).toString());
 				    addressChangeForm.setField("txtAlgunavez8",query.getString(query.getColumnIndex("Algunavez8")).toString());
 				    addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
+				    query.close();
 				
 				}
 			} catch (Exception e) {
@@ -296,9 +302,13 @@ public class Eform10apdf extends Activity {
 			}
 
 		} catch (Exception e) {
+			new File(path).delete();
 			Dialog1.getDialog(Eform10apdf.this, e.toString());
 		} finally {
 			data.close();
+			pd.close();
+			pdfStream.close();
+			pdfOutputFile.close();
 		}
 	 }catch (Exception e) {
 			Dialog1.getDialog(Eform10apdf.this, e.toString());
