@@ -37,6 +37,7 @@ public class Eform10bpdf extends Activity{
 		Cursor dt2 = data.getRecordset(query2);
 		dt2.moveToFirst();
 		String disp=dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+		dt2.close();
     	String user1="Select * from userlocationdet where username='"+String.valueOf(MasterDBData.userName).replace("'", "''")+"'";
     	Cursor  user=DataLayerTask.getMasterRecordset(user1);
     	String dbName = "";
@@ -52,6 +53,7 @@ public class Eform10bpdf extends Activity{
     			}while (user.moveToNext());
     		}
     	}
+    	user.close();
 
 		String dispnum="eform"+dbName+"_"+disp+"";
 		try 
@@ -89,6 +91,8 @@ public class Eform10bpdf extends Activity{
         		Cursor policyno =DataLayerTask.getRecordset("Select * FROM customerPlandet where customerplanno='"+Program.customerplanno+"'");
     			policyno.moveToFirst();
 	    		Program.illus_no=policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString();
+	    		policyno.close();
+	    		addressChangeForm.setField("txtNúmerodePóliza", Program.illus_no);
 				Cursor db = DataLayerTask.getRecordset("Select * FROM customerdet where customerno='"+Program.customerno+"'");
 				db.moveToFirst();
 				if(db.getCount()!=0)
@@ -121,6 +125,7 @@ public class Eform10bpdf extends Activity{
 					}
 					addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
 				}
+				db.close();
         	}
         	else 
         	{
@@ -388,6 +393,7 @@ public class Eform10bpdf extends Activity{
 	        			addressChangeForm.setField("txtAlgunavez8", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Algunavez8")).toString());
 	        			addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
         	}
+        	cus_Aviacion.close();
         	}
 			catch (Exception e) 
 			{
@@ -403,6 +409,7 @@ public class Eform10bpdf extends Activity{
 		}
 		finally
 		{
+			try { pdfOutputFile.close(); inputStream.close(); } catch (Exception ex) { }
 			data.close();
 		}
 		
