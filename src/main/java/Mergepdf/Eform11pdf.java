@@ -65,6 +65,7 @@ public class Eform11pdf extends Activity {
 		dt2.moveToFirst();
 
 		illusno=dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+		dt2.close();
 
 		// Every path leaves dbname as "webillusmac", so dispnum changes only with illusno.
 		String dbname="webillusmac",query="Select * from userlocationdet where username='"+String.valueOf(MasterDBData.userName).replace("'", "''")+"'";
@@ -76,6 +77,7 @@ public class Eform11pdf extends Activity {
            dbname="webillusmac";
 		}
 		}
+		users.close();
 
 		// dispnum names both the output file and the signature images. With illusno "123" it is
 		// "eformwebillusmac_123", and the first signature is read from
@@ -93,6 +95,7 @@ public class Eform11pdf extends Activity {
 		    OutputStream output = new FileOutputStream(path);
 		    
 		    PdfReader reader = new PdfReader(mypdf);
+		    mypdf.close();
 		    		    
 		    // The stamper writes into output. The file is complete only after stamper.close().
 		    PdfStamper stamper = new PdfStamper(reader, output);
@@ -170,9 +173,9 @@ public class Eform11pdf extends Activity {
 					if(!customer.getString(customer.getColumnIndex("Birthdate")).toString().equals("") && !customer.getString(customer.getColumnIndex("Birthdate")).toString().equals("0")){
 						customer.getString(customer.getColumnIndex("Birthdate")).toString();
 			Date bdate = new Date(customer.getString(customer.getColumnIndex("Birthdate")));		
-			s.setField("txtFechaMonth1", String.valueOf(bdate.getDate()));
+			s.setField("txtFechaDay1", String.valueOf(bdate.getDate()));
 			// Date.getMonth() is zero-based and Date.getYear() counts from 1900
-			s.setField("txtFechaDay1", String.valueOf(bdate.getMonth() + 1));
+			s.setField("txtFechaMonth1", String.valueOf(bdate.getMonth() + 1));
 			s.setField("txtFechaYear1", String.valueOf(bdate.getYear() + 1900));
 			}else{
 				s.setField("txtFechaDay1","");
@@ -395,8 +398,8 @@ public class Eform11pdf extends Activity {
 	}
 	    }
 	    } catch (Exception e) {
-	    	// Returning here skips flattening and closing, but the finally at 399 still closes
-	    	// data.
+	    	// Returning here skips flattening and writing the form, but the finally at 399 still
+	    	// closes data and the output file.
 	    	return;
 	    }
 	
@@ -448,6 +451,7 @@ public class Eform11pdf extends Activity {
 	    finally {
 	    	// This runs on every path out of the outer try, including the early returns.
 	    	data.close();
+	    	output.close();
 	    }
 		} catch (Exception e) {
 			Dialog1.getDialog(this, e.toString());
