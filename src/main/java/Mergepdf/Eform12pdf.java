@@ -65,6 +65,7 @@ public class Eform12pdf extends Activity {
 		cust1.moveToFirst();
 		String disp = cust1.getString(
 				cust1.getColumnIndex("dispillustrationno")).toString();
+		cust1.close();
 
 		String query = "Select * from userlocationdet where username="
 				+ DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
@@ -82,6 +83,7 @@ public class Eform12pdf extends Activity {
 				cur1.moveToNext();
 			}
 		}
+		cur1.close();
 		// Example: dispillustrationno "1234" gives "eformwebillusmac_1234". The first signature
 		// file is then "eformwebillusmac_1234_12_1.png".
 		String dispnum="eform"+dbName+"_" + disp;
@@ -90,13 +92,13 @@ public class Eform12pdf extends Activity {
 			String pdfname = "12. Cuestionario Deportes Peligrosos Peligrosos.pdf"; 
 			AssetManager assets = context.getAssets();
 			InputStream pdfStream = assets.open("PDFs/"+pdfname);
-			// FileOutputStream creates or truncates the target before the template is read. A
-			// failure in PdfReader or PdfStamper still leaves an empty file with this name. The
-			// same plan always writes to the same path, replacing the previous copy.
-			OutputStream pdfOutputFile = new FileOutputStream(
-					"/mnt/sdcard/12. Cuestionario Deportes Peligrosos Peligrosos_"
-							+ dispnum+".pdf");
 			PdfReader reader = new PdfReader(pdfStream);
+			// FileOutputStream creates or truncates the target after the template is read. A
+			// failure in PdfStamper still leaves an empty file with this name. The
+			// same plan always writes to the same path, replacing the previous copy.
+			String pdfOutputPath = "/mnt/sdcard/12. Cuestionario Deportes Peligrosos Peligrosos_"
+							+ dispnum+".pdf";
+			OutputStream pdfOutputFile = new FileOutputStream(pdfOutputPath);
 			// The stamper writes nothing final to the output until close() runs at the end of this
 			// block.
 			PdfStamper stamper = new PdfStamper(reader, pdfOutputFile);
@@ -138,13 +140,14 @@ public class Eform12pdf extends Activity {
 			
 				insurencetypecode = 'P';
 				String Cusqry = "";
+				Cursor cs = null;
 				// Any exception while filling is shown in a dialog. Execution then goes on to
 				// flattening and close(), so a partly filled PDF is still written. Fields after
 				// the one that failed keep their template values.
 				try {
 					Cusqry = "Select * FROM Cuestionario_Deportes_Peligrosos_Peligrosos where customerplanno="
 							+ DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerplanno));
-					Cursor cs = DataLayerTask.getRecordset(Cusqry);
+					cs = DataLayerTask.getRecordset(Cusqry);
 					cs.moveToFirst();
 					// No saved questionnaire row: only name, birth date, age, sex, marital status,
 					// id number and country come from customerdet. Every other question is left as
@@ -161,6 +164,7 @@ public class Eform12pdf extends Activity {
 						 Program.illus_no =
 								 cp.getString(cp.getColumnIndex("dispillustrationno"))
 						 .toString();
+						 cp.close();
 						String Cust = "Select * from customerdet where customerno="
 								+ DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerno));
 						Cursor cur = DataLayerTask.getRecordset(Cust);
@@ -278,6 +282,7 @@ public class Eform12pdf extends Activity {
 
 							}
 						}
+						cur.close();
 					}else
 					{
 						// From here every value comes from the saved questionnaire row, and every
@@ -827,6 +832,10 @@ public class Eform12pdf extends Activity {
 
 				} catch (Exception e) {
 					Dialog1.getDialog(Eform12pdf.this,e.toString());
+				} finally {
+					if (cs != null) {
+						cs.close();
+					}
 				}
 
 				// Flattening turns all fields into static page content, so the output cannot be
@@ -839,6 +848,9 @@ public class Eform12pdf extends Activity {
 				}
 			}catch(Exception e1)
 			{
+				reader.close();
+				pdfOutputFile.close();
+				new File(pdfOutputPath).delete();
 				Dialog1.getDialog(Eform12pdf.this,e1.toString());
 			}
 			finally
