@@ -32,6 +32,9 @@ public class Eform13pdf extends Activity {
 	public long customerplanno;
 	public String insurencetypecode;
 	String Path="/data/data/stl.complete.statetrust/app_GetSignature/";
+	private static String nullToEmpty(String value) {
+		return value == null ? "" : value;
+	}
 	public void openRecord(Context context2){
 		 String filePath3 = null;
 			DataLayerTask data = new DataLayerTask();
@@ -39,6 +42,7 @@ public class Eform13pdf extends Activity {
 		 Cursor det=DataLayerTask.getRecordset(planqry1);
 		    det.moveToFirst();
 		    String disp = det.getString(det.getColumnIndex("dispillustrationno")).toString();
+		    det.close();
 		    String user = "Select * from userlocationdet where username='"+MasterDBData.userName+"'";
 		    Cursor crs = DataLayerTask.getMasterRecordset(user);
 		    String webname="webillusmac";
@@ -49,6 +53,7 @@ public class Eform13pdf extends Activity {
 					crs.moveToNext();
 				}
 		    }
+		    crs.close();
 		    String dispnum="eform" +webname+"_"+  disp;
 		    try{
 
@@ -94,13 +99,14 @@ public class Eform13pdf extends Activity {
 								 Cursor det1=DataLayerTask.getRecordset("Select * FROM customerPlandet where customerplanno='"+Program.customerplanno+"'");
 								    det1.moveToFirst();
 								    Program.illus_no = det1.getString(det1.getColumnIndex("dispillustrationno")).toString();
+								    det1.close();
 								    Cursor reclength2=DataLayerTask.getRecordset("Select * FROM customerdet where customerno='"+Program.customerno+"'");
 								    reclength2.moveToFirst();
 								    if(reclength2.getCount()!= 0){
 									
-									 fields.setField("txtdatos2_nombre", reclength2.getString(reclength2.getColumnIndex("FirstName")).toString());
-									 fields.setField("txtLnicial1", reclength2.getString(reclength2.getColumnIndex("MiddleName")).toString());
-									 fields.setField("txtApellido1", reclength2.getString(reclength2.getColumnIndex("LastName")).toString());
+									 fields.setField("txtdatos2_nombre", nullToEmpty(reclength2.getString(reclength2.getColumnIndex("FirstName"))));
+									 fields.setField("txtLnicial1", nullToEmpty(reclength2.getString(reclength2.getColumnIndex("MiddleName"))));
+									 fields.setField("txtApellido1", nullToEmpty(reclength2.getString(reclength2.getColumnIndex("LastName"))));
 									 if (!reclength2.getString(reclength2.getColumnIndex("Birthdate")).toString().equals("")&&!reclength2.getString(reclength2.getColumnIndex("Birthdate")).toString().equals("0")) {
 												String filter1= reclength2.getString(reclength2.getColumnIndex("Birthdate")).toString();
 												 Date date;
@@ -147,6 +153,8 @@ public class Eform13pdf extends Activity {
 				                     
 								    }
 								   
+								    reclength2.close();
+								    cerdet.close();
 							   }else{
 								   fields.setField("txtdatos2_nombre", cerdet.getString(cerdet.getColumnIndex("Nombre")).toString());
 								   fields.setField("txtLnicial1", cerdet.getString(cerdet.getColumnIndex("InicialdelSegundo")).toString());
@@ -269,6 +277,7 @@ public class Eform13pdf extends Activity {
 										    fields.setField("txtdesdemonth",String.valueOf(date.getMonth() + 1));
 										    fields.setField("txtdesdeyear",String.valueOf(date.getYear() + 1900));
 									    }
+									   cerdet.close();
 								
 							   }
 						      }
@@ -285,8 +294,11 @@ public class Eform13pdf extends Activity {
 						stamper.close();
 
 					} catch (Exception e) {
+						try { outputStream.close(); } catch (Exception ignored) { }
+						new File(filePath3).delete();
 				Dialog1.getDialog(Eform13pdf.this, e.toString()); 
 					} finally {
+						try { inputStream.close(); } catch (Exception ignored) { }
 						
 						data.close();
 						
