@@ -64,6 +64,7 @@ public class Eform14pdf extends Activity {
 					// This runs before the try blocks, so if the plan has no row, the exception
 					// goes to the caller instead of the dialog.
 					String disp=cu2.getString(cu2.getColumnIndex("dispillustrationno")).toString();
+			cu2.close();
 			
 			String user1="Select * from userlocationdet where username='"+MasterDBData.userName+"'";
 			Cursor user=DataLayerTask.getMasterRecordset(user1);
@@ -79,6 +80,7 @@ public class Eform14pdf extends Activity {
 					user.moveToNext();
 				}
 			}
+			user.close();
 			// For example, with disp "123" this gives "eformwebillusmac_123". The same key names
 			// both the output PDF and the signature PNGs.
 			String dispnum="eform"+dbName+"_"+disp;
@@ -160,6 +162,7 @@ public class Eform14pdf extends Activity {
 					// Program.illus_no is stored here and checked again after the form is filled.
 					Program.illus_no = cs1.getString(cs1
 							.getColumnIndex("dispillustrationno")).toString();
+					cs1.close();
 
 					// With no saved questionnaire row, fields are prefilled from the customer,
 					// plan and occupation tables. Otherwise every field comes from the saved row.
@@ -344,6 +347,9 @@ public class Eform14pdf extends Activity {
 									(cs7.getString(cs7.getColumnIndex("annualfamilyincome")).toString()));
 
 						}
+						cs2.close();
+						cs3.close();
+						cs7.close();
 					}// cs.getcount()=0
 					else {
 						addressChangeForm.setField("txtNombre", cs
@@ -584,11 +590,13 @@ public class Eform14pdf extends Activity {
 
 					}
 
+					cs.close();
 					if (Program.illus_no.equals("")) {
 						String query1_1 = "Select * from Custionario_Estado_Financiero where customerplanno='"
 								+ Program.customerplanno + "'";
 						Cursor cs1_1 = DataLayerTask.getRecordset(query1_1);
 						cs1_1.moveToFirst();
+						cs1_1.close();
 
 					} else {
 						String query4 = "Select customerPlanno FROM customerPlandet where dispillustrationno='"
@@ -601,6 +609,7 @@ public class Eform14pdf extends Activity {
 						if (cs4.getCount() != 0) {
 							customerplanno = Long.parseLong(cs4.getString(cs4
 									.getColumnIndex("customerPlanno")));
+							cs4.close();
 
 							String incode1 = insurencetypecode.toString();
 
@@ -610,8 +619,12 @@ public class Eform14pdf extends Activity {
 
 							Cursor cs1_2 = DataLayerTask.getRecordset(query1_2);
 							cs1_2.moveToFirst();
+							cs1_2.close();
 						} else {
-							// no plan for this illustration: leave without flattening or closing the form
+							cs4.close();
+							// no plan for this illustration: leave without writing the form
+							pdfOutputFile.close();
+							new File(path).delete();
 							return;
 						}
 					}
@@ -623,10 +636,17 @@ public class Eform14pdf extends Activity {
 						formFiller.close();
 					}
 				} catch (Exception e) {
-					// errors while filling the form are ignored
+					// errors while filling the form remove the unfinished output and are shown
+					// as the exception text
+					try {
+						pdfOutputFile.close();
+					} catch (Exception ce) {
+					}
+					new File(path).delete();
+					Dialog1.getDialog(this, e.toString());
 				} finally {   
 					// Runs on every exit from the inner try, including the early return and
-					// swallowed exceptions.
+					// exceptions.
 					data.close();
 				}
 
