@@ -55,6 +55,7 @@ public class Eform16pdf extends Activity {
 
 		String disp = c2.getString(c2.getColumnIndex("dispillustrationno"))
 				.toString();
+		c2.close();
 		String dbName = "webillusmac";
 		String user1;
 
@@ -77,6 +78,7 @@ public class Eform16pdf extends Activity {
 
 		}
 		}
+		user.close();
 		String dispnum = "eform"+dbName+"_" +disp;
 
 		/* Declaration Ends */
@@ -548,16 +550,17 @@ public class Eform16pdf extends Activity {
 																dbb.getColumnIndex("LastName"))
 																.toString());
 									}
+									dbb.close();
 								}
 								
 								// The date comes from the Calendar captured when this object was
 								// built, not when the method runs. It is formatted as "M/d/yyyy "
 								// with unpadded month and day and a trailing space.
-								acroFields.setField("txtfecha_last1",
+								acroFields.setField("txtfechabtm1",
 										dateFormat.format(calendar.getTime()));
-								acroFields.setField("txtfecha_last1",
+								acroFields.setField("txtfechabtm2",
 										dateFormat.format(calendar.getTime()));
-								acroFields.setField("txtfecha_last1",
+								acroFields.setField("txtfechabtm3",
 										dateFormat.format(calendar.getTime()));
 								// LEG and COM fill the current sum insured and the first premium.
 								// HGR, EGR, AXS and SCH put the premium in premium fields 3 and 5.
@@ -626,8 +629,11 @@ public class Eform16pdf extends Activity {
 															.toString());
 
 								}
+								db.close();
+								cursorquery.close();
 							}
 						}
+						cursor.close();
 					} catch (Exception e) {
 						// Filling errors are shown but do not stop the run. Execution continues to
 						// the lookup below and, unless it returns, to flattening and closing the
@@ -641,8 +647,10 @@ public class Eform16pdf extends Activity {
 									.getRecordset("Select * from PlanillaCambiaCandicionesdepoliza where customerplanno='"
 											+ Program.customerplanno + "'");
 							cursor.moveToFirst();
+							cursor.close();
 
 						} catch (Exception e) {
+							Dialog1.getDialog(this, e.toString());
 							return;
 						}
 					}else{
@@ -652,11 +660,13 @@ public class Eform16pdf extends Activity {
 						cursorquery1.moveToFirst();
 						// no plan for this illustration: leave without writing the PDF
 						if ((cursorquery1.getCount() == 0)) {
+							cursorquery1.close();
 							return;
 						}
 						// The plan number found for the illustration is kept in this object's
 						// field, not in Program.customerplanno.
 						customerplanno = Long.parseLong(cursorquery1.getString(cursorquery1.getColumnIndex("customerPlanno")));
+						cursorquery1.close();
 						try {
 
 							String incode = insurencetypecode.toString();
@@ -667,6 +677,7 @@ public class Eform16pdf extends Activity {
 											+ "' AND insuredtypecode='"
 											+ code1 + "'");
 							cursor.moveToFirst();
+							cursor.close();
 						} catch (Exception e) {
 							return;
 						}
