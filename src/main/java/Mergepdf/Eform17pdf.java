@@ -88,6 +88,7 @@ public class Eform17pdf extends Activity{
 
       InputStream is = null;
       OutputStream os = null;
+      String outfile = null;
       try {
       // The template is read from the app's assets under PDFs/, and the output goes to external
       // storage. The two names differ in their leading number, and both are fixed strings.
@@ -100,7 +101,7 @@ public class Eform17pdf extends Activity{
 
        // FileOutputStream replaces any earlier file of the same name, so regenerating the form for
        // one illustration overwrites the last copy.
-       String outfile = "/mnt/sdcard/17. Planilla Cambios Personales_" + strillu + ".pdf";
+       outfile = "/mnt/sdcard/17. Planilla Cambios Personales_" + strillu + ".pdf";
 
 
        os = new FileOutputStream(outfile);
@@ -268,11 +269,11 @@ public class Eform17pdf extends Activity{
                   form.setField("txtemail1",custplan.getString(custplan.getColumnIndex("Teléfonos_Oficina_email")).toString());
                   form.setField("txtemail2",custplan.getString(custplan.getColumnIndex("Teléfonos_Celulares_email")).toString());
                   form.setField("txtemail3",custplan.getString(custplan.getColumnIndex("Otros_Teléfonos_email")).toString());
-            if(Boolean.getBoolean(custplan.getString(custplan.getColumnIndex("chk_Telefonos_Oficina"))))
+            if(Boolean.parseBoolean(custplan.getString(custplan.getColumnIndex("chk_Telefonos_Oficina"))))
                   form.setField("chkemail1","Yes");
-                  if(Boolean.getBoolean(custplan.getString(custplan.getColumnIndex("chk_Telefonos_Oficina"))))
+                  if(Boolean.parseBoolean(custplan.getString(custplan.getColumnIndex("chk_Teléfonos_Celulares"))))
                   form.setField("chkemail2","Yes");
-               if(Boolean.getBoolean(custplan.getString(custplan.getColumnIndex("chk_Telefonos_Oficina"))))
+               if(Boolean.parseBoolean(custplan.getString(custplan.getColumnIndex("chk_Otros_Teléfonos"))))
                   form.setField("chkemail3","Yes");
                   form.setField("txtAsegurado",custplan.getString(custplan.getColumnIndex("Asegurado")).toString());
                   form.setField("txtAgencia",custplan.getString(custplan.getColumnIndex("Agencia")).toString());
@@ -465,9 +466,10 @@ public class Eform17pdf extends Activity{
                catch(Exception e)
                  {
                    // Any exception while filling fields lands here and returns at once. The
-                   // stamper is then never flattened or closed, so the file at outfile is left
-                   // unfinished, and no dialog is shown. The finally below still closes data. The
-                   // returns at 428, 448 and 464 leave the file in the same state.
+                   // stamper is then never flattened or closed, the exception text is shown in a
+                   // dialog, and the outer finally removes the unfinished file at outfile. The
+                   // finally below still closes data. The returns below end the same way.
+                   Dialog1.getDialog(Eform17pdf.this,e.toString());
                    return;
                  }
 
@@ -538,6 +540,7 @@ public class Eform17pdf extends Activity{
             // The output PDF is written only when the stamper closes. Until then the file at
             // outfile is not a complete document.
             stamper.close();
+            outfile = null;
           }
         }
 
@@ -561,8 +564,16 @@ public class Eform17pdf extends Activity{
        {
          // Failures before the stamper exists end up here, such as opening the asset, creating the
          // output file or parsing the template. The finally above has not been entered on this
-         // path, so data is not closed.
+         // path, so data is closed here.
+         data.close();
          Dialog1.getDialog(Eform17pdf.this,e.toString());
+      }
+      finally
+      {
+        try { if (is != null) is.close(); } catch (Exception e) { }
+        try { if (os != null) os.close(); } catch (Exception e) { }
+        // An output left unfinished by an error or an early return is removed.
+        if (os != null && outfile != null) new File(outfile).delete();
       }
 
    }
