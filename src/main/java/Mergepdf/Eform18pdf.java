@@ -126,7 +126,7 @@ public class Eform18pdf extends Activity {
 
 					// Only the first widget of the signature field is used. The template must
 					// contain a field with this exact name, or this line fails and the output is
-					// never closed.
+					// removed.
 					AcroFields.FieldPosition pos = formFiller.getAcroFields()
 							.getFieldPositions("txtsig1").get(0);
 					Rectangle signRect = pos.position;
@@ -422,7 +422,7 @@ public class Eform18pdf extends Activity {
 													+ quote(partins.getString(partins.getColumnIndex("customerno"))
 															.toString())
 													+ " AND "
-													+ quote(cd)
+													+ "phonetypecode"
 													+ "='C'");
 									cell.moveToFirst();
 
@@ -433,7 +433,7 @@ public class Eform18pdf extends Activity {
 													+ quote(partins.getString(partins.getColumnIndex("customerno"))
 															.toString())
 													+ " AND "
-													+ quote(cd)
+													+ "phonetypecode"
 													+ "='H'");
 									home.moveToFirst();
 
@@ -444,7 +444,7 @@ public class Eform18pdf extends Activity {
 													+ quote(partins.getString(partins.getColumnIndex("customerno"))
 															.toString())
 													+ " AND "
-													+ quote(cd)
+													+ "phonetypecode"
 													+ "='W'");
 									work.moveToFirst();
 
@@ -483,6 +483,9 @@ public class Eform18pdf extends Activity {
 										fields.setField(
 												"txtemail2", cellnum);
 									}
+									cell.close();
+									home.close();
+									work.close();
 								}
 							}
 							
@@ -550,8 +553,8 @@ public class Eform18pdf extends Activity {
 							}
 
 							// The plan row is read again, and Program.illus_no is overwritten with
-							// its display number. This global value is visible to any later
-							// caller.
+							// its display number, which the policy number field then takes. This
+							// global value is visible to any later caller.
 							Cursor db = data
 									.getRecordset("Select * "
 											+ "FROM customerPlandet "
@@ -561,6 +564,7 @@ public class Eform18pdf extends Activity {
 
 							Program.illus_no = db.getString(db.getColumnIndex("dispillustrationno"))
 									.toString();
+							fields.setField("txtnumerodepoliza", Program.illus_no);
 
 							// The owner is treated as a separate person only when ownercustomerno
 							// is neither "" nor "0". In that case the owner fills the first-person
@@ -794,7 +798,7 @@ public class Eform18pdf extends Activity {
 													+ quote(cust.getString(cust.getColumnIndex("customerno"))
 															.toString())
 													+ " AND "
-													+ quote(cd)
+													+ "phonetypecode"
 													+ "='C'");
 									cell.moveToFirst();
 
@@ -805,7 +809,7 @@ public class Eform18pdf extends Activity {
 													+ quote(cust.getString(cust.getColumnIndex("customerno"))
 															.toString())
 													+ " AND "
-													+ quote(cd)
+													+ "phonetypecode"
 													+ "='H'");
 									home.moveToFirst();
 
@@ -816,7 +820,7 @@ public class Eform18pdf extends Activity {
 													+ quote(cust.getString(cust.getColumnIndex("customerno"))
 															.toString())
 													+ " AND "
-													+ quote(cd)
+													+ "phonetypecode"
 													+ "='W'");
 									work.moveToFirst();
 
@@ -1180,12 +1184,12 @@ public class Eform18pdf extends Activity {
 						}
 
 						if (query.getString(query.getColumnIndex("Estado_Clivil"))
-								.toString().equals("So1")) {
+								.toString().equals("Sol")) {
 							fields.setField("rdbtEstado_Clivil_Sol", "Yes");
 						} else if (query.getString(
 								query.getColumnIndex("Estado_Clivil"))
 								.toString().equals("Viu")) {
-							fields.setField("ikmgEstado_Clivil_Viu", "Yes");
+							fields.setField("rdbtEstado_Clivil_Viu", "Yes");
 						} else if (query.getString(
 								query.getColumnIndex("Estado_Clivil"))
 								.toString().equals("Div")) {
@@ -1856,10 +1860,11 @@ public class Eform18pdf extends Activity {
 				// stamper writes the output.
 				formFiller.setFormFlattening(true);
 				// The output file is only complete after close. An exception thrown by the
-				// signature or flattening steps jumps past this line, and no finished PDF is
-				// written.
+				// signature or flattening steps jumps past this line, and the finally below
+				// closes the streams and removes the unfinished file.
 				if (!formFiller.equals(null))
 					formFiller.close();
+				outFileName = null;
 				
 			} catch (Exception e) {
 
@@ -1870,6 +1875,10 @@ public class Eform18pdf extends Activity {
 				// data is closed on every exit from the inner try, including the early returns in
 				// the saved-row branch.
 				data.close();
+				pdfOutputFile.close();
+				inputStream.close();
+				if (outFileName != null)
+					new File(outFileName).delete();
 			}
 		} catch (Exception e) {
 
