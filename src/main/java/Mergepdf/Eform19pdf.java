@@ -46,6 +46,7 @@ public class Eform19pdf extends Activity {
 		Cursor cur1=DataLayerTask.getRecordset(query2);
 		cur1.moveToFirst();
 		String disp =	cur1.getString(cur1.getColumnIndex("dispillustrationno")).toString();
+		cur1.close();
 		
 		
 		//Retrieving userlocationdet data
@@ -63,6 +64,7 @@ public class Eform19pdf extends Activity {
 			
 		}
 		
+		user.close();
 				String dispnum="eform"+dbName+"_"+disp;
 		         
 				try {
@@ -262,6 +264,9 @@ public class Eform19pdf extends Activity {
 				    	form.setField("txtReclamoDeSiniestro_Oficina","");
 				    }
 				        }
+				        countryCur.close();
+				        agecur.close();
+				        detcur.close();
 				    
 				}
 							   
@@ -524,10 +529,11 @@ public class Eform19pdf extends Activity {
 			   
 	                
 				}
+		cur.close();
 		}
 		catch(Exception e)
 		{
-			Dialog1.getDialog(Eform19pdf.this, e.toString());
+			throw e;
 		}
 		  stamper.setFormFlattening(true);
 		if(!stamper.equals(null))
@@ -535,12 +541,15 @@ public class Eform19pdf extends Activity {
 		stamper.close();
 		}
 					  }catch(Exception e){
+						new File(path).delete();
 
 						Dialog1.getDialog(Eform19pdf.this, e.toString());
 
 						}
 					  finally {
 					   data.close();
+					   output.close();
+					   templateStream.close();
 					  }
 	   }catch(Exception e){
 	    Dialog1.getDialog(Eform19pdf.this, e.toString());
