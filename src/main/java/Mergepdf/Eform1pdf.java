@@ -9,7 +9,9 @@ import com.itextpdf.text.pdf.AcroFields;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -29,12 +31,22 @@ import stl.complete.statetrust.Dialog1;
  * external storage.
  */
 public class Eform1pdf extends Activity{
+	private static void closeQuietly(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
+		} catch (IOException e) {
+		}
+	}
 /**
  * Fills every form field from the current Program.customerplanno and Program.customerno, then
  * writes a flattened copy. The Context is used only to reach the app's assets.
  */
 public void openRecord(Context c) {
 DataLayerTask dbData = new DataLayerTask();
+		InputStream inputStream = null;
+		OutputStream outStream = null;
+try{
 		String sql2="";
 		// The first row's dispillustrationno becomes part of the output file name. An empty result
 		// makes getString throw before any file is opened, and the outer catch reports it.
@@ -58,17 +70,16 @@ DataLayerTask dbData = new DataLayerTask();
 		}
 		}
 		String dispnum="eform"+dbName+"_"+disp;
-try{
 		String pdfname="1. Source Document.pdf";
 		AssetManager am = c.getAssets(); 
 		// The template is read from the PDFs folder inside the app's assets.
-		InputStream inputStream = am .open("PDFs/"+pdfname);
+		inputStream = am .open("PDFs/"+pdfname);
 		// With disp "123" this becomes "/mnt/sdcard/1. Source Document_eformwebillusmac_123.pdf".
 		// A second run for the same plan writes to the same name.
 		String fileName = "/mnt/sdcard/1. Source Document_"+dispnum+".pdf";
 	// The output file is created, or truncated if it exists, before the template is parsed. A
 	// parse failure after this point leaves an empty or partial file on disk.
-	OutputStream outStream = new FileOutputStream(fileName);
+	outStream = new FileOutputStream(fileName);
 
 		PdfReader reader = new PdfReader(inputStream);
 		// The stamper copies the template into outStream. Nothing is written until close.
@@ -119,11 +130,12 @@ try{
 					}
 					// rescountryno is parsed as an int, so an empty or non-numeric value throws.
 					// Filling stops there and the message goes to the dialog in the inner catch.
-					fill.setField("txtAsegurado_Pais", Lookuplangdata.getLanguagevalue(Lookuptables.countrydet,
-						Countries.getcountry(Integer.parseInt(db.getString(db.getColumnIndex("rescountryno")).toString()))));
-					// This looks up the literal "Select", not the customer's country. Whenever
-					// that lookup returns "Select" unchanged, the country just written is cleared.
-					if(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet,"Select").equals("Select"))
+					String aseguradoPais = Lookuplangdata.getLanguagevalue(Lookuptables.countrydet,
+						Countries.getcountry(Integer.parseInt(db.getString(db.getColumnIndex("rescountryno")).toString())));
+					fill.setField("txtAsegurado_Pais", aseguradoPais);
+					// When the customer's country is the unchosen placeholder, the country just
+					// written is cleared.
+					if(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet,"Select").equals(aseguradoPais))
 					{
 						fill.setField("txtAsegurado_Pais","");
 					}
@@ -464,7 +476,10 @@ try{
 					fill.setField("txtPropietario_Fecha_Year","");
 				}
 				}
+				if(!query.getString(query.getColumnIndex("Propietario_Pais")).toString().equals("Select"))
+				{
 				fill.setField("txtPropietario_Pais",query.getString(query.getColumnIndex("Propietario_Pais")).toString());
+				}
 				fill.setField("txtAsegurado_Premer",query.getString(query.getColumnIndex("Asegurado_Premer")).toString());
 				fill.setField("txtAsegurado_Liniciat",query.getString(query.getColumnIndex("Asegurado_Liniciat")).toString());
 				fill.setField("txtAsegurado_Primer",query.getString(query.getColumnIndex("Asegurado_Primer")).toString());
@@ -488,7 +503,10 @@ try{
 					fill.setField("txtAsegurado_Fecha_Year","");
 				}
 				}
+				if(!query.getString(query.getColumnIndex("Asegurado_Pais")).toString().equals("Select"))
+				{
 				fill.setField("txtAsegurado_Pais",query.getString(query.getColumnIndex("Asegurado_Pais")).toString());
+				}
 				fill.setField("txtAsegurado_A_Premer",query.getString(query.getColumnIndex("Asegurado_A_Premer")).toString());
 				fill.setField("txtAsegurado_A_Liniciat",query.getString(query.getColumnIndex("Asegurado_A_Liniciat")).toString());
 				fill.setField("txtAsegurado_A_Primer",query.getString(query.getColumnIndex("Asegurado_A_Primer")).toString());
@@ -616,7 +634,7 @@ try{
 				}
 				else
 				{
-					fill.setField("chkTC1","Yes");
+					fill.setField("chkTC1","Off");
 				}
 				if(query.getString(query.getColumnIndex("TC2")).toString().equals("T"))
 				{
@@ -714,7 +732,12 @@ try{
 catch(Exception e){
 	// This catches failures from the first plan query, opening the asset, creating the output file
 	// and reading the template.
+	dbData.close();
 	Dialog1.getDialog(this, e.toString());
+}
+finally{
+	closeQuietly(outStream);
+	closeQuietly(inputStream);
 }
 		
 	}
