@@ -45,6 +45,10 @@ public class Eform20pdf extends Activity{
      */
     SimpleDateFormat df = new SimpleDateFormat("M/d/yyyy HH:mm:ss");
     String Path="/data/data/stl.complete.statetrust/app_GetSignature/";
+    private static void closeQuietly(OutputStream out) {
+        if (out == null) return;
+        try { out.close(); } catch (Exception ignored) { }
+    }
     /**
      * The plan lookup below runs outside any try, so a Program.customerplanno with no
      * customerPlandet row throws to the caller instead of showing a dialog.
@@ -58,6 +62,7 @@ public class Eform20pdf extends Activity{
 	 	Cursor dt2=data.getRecordset(query2);
 	 	dt2.moveToFirst();
 	 	disp = dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+	 	dt2.close();
 	 	String user1 = "Select * from userlocationdet where username="+DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
 	 	String dbName = "";
 	 	Cursor user=data.getMasterRecordset(user1);
@@ -69,10 +74,12 @@ public class Eform20pdf extends Activity{
 		 	    	user.moveToNext();
 		 	    }
 	 	}
+	 	user.close();
 	 	
     	// Gives the output and signature file names their shared part, e.g. disp "A1" gives
     	// "eformwebillusmac_A1". A signature image stored under any other name is not drawn.
     	String dispnum = "eform"+dbName+"_"+disp;
+    	OutputStream pdfOutputFile = null;
 
     	try {
 				String pdfname="20. Solicitud Cancelacion Poliza.pdf";				
@@ -80,7 +87,7 @@ public class Eform20pdf extends Activity{
 				InputStream  templateStream = mngr.open("PDFs/"+pdfname);				
 				// FileOutputStream replaces any earlier file of the same name.
 				String path = "/mnt/sdcard/"+"20. Solicitud Cancelacion Poliza_"+dispnum+".pdf";
-				OutputStream  pdfOutputFile = new FileOutputStream(path);
+				pdfOutputFile = new FileOutputStream(path);
 				
 				PdfReader reader = new PdfReader(templateStream);
 				// The stamper writes into pdfOutputFile. The file holds a complete PDF only after
@@ -135,6 +142,7 @@ public class Eform20pdf extends Activity{
 							db.moveToFirst();
 							Cursor countryname=data.getRecordset("select * from countrydet where countryno='"+db.getString(db.getColumnIndex("BusCountryno")).toString()+"'");
 							countryname.moveToFirst();
+							db.close();
 							// A country named "Select" counts as no choice and leaves txtoficina
 							// empty.
 							if(countryname.getCount()!=0)
@@ -170,6 +178,7 @@ public class Eform20pdf extends Activity{
 								addressChangeForm.setField("txtNo_Identificacion",(owner.getString(owner.getColumnIndex("idno"))).toString());
 								
 								String s=owner.getString(owner.getColumnIndex("Birthdate")).toString();
+								owner.close();
 								if(s.equals(""))
 								{
 									
@@ -182,6 +191,8 @@ public class Eform20pdf extends Activity{
 							}
 							
 						
+							policyno.close();
+							countryname.close();
 						}
 						else
 						{
@@ -316,6 +327,7 @@ public class Eform20pdf extends Activity{
 							}
 							
 						}
+						query.close();
 						}
 						catch(Exception e)
 						{
@@ -335,7 +347,9 @@ public class Eform20pdf extends Activity{
 				      catch(Exception e)
 			    	    {
 			    	    	// Reached on, e.g., a template without a signature field. close() is
-			    	    	// then skipped and the output file stays incomplete.
+			    	    	// then skipped, so the incomplete output file is closed and removed.
+			    	    	closeQuietly(pdfOutputFile);
+			    	    	new File(path).delete();
 			    	    	Dialog1.getDialog(Eform20pdf.this, e.toString()); 
 			    	    }
 				
@@ -343,6 +357,7 @@ public class Eform20pdf extends Activity{
     	}  catch(Exception e)
 	    {
     		// Covers a missing asset template or an output path that cannot be opened.
+    		closeQuietly(pdfOutputFile);
     		Dialog1.getDialog(Eform20pdf.this, e.toString()); 
     		
 	    }
