@@ -34,6 +34,12 @@ public class Eform21pdf extends Activity{
 	public String insurencetypecode;
     public long customerplanno;
     String Path="/data/data/stl.complete.statetrust/app_GetSignature/";
+    private void closeQuietly(OutputStream out, InputStream in, String path)
+    {
+    	try { if (out != null) out.close(); } catch (Exception e) { }
+    	try { if (in != null) in.close(); } catch (Exception e) { }
+    	if (path != null) new File(path).delete();
+    }
     /**
      * Program.customerplanno must have a customerPlandet row, because the lookup before the try
      * throws otherwise.
@@ -47,6 +53,7 @@ public class Eform21pdf extends Activity{
     	Cursor dt2=data.getRecordset(query2);
     	dt2.moveToFirst();
     	disp = dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+    	dt2.close();
     	String user1 = "Select * from userlocationdet where username="+DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
     	String dbName = "";
     	Cursor user=data.getMasterRecordset(user1);
@@ -58,12 +65,14 @@ public class Eform21pdf extends Activity{
     			user.moveToNext();
     		}
     	}
+    	user.close();
     	String dispnum = "eform"+dbName+"_"+disp;
+    	InputStream templateStream = null;
     	
     	try {
     		String pdfname="21. Carta Conocimiento de condiciones.pdf";				
     		AssetManager mngr = context.getAssets();			
-    		InputStream  templateStream = mngr.open("PDFs/"+pdfname);				
+    		templateStream = mngr.open("PDFs/"+pdfname);				
     		String path = "/mnt/sdcard/"+"21. Carta Conocimiento de condiciones_"+dispnum+".pdf";
     		OutputStream  pdfOutputFile = new FileOutputStream(path);
     		
@@ -115,8 +124,9 @@ public class Eform21pdf extends Activity{
     				}
     				catch(Exception e)
     				{
-    					// Returns quietly. The finally block still closes data, but the stamper is
-    					// never closed and the output file stays unfinished.
+    					// Returns quietly after closing the streams and removing the unfinished
+    					// output. The finally block still closes data.
+    					closeQuietly(pdfOutputFile, templateStream, path);
     					return;
     				}
     			}
@@ -127,10 +137,13 @@ public class Eform21pdf extends Activity{
 					planno.moveToFirst();
 					if(planno.getCount() == 0)
 					{
+						planno.close();
+						closeQuietly(pdfOutputFile, templateStream, path);
 						return;
 					}
 					// Overwrites the customerplanno field on every call that takes this path.
 					customerplanno = Long.parseLong(planno.getString(planno.getColumnIndex("customerPlanno")));
+					planno.close();
 					
 	    			try
 	    			{	
@@ -139,6 +152,7 @@ public class Eform21pdf extends Activity{
 	    			}
 	    			catch(Exception e)
 	    			{
+	    				closeQuietly(pdfOutputFile, templateStream, path);
 	    				return;
 	    			}
     			}
@@ -177,6 +191,7 @@ public class Eform21pdf extends Activity{
 	    					// Program.illus_no is refreshed from the plan of
 	    					// Program.customerplanno, so later calls take the policy-number path.
 	    					Program.illus_no = policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString();
+	    					policyno.close();
 	    				}
     				}
     				else
@@ -194,15 +209,20 @@ public class Eform21pdf extends Activity{
     						partin = data.getRecordset("select * from customerdet where customerno='"+(custplan.getString(custplan.getColumnIndex("ownercustomerno"))).toString()+"'");
     						partin.moveToFirst();
 							addressChangeForm.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
+							partin.close();
+							custplan.close();
     					}
     					else
     					{
     						Cursor partin = data.getRecordset("select * from customerdet where customerno='"+Program.customerno+"'");
 							partin.moveToFirst();
 							addressChangeForm.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
+							partin.close();
+							custplan.close();
     					}
     				}
     			
+    			query.close();
     			// Flattening must precede close(), and it makes the fields non-editable.
     			formFiller.setFormFlattening(true);
     			if(!formFiller.equals(null)){
@@ -213,6 +233,7 @@ public class Eform21pdf extends Activity{
 			}  
 			catch(Exception e)
 			{
+				closeQuietly(pdfOutputFile, templateStream, path);
 				Dialog1.getDialog(Eform21pdf.this, e.toString()); 
 				
 				
@@ -223,6 +244,8 @@ public class Eform21pdf extends Activity{
 			}
 	}  catch(Exception e)
 	{
+		closeQuietly(null, templateStream, null);
+		data.close();
 		Dialog1.getDialog(Eform21pdf.this, e.toString()); 
 		
 	}
