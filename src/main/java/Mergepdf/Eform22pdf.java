@@ -34,6 +34,12 @@ public class Eform22pdf extends Activity{
 	String Path = "/data/data/stl.complete.statetrust/app_GetSignature/";
 	public String insurencetypecode;
 	public long customerplanno;
+	private void discardOutput(PdfReader reader, InputStream in, OutputStream out, String path){
+		reader.close();
+		try{ in.close(); }catch(Exception e){}
+		try{ out.close(); }catch(Exception e){}
+		new File(path).delete();
+	}
 	@SuppressLint({ "SdCardPath", "NewApi" })
 	public void openRecord( Context cont){
 		DataLayerTask data = new DataLayerTask();
@@ -42,6 +48,7 @@ public class Eform22pdf extends Activity{
 		Cursor dt2 = data.getRecordset(query2);
 		dt2.moveToFirst();
 		String disp = dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+		dt2.close();
 		String user = "Select * from userlocationdet where username="+DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
 		Cursor user1=DataLayerTask.getMasterRecordset(user);
 		String  prefix="webillusmac";
@@ -55,6 +62,7 @@ public class Eform22pdf extends Activity{
 		}
 		// This name is used for both the output file and the signature images. For example, disp
 		// "A123" gives "eformwebillusmac_A123".
+		user1.close();
 		String dispnum = "eform" +prefix+"_"+disp;
 		try{
 
@@ -64,8 +72,17 @@ public class Eform22pdf extends Activity{
 			InputStream template = assetManager.open("PDFs/"+pdfname);
 			String path = "/mnt/sdcard/22. Carta Conocimiento de condiciones Grantizados_"+dispnum+".pdf";
 			OutputStream resultPdf = new FileOutputStream(path);
-			PdfReader filledPdf = new PdfReader(template);
-			PdfStamper pdfStamper = new PdfStamper( filledPdf,resultPdf);
+			PdfReader filledPdf;
+			PdfStamper pdfStamper;
+			try{
+				filledPdf = new PdfReader(template);
+				pdfStamper = new PdfStamper( filledPdf,resultPdf);
+			}catch(Exception e){
+				data.close();
+				template.close();
+				resultPdf.close();
+				throw e;
+			}
 		try{
 			AcroFields Fields = pdfStamper.getAcroFields();
 			Fields.getFields().keySet();
@@ -111,6 +128,7 @@ public class Eform22pdf extends Activity{
 					c.moveToFirst();
 				}catch(Exception e){
 					// lookup failed: leave without writing the form
+					discardOutput(filledPdf, template, resultPdf, path);
 					return;
 				}
 
@@ -120,9 +138,11 @@ public class Eform22pdf extends Activity{
 						"where dispillustrationno="+DatabaseUtils.sqlEscapeString(Program.illus_no);
 				Cursor   cursor = data.getRecordset(query);
 				cursor.moveToFirst();
-				// A return here still runs the finally block, but it skips flattening and close.
+				// A return here still runs the finally block, but it skips flattening, so the
+				// output is discarded first.
 				if(cursor.getCount()==0)
 				{
+					discardOutput(filledPdf, template, resultPdf, path);
 					return;
 				}
 				// A non-numeric plan number makes parseLong throw, which is caught by the outer
@@ -135,6 +155,7 @@ public class Eform22pdf extends Activity{
 					c.moveToFirst();
 				}catch(Exception e){
 					// lookup failed: leave without writing the form
+					discardOutput(filledPdf, template, resultPdf, path);
 					return;
 				}
 			}
@@ -204,6 +225,7 @@ public class Eform22pdf extends Activity{
 			
 			
 		}catch(Exception e){
+			discardOutput(filledPdf, template, resultPdf, path);
 			Dialog1.getDialog(Eform22pdf.this, e.toString());
         }finally{
         	data.close();
