@@ -41,6 +41,7 @@ public class Eform23pdf extends Activity{
 		Cursor dt2 = data.getRecordset(query2);
 		dt2.moveToFirst();
 		String disp = dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+		dt2.close();
 		String user = "Select * from userlocationdet where username="+DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
 		Cursor user1=DataLayerTask.getMasterRecordset(user);
 		String  prefix="webillusmac";
@@ -52,6 +53,7 @@ public class Eform23pdf extends Activity{
 
 			}
 		}
+		user1.close();
 		// This name is shared by the output file and the signature images. For example, disp
 		// "A123" gives "eformwebillusmac_A123", and the first image is
 		// "eformwebillusmac_A123_23_1.png".
@@ -115,6 +117,7 @@ public class Eform23pdf extends Activity{
 				
 				
 				// no saved form yet: fill policy, owner and office from the customer records
+				cur.close();
 				cur = data.getRecordset("Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'");
 				cur.moveToFirst();
 				Fields.setField("txtPoliza",cur.getString(cur.getColumnIndex("dispillustrationno")).toString());
@@ -126,6 +129,7 @@ public class Eform23pdf extends Activity{
 				Cursor cur5 =  data.getRecordset("Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'");
 				cur5.moveToFirst();
 				Program.illus_no = cur5.getString(cur5.getColumnIndex("dispillustrationno")).toString();
+				cur5.close();
 				// An owner number of "0" or "" names the insured (Program.customerno). Any other
 				// value names the owner. Both use first and last name only.
 				if(cur.getString(cur.getColumnIndex("ownercustomerno")).toString().equals("0")
@@ -149,6 +153,7 @@ public class Eform23pdf extends Activity{
 												Fields.setField("txtOficina","");
 
 											}
+											cur3.close();
 										}else{
 
 											Fields.setField("txtOficina","");
@@ -164,6 +169,7 @@ public class Eform23pdf extends Activity{
 					
 					Fields.setField("txtPropietario",cur2.getString(cur2.getColumnIndex("FirstName")).toString()
 							+" "+cur2.getString(cur2.getColumnIndex("LastName")).toString());
+					cur2.close();
 
 					// The office always comes from the insured's business country (cur4), even
 					// when the owner is another customer.
@@ -184,6 +190,7 @@ public class Eform23pdf extends Activity{
 								Fields.setField("txtOficina","");
 
 							}
+							cur3.close();
 						}else{
 
 							Fields.setField("txtOficina","");
@@ -197,6 +204,7 @@ public class Eform23pdf extends Activity{
 				}
 				
 		
+				cur4.close();
 			}else{
 				
 			 Fields.setField("txtPropietario",cur.getString(cur.getColumnIndex("propietario")).toString());
@@ -224,6 +232,7 @@ public class Eform23pdf extends Activity{
 			}
 			
 
+			cur.close();
 			// With no illustration number, the query uses the global plan number and type "P".
 			// Otherwise the plan number is resolved from the illustration number first.
 			if(Program.illus_no.equals("")){
@@ -233,6 +242,7 @@ public class Eform23pdf extends Activity{
 							"AND insuredtypecode ='"+insuredtypecode+"'";
 					Cursor c = data.getRecordset(query1);
 					c.moveToFirst();
+					c.close();
 
 				}catch(Exception e){
 					// lookup failed: leave without writing the form
@@ -246,17 +256,20 @@ public class Eform23pdf extends Activity{
 				Cursor   cursor1 = data.getRecordset(query);
 				cursor1.moveToFirst();
 				// When no plan matches the illustration number, this returns before flattening and
-				// close. The finally block still closes data.
+				// close. The finally block still closes data and the output and removes the file.
 				if(cursor1.getCount()==0)
 				{
+					cursor1.close();
 					return;
 				}
 				customerplanno= Long.parseLong(cursor1.getString(cursor1.getColumnIndex("customerPlanno")));
+				cursor1.close();
 				try{
 					String query1 = "Select * from controldecheques where customerplanno='"+customerplanno+"' " +
 							"AND insuredtypecode ='"+insuredtypecode+"'";
 					Cursor c = data.getRecordset(query1);
 					c.moveToFirst();
+					c.close();
 
 				}catch(Exception e){
 					// lookup failed: leave without writing the form
@@ -273,6 +286,7 @@ public class Eform23pdf extends Activity{
 			if(!pdfStamper.equals(null)){
 				pdfStamper.close();
 			}
+			path = null;
 			
 			
 		}catch(Exception e){
@@ -281,6 +295,9 @@ public class Eform23pdf extends Activity{
 			Dialog1.getDialog(Eform23pdf.this, e.toString());
         }finally{
         	data.close();
+        	resultPdf.close();
+        	// An output left unfinished by an error or an early return is removed.
+        	if (path != null) new File(path).delete();
         }
 			
 
