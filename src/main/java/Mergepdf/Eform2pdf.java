@@ -41,6 +41,7 @@ public class Eform2pdf extends Activity{
 		Cursor dt2 = data.getRecordset(query2);
   		dt2.moveToFirst();
   		String disp = dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+  		dt2.close();
   		String user1="Select * from userlocationdet where username="+DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
     	String db = "webillusmac";
    		   Cursor user = data.getMasterRecordset(user1);
@@ -55,6 +56,7 @@ public class Eform2pdf extends Activity{
    		   }
   		// For example, disp "123" gives dispnum "eformwebillusmac_123", which names both the
   		// output PDF and the signature image.
+  		user.close();
   		String dispnum ="eform"+db+"_"+disp;
   		
   		try {
@@ -115,6 +117,8 @@ public class Eform2pdf extends Activity{
 	    	 	 if(db1.getString(db1.getColumnIndex("ownercustomerno")).toString().equals("0") || db1.getString(db1.getColumnIndex("ownercustomerno")).toString().equals("")){
 	    	 	 form.setField("txtPropietario", ds.getString(ds.getColumnIndex("FirstName")).toString()+" "+
 						ds.getString(ds.getColumnIndex("MiddleName")).toString()+" "+ds.getString(ds.getColumnIndex("LastName")).toString());
+						ds.close();
+						db1.close();
 					}else{
 						// ownercustomerno must parse as an int. A NumberFormatException ends up in
 						// the catch below.
@@ -125,6 +129,9 @@ public class Eform2pdf extends Activity{
 								cust.getString(cust.getColumnIndex("MiddleName")).toString()+" "+cust.getString(cust.getColumnIndex("LastName")).toString()+" "+"/"+" "+
 								ds.getString(ds.getColumnIndex("FirstName")).toString()+" "+
 								ds.getString(ds.getColumnIndex("MiddleName")).toString()+" "+ds.getString(ds.getColumnIndex("LastName")).toString());
+						cust.close();
+						ds.close();
+						db1.close();
 					
 					}
 
@@ -274,6 +281,7 @@ public class Eform2pdf extends Activity{
 		
                 // Flattening must be set before close, because close writes the output. The result
                 // has fixed text in place of editable fields.
+                query.close();
                 stamper.setFormFlattening(true);
                 if (stamper != null) {
                 	stamper.close();
@@ -282,6 +290,10 @@ public class Eform2pdf extends Activity{
             }catch (Exception ex) {
             	// Errors are only reported in a dialog on this activity. The output file may
             	// already exist in partial form.
+            	try {
+            		os.close();
+            	} catch (Exception closeEx) {
+            	}
             	Dialog1.getDialog(Eform2pdf.this, ex.toString());
             }
 			    finally {
@@ -291,6 +303,7 @@ public class Eform2pdf extends Activity{
 			    
   		} catch (Exception e) {
   			
+  			data.close();
   			Dialog1.getDialog(Eform2pdf.this, e.toString());
   		}
 	}
