@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import stl.complete.statetrust.BusinessLogic.DataLayerTask;
@@ -41,6 +42,7 @@ public class Eform3pdf extends Activity{
 		// move the cursor's pointer to position zero.
 		dt2.moveToFirst();
 		String disp= dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+		dt2.close();
 
 		String user1 = "Select * from userlocationdet where username='" + MasterDBData.userName + "'";
 		Cursor user = DataLayerTask.getMasterRecordset(user1);
@@ -52,6 +54,7 @@ public class Eform3pdf extends Activity{
 				user.moveToNext();
 			}
 		}
+		user.close();
 		String dispnum="eform"+Loc+"_"+disp;
 		try{ //Writing out to the PDF
 			String pdfname="3. Autorizacion Pagos con Cheque Transferencia Y Debito a Cuenta.pdf";
@@ -142,13 +145,16 @@ public class Eform3pdf extends Activity{
     					String Q1="Select * FROM customerdet where customerno='"+Program.customerno+"'";
     					Cursor  cget1=DataLayerTask.getRecordset(Q1);
     					cget1.moveToFirst();
-    					af.setField("txtPropietario", cget.getString(cget.getColumnIndex("FirstName")).toString()+" "+cget1.getString(cget1.getColumnIndex("MiddleName")).toString()+" "+cget1.getString(cget1.getColumnIndex("LastName")).toString());
+    					af.setField("txtPropietario", cget.getString(cget.getColumnIndex("FirstName")).toString()+" "+cget.getString(cget.getColumnIndex("MiddleName")).toString()+" "+cget.getString(cget.getColumnIndex("LastName")).toString());
+    					cget.close();
+    					cget1.close();
 
     				}else{
     					String Q1="Select * FROM customerdet where customerno='"+Program.customerno+"'";
     					Cursor  cget1=DataLayerTask.getRecordset(Q1);
     					cget1.moveToFirst();
     					af.setField("txtPropietario", cget1.getString(cget1.getColumnIndex("FirstName")).toString()+" "+cget1.getString(cget1.getColumnIndex("LastName")).toString());
+    					cget1.close();
     				}
 					String fcd = rs.getString(rs.getColumnIndex("frequencytypecode")).toString();
 					char cd = fcd.charAt(0);
@@ -168,6 +174,7 @@ public class Eform3pdf extends Activity{
 						af.setField("txtMes_us1", rs.getString(rs.getColumnIndex("premiumamount")).toString());
 					}
     				af.setField("txtCont", rs.getString(rs.getColumnIndex("initialcontribution")));
+    				rs.close();
     			}else{
 	        	    af.setField("txtAgencia",chkexist.getString(chkexist.getColumnIndex("Agencia")).toString());
 	        	    af.setField("txtN\u00fcmero_de",chkexist.getString(chkexist.getColumnIndex("N\u00fcmero_de")).toString());
@@ -237,6 +244,7 @@ public class Eform3pdf extends Activity{
 					if(!chkexist.getString(chkexist.getColumnIndex("Monto")).toString().equals("")) {
 						String[] numbers = new String[18];
 						String[] namesra = new String[18];
+						Arrays.fill(namesra, "");
 
 						char[] monto = (chkexist.getString(chkexist.getColumnIndex("Monto")).toString()).toCharArray();
 
@@ -340,11 +348,18 @@ public class Eform3pdf extends Activity{
 				    	af.setField("txtfechabtm1", chkexist.getString(chkexist.getColumnIndex("fechabtm")).toString());
 				    }
 	    		}
+		        chkexist.close();
 		        stamp.setFormFlattening(true);
 		        if (stamp != null) {
 		        	stamp.close();
 		        }
 			} catch (Exception e) {
+				Read.close();
+				try {
+					output.close();
+				} catch (Exception ignored) {
+				}
+				new File(dest).delete();
 				Dialog1.getDialog(this,e.toString());
 		    } finally {
 		    	data.close();
