@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import stl.complete.statetrust.BusinessLogic.DataLayerTask;
@@ -38,6 +39,7 @@ public class Eform4pdf extends Activity{
         Cursor dt2 = data.getRecordset(sql2);
         dt2.moveToFirst();
         String disp = dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+        dt2.close();
 
         String user1="Select * from userlocationdet where username='"+ MasterDBData.userName +"'";
         Cursor user = data.getMasterRecordset(user1);
@@ -49,6 +51,7 @@ public class Eform4pdf extends Activity{
                 user.moveToNext();
             }
         }
+        user.close();
         String dispnum="eform"+dbName+"_"+disp;
 
         try {
@@ -120,6 +123,7 @@ public class Eform4pdf extends Activity{
                             Cursor dt5 = data.getRecordset(sql5);
                             dt5.moveToFirst();
                             pdfFormFields.setField("txtPropietario", dt5.getString(dt5.getColumnIndex("FirstName")).toString() + " " + dt5.getString(dt5.getColumnIndex("LastName")).toString());
+                            dt5.close();
                         }else{
                             String sql5 = "Select * FROM customerdet where customerno='" + dt4.getString(dt4.getColumnIndex("ownercustomerno")).toString() + "'";
                             Cursor dt5 = data.getRecordset(sql5);
@@ -128,6 +132,8 @@ public class Eform4pdf extends Activity{
                             Cursor dt6 = data.getRecordset(sql6);
                             dt6.moveToFirst();
                             pdfFormFields.setField("txtPropietario", dt5.getString(dt5.getColumnIndex("FirstName")).toString() + " " + dt5.getString(dt5.getColumnIndex("LastName")).toString()+" / "+ dt6.getString(dt6.getColumnIndex("FirstName")).toString() + " " + dt6.getString(dt6.getColumnIndex("MiddleName")).toString()+" "+dt6.getString(dt6.getColumnIndex("LastName")).toString());
+                            dt5.close();
+                            dt6.close();
                         }
 
 
@@ -152,6 +158,7 @@ public class Eform4pdf extends Activity{
                             pdfFormFields.setField("txtMes_us1",dt4.getString(dt4.getColumnIndex("premiumamount")).toString());
                         }
                         pdfFormFields.setField("txtCont",dt4.getString(dt4.getColumnIndex("initialcontribution")).toString());
+                        dt4.close();
                     }
                     else{
                         if(rdedftnew.getString(rdedftnew.getColumnIndex("POLIZA")).toString().equals("NUE")){
@@ -220,6 +227,7 @@ public class Eform4pdf extends Activity{
                         if(!rdedftnew.getString(rdedftnew.getColumnIndex("Monto")).toString().equals("")) {
                             String[] monto1 = new String[17];
                             String[] monto2 = new String[17];
+                            Arrays.fill(monto2, "");
                             char[] monto = rdedftnew.getString(rdedftnew.getColumnIndex("Monto")).toString().toCharArray();
                             for (int i2 = 0; i2 < 17; i2++) {
                                 if (i2 + 1 <= monto.length) {
@@ -253,6 +261,7 @@ public class Eform4pdf extends Activity{
                         if(!rdedftnew.getString(rdedftnew.getColumnIndex("CCV")).toString().equals(" ")) {
                             String[] ccv1 = new String[17];
                             String[] ccv2 = new String[17];
+                            Arrays.fill(ccv2, "");
                             char[] ccv = rdedftnew.getString(rdedftnew.getColumnIndex("CCV")).toString().toCharArray();
                             for (int i = 0; i < 17; i++) {
                                 if (i + 1 <= ccv.length) {
@@ -289,6 +298,7 @@ public class Eform4pdf extends Activity{
                         if(!rdedftnew.getString(rdedftnew.getColumnIndex("Tarjeta_Monto")).toString().equals(" ")) {
                             String[] monto1 = new String[17];
                             String[] monto2 = new String[17];
+                            Arrays.fill(monto2, "");
                             char[] monto = rdedftnew.getString(rdedftnew.getColumnIndex("Tarjeta_Monto")).toString().toCharArray();
                             for (int i2 = 0; i2 < 17; i2++) {
                                 if (i2 + 1 <= monto.length) {
@@ -323,6 +333,7 @@ public class Eform4pdf extends Activity{
                         if(!rdedftnew.getString(rdedftnew.getColumnIndex("Tarjeta_CCV")).toString().equals(" ")) {
                             String[] ccv1 = new String[17];
                             String[] ccv2 = new String[17];
+                            Arrays.fill(ccv2, "");
                             char[] ccv = rdedftnew.getString(rdedftnew.getColumnIndex("Tarjeta_CCV")).toString().toCharArray();
                             for (int i = 0; i < 17; i++) {
                                 if (i + 1 <= ccv.length) {
@@ -425,6 +436,7 @@ public class Eform4pdf extends Activity{
                             pdfFormFields.setField("rdbtHijos2","Yes");
                         }
                     }
+                rdedftnew.close();
                 pdfStamper.setFormFlattening(true);
                 if (pdfStamper != null) pdfStamper.close();
 
@@ -433,6 +445,7 @@ public class Eform4pdf extends Activity{
                 Dialog1.getDialog(this, e.toString());
             } finally {
                 data.close();
+                pdfOutputFile.close();
             }
         } catch (Exception e) {
             Dialog1.getDialog(this, e.toString());
