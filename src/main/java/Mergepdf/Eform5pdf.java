@@ -34,6 +34,7 @@ public class Eform5pdf extends Activity {
 		dt2.moveToFirst();
 		String disp = dt2.getString(dt2.getColumnIndex("dispillustrationno"))
 				.toString();
+		dt2.close();
 
 		String user1 = "Select * from userlocationdet where username=" + DatabaseUtils.sqlEscapeString(MasterDBData.userName);
 		Cursor user = dTsk.getMasterRecordset(user1);
@@ -45,6 +46,7 @@ public class Eform5pdf extends Activity {
 				user.moveToNext();
 			}
 		}
+		user.close();
 		String dispnum = "eform" + dbName + "_" + disp;
 		
 		try {
@@ -79,13 +81,17 @@ public class Eform5pdf extends Activity {
 					partin.moveToFirst();
 					i.setField("txtprop",partin.getString(partin.getColumnIndex("FirstName")).toString()+" "+partin.getString(partin.getColumnIndex("MiddleName")).toString()+" "+ partin.getString(partin.getColumnIndex("LastName")).toString());
 					i.setField("txtpolicy",crr.getString(crr.getColumnIndex("dispillustrationno")).toString());
+					partin.close();
 				}
 				else{
 					Cursor partin = dTsk.getRecordset("select * from customerdet where customerno='"+Program.customerno+"'");
 					partin.moveToFirst();
 					i.setField("txtprop",partin.getString(partin.getColumnIndex("FirstName")).toString()+" "+partin.getString(partin.getColumnIndex("MiddleName")).toString()+" "+ partin.getString(partin.getColumnIndex("LastName")).toString());
 					i.setField("txtpolicy",crr.getString(crr.getColumnIndex("dispillustrationno")).toString());
+					partin.close();
 				}
+				crr.close();
+				custplan.close();
 				insurencetypecode='P';
 				Cursor query;
 				if(Program.illus_no.equals("")){
@@ -102,9 +108,11 @@ public class Eform5pdf extends Activity {
 							+ DatabaseUtils.sqlEscapeString(Program.illus_no));
 					cr.moveToFirst();
 					if(cr.getCount()==0){
+						cr.close();
 						return;
 					}
 					customerplanno= Long.parseLong(cr.getString(cr.getColumnIndex("customerPlanno")).toString());
+					cr.close();
 					try {
 						query = dTsk
 								.getRecordset("select * from InstruccionestransferenciaenESD where customerplanno='"
@@ -124,6 +132,7 @@ public class Eform5pdf extends Activity {
 							.getColumnIndex("Cantidad")).toString());
 					}
 				}
+				query.close();
 
 				formFiller.setFormFlattening(true);
 				if (formFiller != null) {
@@ -132,6 +141,9 @@ public class Eform5pdf extends Activity {
 
 			} catch (Exception e) {
 				Dialog1.getDialog(this, e.toString()); 
+			} finally {
+				pdfOutputFile.close();
+				inputStream.close();
 			}
 
 		} 
