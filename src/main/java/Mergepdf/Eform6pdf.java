@@ -33,6 +33,7 @@ public class Eform6pdf extends Activity {
 		dt2.moveToFirst();
 		String disp = dt2.getString(dt2.getColumnIndex("dispillustrationno"))
 				.toString();
+		dt2.close();
 
 		String user1 = "Select * from userlocationdet where username=" + DatabaseUtils.sqlEscapeString(MasterDBData.userName);
 		Cursor user = dTsk.getMasterRecordset(user1);
@@ -44,6 +45,7 @@ public class Eform6pdf extends Activity {
 				user.moveToNext();
 			}
 		}
+		user.close();
 		String dispnum = "eform" + dbName + "_" + disp;
 		
 		try {
@@ -76,6 +78,8 @@ public class Eform6pdf extends Activity {
 					partin.moveToFirst();
 					i.setField("txtprop",partin.getString(partin.getColumnIndex("FirstName")).toString()+" "+partin.getString(partin.getColumnIndex("MiddleName")).toString()+" "+ partin.getString(partin.getColumnIndex("LastName")).toString());
 					i.setField("txtpolicy",crr.getString(crr.getColumnIndex("dispillustrationno")).toString());
+					crr.close();
+					partin.close();
 				}
 				else{
 					Cursor crt = dTsk.getRecordset("select * from customerPlandet where customerplanno='"+ Program.customerplanno + "'");
@@ -85,7 +89,10 @@ public class Eform6pdf extends Activity {
 					partin.moveToFirst();
 					i.setField("txtprop",partin.getString(partin.getColumnIndex("FirstName")).toString()+" "+partin.getString(partin.getColumnIndex("MiddleName")).toString()+" "+ partin.getString(partin.getColumnIndex("LastName")).toString());
 					i.setField("txtpolicy",crt.getString(crt.getColumnIndex("dispillustrationno")).toString());
+					crt.close();
+					partin.close();
 				}
+				custplan.close();
 				insurencetypecode='P';
 				Cursor query;
 				if(Program.illus_no.equals("")){
@@ -100,9 +107,11 @@ public class Eform6pdf extends Activity {
 							+ DatabaseUtils.sqlEscapeString(Program.illus_no));
 					cr.moveToFirst();
 					if(cr.getCount()==0){
+						cr.close();
 						return;
 					}
 					customerplanno= Long.parseLong(cr.getString(cr.getColumnIndex("customerPlanno")).toString());
+					cr.close();
 					try {
 						query = dTsk.getRecordset("select * from Instrucciones_Transferencia_en_Euros where customerplanno='"+customerplanno+"'");
 					} catch (Exception e) {
@@ -120,6 +129,7 @@ public class Eform6pdf extends Activity {
 					}
 				}
 				
+				query.close();
 				formFiller.setFormFlattening(true);
 				if (formFiller != null) {
 					formFiller.close();
@@ -130,6 +140,10 @@ public class Eform6pdf extends Activity {
 			
 			catch (Exception e) {
 				Dialog1.getDialog(this, e.toString());
+			}
+			finally {
+				pdfOutputFile.close();
+				inputStream.close();
 			}
 
 		} 
