@@ -56,6 +56,7 @@ public class Eform7pdf extends Activity {
 		Cursor dt2 = DataLayerTask.getRecordset(query2);
 		dt2.moveToFirst();
 		String disp=dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+		dt2.close();
 
 		
 		String user1 = "Select * from userlocationdet where username=" + sqlLiteral(MasterDBData.userName);
@@ -72,6 +73,7 @@ public class Eform7pdf extends Activity {
 				user.moveToNext();
 			}
 		}
+		user.close();
 		// For example, disp "123" gives "eformwebillusmac_123". This value names both the output
 		// PDF and the signature images to look for.
 		String dispnum="eform"+dbName+"_"+disp;
@@ -289,16 +291,16 @@ public class Eform7pdf extends Activity {
 							pdfFormFields.setField("chkdeclaracion_clientporque", "Yes");
 
 
-						// Only the first column equal to "YES", in this order, sets its checkbox.
-						// For example, us=YES with legacy=YES checks only chkus, and nueva_poliza
-						// is not checked once us or euro matched.
+						// The currency box (us, then euro), the new-policy box and the first
+						// product column equal to "YES", in this order, are each checked on their
+						// own. For example, us=YES with legacy=YES checks chkus and chklegacy.
 						if(dt.getString(dt.getColumnIndex("us")).equals("YES"))
 							pdfFormFields.setField("chkus", "Yes");
 						else  if(dt.getString(dt.getColumnIndex("euro")).equals("YES"))
 							pdfFormFields.setField("chkeuro", "Yes");
-						else  if(dt.getString(dt.getColumnIndex("nueva_poliza")).equals("YES"))
+						if(dt.getString(dt.getColumnIndex("nueva_poliza")).equals("YES"))
 							pdfFormFields.setField("chknueva", "Yes");
-						else  if(dt.getString(dt.getColumnIndex("legacy")).equals("YES"))
+						if(dt.getString(dt.getColumnIndex("legacy")).equals("YES"))
 							pdfFormFields.setField("chklegacy", "Yes");
 						else  if(dt.getString(dt.getColumnIndex("axys")).equals("YES"))
 							pdfFormFields.setField("chkaxys", "Yes");
@@ -340,6 +342,8 @@ public class Eform7pdf extends Activity {
 
 			} 
 			catch (Exception e) {
+				try { outputStream.close(); } catch (Exception ex) { }
+				new File(path).delete();
 				Dialog1.getDialog(this, e.toString());
 			} 
 			finally{
