@@ -54,6 +54,7 @@ public class Eform8pdf extends Activity{
 		// Only the first customerPlandet row is read. Its dispillustrationno names both the output
 		// file and the signature images.
 		String illus_no=cur.getString(cur.getColumnIndex("dispillustrationno")).toString();
+		cur.close();
 		String qry3 = "Select * from userlocationdet where username='"+MasterDBData.userName+"'";
 		Cursor curuserloc = DataLayerTask.getMasterRecordset(qry3);
 		String environment="webillusmac";
@@ -70,6 +71,7 @@ public class Eform8pdf extends Activity{
 		// dispNum ties the output file to its signature images. For example, illustration number
 		// 123 gives "eformwebillusmac_123".
 		dispNum="eform"+environment+"_"+illus_no;
+		curuserloc.close();
 		
 		try 
 		{
@@ -135,6 +137,7 @@ public class Eform8pdf extends Activity{
 						Cursor cur_cust_Plan=DataLayerTask.getRecordset("Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'");
 						cur_cust_Plan.moveToFirst();
 						Program.illus_no=cur_cust_Plan.getString(cur_cust_Plan.getColumnIndex("dispillustrationno")).toString();
+						cur_cust_Plan.close();
 						if(cur_cust.getCount()!=0)
 						{
 							form.setField("txtNombre", cur_cust.getString(cur_cust.getColumnIndex("FirstName")).toString());
@@ -153,7 +156,7 @@ public class Eform8pdf extends Activity{
 							String birthdate = cur_cust.getString(cur_cust.getColumnIndex("Birthdate"));
 							
 							
-							if((!(cur_cust.getString(cur_cust.getColumnIndex("Birthdate"))).equals(""))&&(!birthdate.equals("//"))&&(!birthdate.equals(null))&&(!birthdate.equals("0")))
+							if((birthdate!=null)&&(!birthdate.equals(""))&&(!birthdate.equals("//"))&&(!birthdate.equals("0")))
 							{
 								String Birthdate="";
 								SimpleDateFormat curFormater = new SimpleDateFormat("M/d/yyyy"); 
@@ -263,7 +266,10 @@ public class Eform8pdf extends Activity{
 							
 						// Age is copied to both txtEdad1 and txtEdad2 from the same column.
 						form.setField("txtEdad2",cur_cust1.getString(cur_cust1.getColumnIndex("Age")).toString());
-						}}
+						}
+						cur_cust.close();
+						cur_cust1.close();
+						}
 						else
 						{
 							
@@ -304,11 +310,11 @@ public class Eform8pdf extends Activity{
 							form.setField("txtINSULINA2", cur_diabetes.getString(cur_diabetes.getColumnIndex("INSULINA1_2")).toString());
 							form.setField("txtINSULINA3", cur_diabetes.getString(cur_diabetes.getColumnIndex("INSULINA1_3")).toString());
 							form.setField("txtUNIDADES1", cur_diabetes.getString(cur_diabetes.getColumnIndex("UNIDADES1_1")).toString());
-							form.setField("txtUNIDADES1", cur_diabetes.getString(cur_diabetes.getColumnIndex("UNIDADES1_2")).toString());
-							form.setField("txtUNIDADES1", cur_diabetes.getString(cur_diabetes.getColumnIndex("UNIDADES1_3")).toString());
+							form.setField("txtUNIDADES2", cur_diabetes.getString(cur_diabetes.getColumnIndex("UNIDADES1_2")).toString());
+							form.setField("txtUNIDADES3", cur_diabetes.getString(cur_diabetes.getColumnIndex("UNIDADES1_3")).toString());
 							form.setField("txtHORA1", cur_diabetes.getString(cur_diabetes.getColumnIndex("HORA1_1")).toString());
-							form.setField("txtHORA1", cur_diabetes.getString(cur_diabetes.getColumnIndex("HORA1_2")).toString());
-							form.setField("txtHORA1", cur_diabetes.getString(cur_diabetes.getColumnIndex("HORA1_3")).toString());
+							form.setField("txtHORA2", cur_diabetes.getString(cur_diabetes.getColumnIndex("HORA1_2")).toString());
+							form.setField("txtHORA3", cur_diabetes.getString(cur_diabetes.getColumnIndex("HORA1_3")).toString());
 							form.setField("txtMEDICINA1", cur_diabetes.getString(cur_diabetes.getColumnIndex("MEDICINA1_1")).toString());
 							form.setField("txtMEDICINA2", cur_diabetes.getString(cur_diabetes.getColumnIndex("MEDICINA1_2")).toString());
 							form.setField("txtMEDICINA3", cur_diabetes.getString(cur_diabetes.getColumnIndex("MEDICINA1_3")).toString());
@@ -676,6 +682,7 @@ if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toStrin
 	// Program.illus_no is assigned only in the prefill branch above; after a saved questionnaire
 	// row it keeps whatever value it already had. When it is non-empty, customerplanno is replaced
 	// by the plan that carries that display illustration number.
+	cur_diabetes.close();
 	hasIllusNo = !Program.illus_no.equals("");
 	if(hasIllusNo)
 	{
@@ -683,13 +690,18 @@ if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toStrin
 					"Select customerPlanno FROM customerPlandet where dispillustrationno='"+Program.illus_no+"'";
 			Cursor indices=DataLayerTask.getRecordset(qry);
 			indices.moveToFirst();
-			// no matching plan: leave without flattening or closing the stamper
+			// no matching plan: close the output file, leaving the form unwritten, and leave
 			if(indices.getCount()==0)
+			{
+				indices.close();
+				os.close();
 				return;
+			}
 
 				// Only the first matching row is used if several plans share the same display
 				// illustration number.
 				customerplanno=indices.getLong(indices.getColumnIndex("customerPlanno"));
+				indices.close();
 	}
 		}
 				catch(Exception e)
@@ -697,6 +709,7 @@ if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toStrin
 				// Any failure while stamping signatures or filling fields ends here. The method
 				// returns before the flatten-and-close step, but the finally below still closes
 				// dataLAyer.
+				os.close();
 				Dialog1.getDialog(Eform8pdf.this, e.toString());
 				return;
 			}
@@ -709,6 +722,7 @@ if(!(cur_diabetes.getString(cur_diabetes.getColumnIndex("Fechathre2_3")).toStrin
 			else
 				cur_plan_diabetes=DataLayerTask.getRecordset("Select * from Cuestionario_para_Diabeticos where customerplanno='"+Program.customerplanno+"' AND insuredtypecode ='"+ incode1+"'");
 			cur_plan_diabetes.moveToFirst();
+			cur_plan_diabetes.close();
 		}
 		catch(Exception e)
 		{
