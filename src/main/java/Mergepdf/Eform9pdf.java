@@ -45,10 +45,15 @@ public class Eform9pdf extends Activity {
 		DataLayerTask dataTask = new DataLayerTask();
 		String stQuery1 = "select dispillustrationno from customerPlandet where customerPlanno='"+Program.customerplanno+"'";
 		Cursor rs1 = DataLayerTask.getRecordset(stQuery1);
-		// This runs before the try block, so a missing plan row makes getString throw out of
-		// openRecord with no dialog.
-		rs1.moveToFirst();
+		// This runs before the try block, so a missing plan row returns from openRecord with no
+		// dialog.
+		if (!rs1.moveToFirst()) {
+			rs1.close();
+			dataTask.close();
+			return;
+		}
 		String dispillustrationno = rs1.getString(rs1.getColumnIndex("dispillustrationno")).toString();
+		rs1.close();
 
 		// Single quotes in the user name are doubled so the name stays inside the SQL string
 		// literal.
@@ -65,6 +70,7 @@ public class Eform9pdf extends Activity {
 				dbName = "webillusmac";
 			}
 		}
+		rsMaster.close();
 
 		// dispNum also keys the signature file, signaturePath + dispNum + "_9_1.png".
 		String dispNum = "eform" + dbName + "_" + dispillustrationno;
@@ -87,7 +93,7 @@ public class Eform9pdf extends Activity {
 
 			try {
 				AcroFields fillableFormFields;
-				// set when the signature could not be placed; the form is then flattened without data
+				// never set here; filling goes ahead even when the signature could not be placed
 				boolean signatureFailed = false;
 				try {
 					fillableFormFields = stamper.getAcroFields();
@@ -120,9 +126,8 @@ public class Eform9pdf extends Activity {
 					catch(Exception ex)
 					{
 						Dialog1.getDialog(Eform9pdf.this, ex.toString()+"");
-						// The fill step is then skipped, and the form is flattened and written
-						// with empty fields.
-						signatureFailed = true;
+						// Filling still goes ahead without the signature.
+						insurencetypecode='P';
 					}
 				} catch (Exception e) {
 					Dialog1.getDialog(Eform9pdf.this, e.toString() + "");
@@ -148,7 +153,7 @@ public class Eform9pdf extends Activity {
 							Cursor rs4 = DataLayerTask
 									.getRecordset("Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'");
 							rs4.moveToFirst();
-							if (rs3.getString(rs3.getColumnIndex("idno"))!=null ) {
+							if (rs3.getCount() != 0 && rs3.getString(rs3.getColumnIndex("idno"))!=null ) {
 								fillableFormFields.setField("txtNumero", rs3
 										.getString(rs3
 										.getColumnIndex("idno")).toString());
@@ -241,6 +246,8 @@ public class Eform9pdf extends Activity {
 									fillableFormFields.setField("ChkViudo", "Yes");
 								}
 							}
+							rs3.close();
+							rs4.close();
 						}
 						else
 						{
@@ -320,9 +327,12 @@ public class Eform9pdf extends Activity {
 								fillableFormFields.setField("ChkViudo", "Yes");
 							}
 						}
+						rs2.close();
 					} catch (Exception e1) {
-						// Any failure while filling leaves without flattening, closing the stamper
-						// or showing a dialog.
+						// Any failure while filling shows a dialog, removes the partial output and
+						// leaves without flattening.
+						new File(pdfAppName).delete();
+						Dialog1.getDialog(Eform9pdf.this, e1.toString() + "");
 						return;
 					}
 				}
@@ -342,6 +352,10 @@ public class Eform9pdf extends Activity {
 			} finally {
 				// This runs on every exit from the block above, including the early returns.
 				dataTask.close();
+				try {
+					outputFile.close();
+				} catch (Exception ex) {
+				}
 			}
 
 		} catch (Exception e) {
