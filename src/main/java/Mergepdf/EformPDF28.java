@@ -54,6 +54,7 @@ public class EformPDF28 extends Activity {
 		Cursor dt2=dt.getRecordset(query2);
 		dt2.moveToFirst();
 		String disp=dt2.getString(dt2.getColumnIndex("dispillustrationno")).toString();
+		dt2.close();
 		String user1="Select * from userlocationdet where username="+DatabaseUtils.sqlEscapeString(String.valueOf(MasterDBData.userName));
 		 Cursor user=dt.getMasterRecordset(user1);
 		 String dbName="webillusmac";
@@ -64,6 +65,7 @@ public class EformPDF28 extends Activity {
 						user.moveToNext();
 			}
 		}
+		user.close();
 		// Example: disp "1045" gives "eformwebillusmac_1045". The same key names both the
 		// signature PNG and the output file, so the two must agree.
 		String dispnum="eform"+dbName+"_"+disp;
@@ -121,6 +123,8 @@ public class EformPDF28 extends Activity {
 					policyno.moveToFirst();
 					Program.illus_no=policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString();																		
 			
+					c.close();
+					policyno.close();
 				}
 				else
 				{					
@@ -213,6 +217,7 @@ public class EformPDF28 extends Activity {
 					}
 					
 				
+					c.close();
 					// An empty illus_no queries by the global plan number. Otherwise the plan
 					// number is first resolved from the illustration number.
 					if (Program.illus_no.equals("")) {	
@@ -222,6 +227,7 @@ public class EformPDF28 extends Activity {
 							Cursor policynoc=dt.getRecordset("Select * FROM InformedelMedico where customerplanno="+DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerplanno))+" AND insuredtypecode"+"="+DatabaseUtils.sqlEscapeString(code));
 							
 							policynoc.moveToFirst();
+							policynoc.close();
 							
 						}
 						catch(Exception ex)
@@ -236,15 +242,20 @@ public class EformPDF28 extends Activity {
 						
 						if(planno.getCount()==0)
 						{
+							planno.close();
+							out.close();
+							new File(targetPdf).delete();
 							return;
 						}
 						customerplanno=Long.parseLong(planno.getString(planno.getColumnIndex("customerPlanno")));
+						planno.close();
 						try
 						{
 								
 					     	code= insurencetypecode.toString();
 							Cursor policynoc=dt.getRecordset("Select * FROM InformedelMedico where customerplanno='"+customerplanno+"'"+" AND insuredtypecode"+"="+DatabaseUtils.sqlEscapeString(code));
 							policynoc.moveToFirst();
+							policynoc.close();
 					
 						}
 						catch(Exception ex)
@@ -260,6 +271,11 @@ public class EformPDF28 extends Activity {
 					formFiller.close();
 				}
 			} catch (Exception ex) {
+				try {
+					out.close();
+				} catch (Exception e) {
+				}
+				new File(targetPdf).delete();
 				Dialog1.getDialog(this,""+ex.toString());
 			}
 			finally{
