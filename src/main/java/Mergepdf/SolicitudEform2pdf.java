@@ -254,9 +254,9 @@ public class SolicitudEform2pdf {
 						 
 					String est1 = rap.getString(rap.getColumnIndex("Estado1")).toString();
 						
-					if(est1.equals("D"))
+					if(est1.equals("S"))
 						addressChangeForm.setField("rdbtEstado1_Sol","Yes");
-					else if(est1.equals("S"))
+					else if(est1.equals("D"))
 						addressChangeForm.setField("rdbtEstado1_Div","Yes");
 					else if(est1.equals("M"))
 						addressChangeForm.setField("rdbtEstado1_Cas","Yes");
@@ -316,9 +316,9 @@ public class SolicitudEform2pdf {
 						addressChangeForm.setField("rdbtSexo2_M","Yes");
 									
 					String est2 = rap.getString(rap.getColumnIndex("Estado2")).toString();
-					if(est2.equals("D"))
+					if(est2.equals("S"))
 						addressChangeForm.setField("rdbtEstado2_Sol","Yes");
-					else if(est2.equals("S"))
+					else if(est2.equals("D"))
 						addressChangeForm.setField("rdbtEstado2_Div","Yes");
 					else if(est2.equals("M"))
 						addressChangeForm.setField("rdbtEstado2_Cas","Yes");
@@ -529,6 +529,7 @@ public class SolicitudEform2pdf {
 						}
 						if(bdet1.getCount() >= 2)
 						{
+							bdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_3", bdet1.getString(bdet1.getColumnIndex("firstname")).toString());
 							if(!bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("") && !bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -549,6 +550,7 @@ public class SolicitudEform2pdf {
 						}
 						if(bdet1.getCount() >= 3)
 						{
+							bdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_5", bdet1.getString(bdet1.getColumnIndex("firstname")).toString());
 							if(!bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("") && !bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -595,6 +597,7 @@ public class SolicitudEform2pdf {
 						}
 						if(cdet1.getCount() >= 2)
 						{
+							cdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_4", cdet1.getString(cdet1.getColumnIndex("firstname")).toString());
 							if(!cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("") && !cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -615,6 +618,7 @@ public class SolicitudEform2pdf {
 						}
 						if(cdet1.getCount() >= 3)
 						{
+							cdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_6", cdet1.getString(cdet1.getColumnIndex("firstname")).toString());
 							if(!cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("") && !cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -696,6 +700,7 @@ public class SolicitudEform2pdf {
 						}
 						if(bdet.getCount() >= 2)
 						{
+							bdet.moveToNext();
 							addressChangeForm.setField("txtNombre6_2", bdet.getString(bdet.getColumnIndex("firstname")).toString());
 							if(bdet.getString(bdet.getColumnIndex("dob")).toString().equals("") || bdet.getString(bdet.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -717,6 +722,7 @@ public class SolicitudEform2pdf {
 						}
 						if(bdet.getCount() >= 3)
 						{
+							bdet.moveToNext();
 							addressChangeForm.setField("txtNombre6_3", bdet.getString(bdet.getColumnIndex("firstname")).toString());
 							if(bdet.getString(bdet.getColumnIndex("dob")).toString().equals("") || bdet.getString(bdet.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -738,6 +744,7 @@ public class SolicitudEform2pdf {
 						}
 						if(bdet.getCount() >= 4)
 						{
+							bdet.moveToNext();
 							addressChangeForm.setField("txtNombre6_4", bdet.getString(bdet.getColumnIndex("firstname")).toString());
 							if(bdet.getString(bdet.getColumnIndex("dob")).toString().equals("") || bdet.getString(bdet.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -787,6 +794,7 @@ public class SolicitudEform2pdf {
 						}
 						if(cdet.getCount() >= 2)
 						{
+							cdet.moveToNext();
 							addressChangeForm.setField("txtNombre7_2", cdet.getString(cdet.getColumnIndex("firstname")).toString());
 							if(cdet.getString(cdet.getColumnIndex("dob")).toString().equals("") || cdet.getString(cdet.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -808,6 +816,7 @@ public class SolicitudEform2pdf {
 						}
 						if(cdet.getCount() >= 3)
 						{
+							cdet.moveToNext();
 							addressChangeForm.setField("txtNombre7_3", cdet.getString(cdet.getColumnIndex("firstname")).toString());
 							if(cdet.getString(cdet.getColumnIndex("dob")).toString().equals("") || cdet.getString(cdet.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -829,6 +838,7 @@ public class SolicitudEform2pdf {
 						}
 						if(cdet.getCount() >= 4)
 						{
+							cdet.moveToNext();
 							addressChangeForm.setField("txtNombre7_4", cdet.getString(cdet.getColumnIndex("firstname")).toString());
 							if(cdet.getString(cdet.getColumnIndex("dob")).toString().equals("") || cdet.getString(cdet.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -881,6 +891,7 @@ public class SolicitudEform2pdf {
 						}
 						if(bdet1.getCount() >= 2)
 						{
+							bdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_3", bdet1.getString(bdet1.getColumnIndex("firstname")).toString());
 							if(!bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("") && !bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -902,6 +913,7 @@ public class SolicitudEform2pdf {
 						}
 						if(bdet1.getCount() >= 3)
 						{
+							bdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_5", bdet1.getString(bdet1.getColumnIndex("firstname")).toString());
 							if(!bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("") && !bdet1.getString(bdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -950,6 +962,7 @@ public class SolicitudEform2pdf {
 						}
 						if(cdet1.getCount() >= 2)
 						{
+							cdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_4", cdet1.getString(cdet1.getColumnIndex("firstname")).toString());
 							if(!cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("") && !cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -971,6 +984,7 @@ public class SolicitudEform2pdf {
 						}
 						if(cdet1.getCount() >= 3)
 						{
+							cdet1.moveToNext();
 							addressChangeForm.setField("txtobservaciones12_6", cdet1.getString(cdet1.getColumnIndex("firstname")).toString());
 							if(!cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("") && !cdet1.getString(cdet1.getColumnIndex("dob")).toString().equals("0"))
 							{
@@ -1225,12 +1239,12 @@ public class SolicitudEform2pdf {
 							// state "" and country label "X" give "Ponce/X".
 							addressChangeForm.setField("txtciudad16_2", (partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/") +
 								(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/") +
-								(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300) ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())))).toString());
+								(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300") ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())))).toString());
 							
 							addressChangeForm.setField("txtdirecionlaboral16_2", partinsone.getString(partinsone.getColumnIndex("BusAddress1")).toString());
 							addressChangeForm.setField("txtciudad2_16_2", (partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/") +
 								(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/") +
-								(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300) ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())))).toString());
+								(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300") ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())))).toString());
 							
 							Cursor partinphon = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString()));
 							partinphon.moveToFirst();
@@ -1242,13 +1256,13 @@ public class SolicitudEform2pdf {
 									String c =  partinphon.getString(partinphon.getColumnIndex("phonetypecode")).toString();
 									String cd = c;
 
-									Cursor cell = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString())+" AND " + sqlValue(cd) + "='C'");
+									Cursor cell = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString())+" AND phonetypecode='C'");
 									cell.moveToFirst();
 
-									Cursor home = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString())+" AND " + sqlValue(cd) + "='H'");
+									Cursor home = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString())+" AND phonetypecode='H'");
 									home.moveToFirst();
 
-									Cursor work = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString())+" AND " + sqlValue(cd) + "='W'");
+									Cursor work = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString())+" AND phonetypecode='W'");
 									work.moveToFirst();
 									
 									if(cell.getCount() != 0)
@@ -1385,13 +1399,13 @@ public class SolicitudEform2pdf {
 								String c =  partinph2.getString(partinph2.getColumnIndex("phonetypecode")).toString();
 								String cd = c;
 
-								Cursor cell = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(Program.customerno)+" AND " + sqlValue(cd) + "='C'");
+								Cursor cell = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(Program.customerno)+" AND phonetypecode='C'");
 								cell.moveToFirst();
 
-								Cursor home = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(Program.customerno)+" AND " + sqlValue(cd) + "='H'");
+								Cursor home = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(Program.customerno)+" AND phonetypecode='H'");
 								home.moveToFirst();
 
-								Cursor work = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(Program.customerno)+" AND " + sqlValue(cd) + "='W'");
+								Cursor work = data.getRecordset("Select * FROM customerphonedet where customerno="+sqlValue(Program.customerno)+" AND phonetypecode='W'");
 								work.moveToFirst();
 						
 								if(cell.getCount() != 0)
@@ -1456,11 +1470,11 @@ public class SolicitudEform2pdf {
 						
 							addressChangeForm.setField("txtciudad16", (partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/") +
 								(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/") +
-								(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300) ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())))).toString());
+								(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300") ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())))).toString());
 						
 							addressChangeForm.setField("txtciudad16_2", (partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/") +
 								(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/") +
-								(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300) ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())))).toString());
+								(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300") ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())))).toString());
 						
 							addressChangeForm.setField("txtdirecionlaboral16", partinsone.getString(partinsone.getColumnIndex("BusAddress1")).toString());
 							addressChangeForm.setField("txtdirecionlaboral16_2", partinsone.getString(partinsone.getColumnIndex("BusAddress1")).toString());
@@ -1472,11 +1486,11 @@ public class SolicitudEform2pdf {
 								
 							addressChangeForm.setField("txtciudad2_16", (partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/") +
 								(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/") +
-								(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300) ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())))).toString());
+								(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300") ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())))).toString());
 						
 							addressChangeForm.setField("txtciudad2_16_2", (partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/") +
 								(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/") +
-								(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300) ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())))).toString());
+								(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300") ? "" : Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())))).toString());
 
 							if(!partinsone.getString(partinsone.getColumnIndex("Birthdate")).toString().equals("") && !partinsone.getString(partinsone.getColumnIndex("Birthdate")).toString().equals("0"))
 							{
@@ -1532,17 +1546,17 @@ public class SolicitudEform2pdf {
 
 							Cursor cell = data.getRecordset("Select * FROM customerphonedet where customerno="
 											+ sqlValue(Program.customerno)
-											+ " AND " + sqlValue(cd) + "='C'");
+											+ " AND phonetypecode='C'");
 							cell.moveToFirst();
 
 							Cursor home = data.getRecordset("Select * FROM customerphonedet where customerno="
 											+ sqlValue(Program.customerno)
-											+ " AND " + sqlValue(cd) + "='H'");
+											+ " AND phonetypecode='H'");
 							home.moveToFirst();
 
 							Cursor work = data.getRecordset("Select * FROM customerphonedet where customerno="
 											+ sqlValue(Program.customerno)
-											+ " AND " + sqlValue(cd) + "='W'");
+											+ " AND phonetypecode='W'");
 							work.moveToFirst();
 
 							if (cell.getCount() != 0) 
@@ -1585,13 +1599,13 @@ public class SolicitudEform2pdf {
 
 						addressChangeForm.setField("txtciudad16", (partins3.getString(partins3.getColumnIndex("City")).equals("") ? "" : partins3.getString(partins3.getColumnIndex("City"))+"/") +
 								(partins3.getString(partins3.getColumnIndex("state")).equals("")?"" : partins3.getString(partins3.getColumnIndex("state"))+"/") +
-								(partins3.getString(partins3.getColumnIndex("Countryno")).equals(300) ? "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("Countryno"))))).toString());
+								(partins3.getString(partins3.getColumnIndex("Countryno")).equals("300") ? "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("Countryno"))))).toString());
 
 						addressChangeForm.setField("txtdirecionlaboral16", partins3.getString(partins3.getColumnIndex("BusAddress1")).toString());
 
 						addressChangeForm.setField("txtciudad2_16", (partins3.getString(partins3.getColumnIndex("BusCity")).equals("")?"" : partins3.getString(partins3.getColumnIndex("BusCity"))+"/") + 
 								(partins3.getString(partins3.getColumnIndex("BusState")).equals("") ? "" : partins3.getString(partins3.getColumnIndex("BusState"))+"/") +
-								(partins3.getString(partins3.getColumnIndex("BusCountryno")).equals(300) ?  "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("BusCountryno"))))).toString());
+								(partins3.getString(partins3.getColumnIndex("BusCountryno")).equals("300") ?  "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("BusCountryno"))))).toString());
 							
 						if(partins3.getString(partins3.getColumnIndex("Emailid1")) != null)
 							addressChangeForm.setField("txtcorreo16", partins3.getString(partins3.getColumnIndex("Emailid1")).toString());
@@ -1756,7 +1770,10 @@ public class SolicitudEform2pdf {
 					planno.moveToFirst();
 
 					if(planno.getCount() == 0)
+					{
+						new File(path).delete();
 						return;
+					}
 
 					// This overwrites the customerplanno field for later callers of this instance.
 					// Program.customerplanno itself is left unchanged.
@@ -1811,7 +1828,7 @@ public class SolicitudEform2pdf {
 					addressChangeForm.setField("txtLnicial1", query.getString(query.getColumnIndex("Lnicial1")).toString());
 					addressChangeForm.setField("txtApellido1", query.getString(query.getColumnIndex("Apellido1")).toString());
 					
-					if(query.getString(query.getColumnIndex("Fecha1")).toString().equals(null))
+					if(query.getString(query.getColumnIndex("Fecha1")) == null)
 					{
 						addressChangeForm.setField("txtFechaDay1", "");
 						addressChangeForm.setField("txtFechaMonth1", "");
@@ -2946,9 +2963,9 @@ public class SolicitudEform2pdf {
 					if(!query.getString(query.getColumnIndex("Ciudad16_1")).toString().equals("Select") && !query.getString(query.getColumnIndex("Ciudad16_1")).toString().equals("Elegir"))
 						addressChangeForm.setField("txtciudad16", query.getString(query.getColumnIndex("Ciudad16_1")).toString());
 							
-					// Only a "Select" value is skipped here. Any other value, including an empty
+					// A "Select" or "Elegir" value is skipped here. Any other value, including an empty
 					// one, replaces the city built earlier.
-					if(!query.getString(query.getColumnIndex("Ciudad16_2")).toString().equals("Select") && !query.getString(query.getColumnIndex("Ciudad16_2")).toString().equals("Select"))
+					if(!query.getString(query.getColumnIndex("Ciudad16_2")).toString().equals("Select") && !query.getString(query.getColumnIndex("Ciudad16_2")).toString().equals("Elegir"))
 						addressChangeForm.setField("txtciudad16_2", query.getString(query.getColumnIndex("Ciudad16_2")).toString());
 							
 					addressChangeForm.setField("txtciudad16_3", query.getString(query.getColumnIndex("Ciudad16_3")).toString());
@@ -3033,6 +3050,8 @@ public class SolicitudEform2pdf {
 				// Runs whether filling succeeded or failed, and only after close() on the success
 				// path, so every query above has finished before the data layer is closed.
 				data.close();
+				pdfOutputFile.close();
+				template.close();
 			}
 		}
 		catch(Exception e)
