@@ -179,7 +179,7 @@ public class Accountvaluedata
 		if (!(midaccountvalue > targetaccountvalue - precision &&
 			  midaccountvalue < targetaccountvalue + precision))
 		{
-			if (midaccountvalue > precision)
+			if (midaccountvalue > targetaccountvalue)
             {
 				maindata = goalseek
 					(midinsuredamount,
@@ -231,9 +231,9 @@ public class Accountvaluedata
 		if (!(midaccountvalue > targetaccountvalue - precision &&
 			  midaccountvalue < targetaccountvalue + precision))
 		{
-			// A result below precision moves the search to the upper half, toward a higher
+			// A result below the target moves the search to the upper half, toward a higher
 			// premium; any other miss moves it to the lower half.
-			if (midaccountvalue < precision)
+			if (midaccountvalue < targetaccountvalue)
             {
 				maindata = goalseekpremium
 					(midpremiumamount,
@@ -292,7 +292,7 @@ public class Accountvaluedata
 			targetvaluedata[i].commissionpercentvalue = acvaluedata[i].commissionpercentvalue;
 			targetvaluedata[i].costofinsurance = acvaluedata[i].costofinsurance;
 			targetvaluedata[i].targetoverage = acvaluedata[i].targetoverage;
-			targetvaluedata[i].loadchargepercent = acvaluedata[0].loadchargepercent;
+			targetvaluedata[i].loadchargepercent = acvaluedata[i].loadchargepercent;
 			targetvaluedata[i].monthlyfeevalue = acvaluedata[i].monthlyfeevalue;
 			targetvaluedata[i].mortalityrate = acvaluedata[i].mortalityrate;
 			targetvaluedata[i].netgrowthrate = acvaluedata[i].netgrowthrate;
@@ -395,7 +395,7 @@ public class Accountvaluedata
 			targetvaluedata[i].commissionpercentvalue = acvaluedata[i].commissionpercentvalue;
 			targetvaluedata[i].costofinsurance = acvaluedata[i].costofinsurance;
 			targetvaluedata[i].targetoverage = acvaluedata[i].targetoverage;
-			targetvaluedata[i].loadchargepercent = acvaluedata[0].loadchargepercent;
+			targetvaluedata[i].loadchargepercent = acvaluedata[i].loadchargepercent;
 			targetvaluedata[i].monthlyfeevalue = acvaluedata[i].monthlyfeevalue;
 			targetvaluedata[i].mortalityrate = acvaluedata[i].mortalityrate;
 			targetvaluedata[i].netgrowthrate = acvaluedata[i].netgrowthrate;
@@ -501,7 +501,7 @@ public class Accountvaluedata
 			targetvaluedata[i].commissionpercentvalue = acvaluedata[i].commissionpercentvalue;
 			targetvaluedata[i].costofinsurance = acvaluedata[i].costofinsurance;
 			targetvaluedata[i].targetoverage = acvaluedata[i].targetoverage;
-			targetvaluedata[i].loadchargepercent = acvaluedata[0].loadchargepercent;
+			targetvaluedata[i].loadchargepercent = acvaluedata[i].loadchargepercent;
 			targetvaluedata[i].monthlyfeevalue = acvaluedata[i].monthlyfeevalue;
 			targetvaluedata[i].mortalityrate = acvaluedata[i].mortalityrate;
 			targetvaluedata[i].netgrowthrate = acvaluedata[i].netgrowthrate;
@@ -592,7 +592,7 @@ public class Accountvaluedata
 			targetvaluedata[i].commissionpercentvalue = acvaluedata[i].commissionpercentvalue;
 			targetvaluedata[i].costofinsurance = acvaluedata[i].costofinsurance;
 			targetvaluedata[i].targetoverage = acvaluedata[i].targetoverage;
-			targetvaluedata[i].loadchargepercent = acvaluedata[0].loadchargepercent;
+			targetvaluedata[i].loadchargepercent = acvaluedata[i].loadchargepercent;
 			targetvaluedata[i].monthlyfeevalue = acvaluedata[i].monthlyfeevalue;
 			targetvaluedata[i].mortalityrate = acvaluedata[i].mortalityrate;
 			targetvaluedata[i].netgrowthrate = acvaluedata[i].netgrowthrate;
