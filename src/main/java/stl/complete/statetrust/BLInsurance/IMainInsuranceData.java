@@ -943,10 +943,11 @@ public class IMainInsuranceData  {
         double netperiodicrate;
         double netpremiumamount;
 
+        Cursor Cust = null;
         try {
             custno = Riders.mc1.getLong(Riders.mc1.getColumnIndex("customerno"));
             String query1 = "select Age,gendercode,Smoker from customerdet where customerno='" + custno + "'";
-            Cursor Cust = DataLayerTask.getRecordset(query1);
+            Cust = DataLayerTask.getRecordset(query1);
             Cust.moveToFirst();
 
             String Class = Riders.mc1.getString(Riders.mc1.getColumnIndex("class")).toString();
@@ -1159,6 +1160,11 @@ public class IMainInsuranceData  {
 
         } catch (Exception e) {
 
+        } finally {
+            if (Cust != null) {
+                Cust.close();
+            }
+            DataLayerTask.closedatabase();
         }
 
     }
@@ -1303,7 +1309,7 @@ public class IMainInsuranceData  {
 
         if (this.calculatetypecode == Calculatetypes.PREMIUMAMOUNT) {
             annualizedpremiumamount = this.premiumcost + rideradbcost + ridertermcost + rideracdbcost
-                    + rideroircost;
+                    + ridercicost + rideroircost;
             this.annualizedpremiumamount = annualizedpremiumamount;
             growthrate = this.growthrate;
             double netperiodicrate;
@@ -1905,7 +1911,7 @@ public class IMainInsuranceData  {
 
             this.oiractivityrisk = oiractivityrisk;
             this.oirhealthrisk = oirhealthrisk;
-            ridercicode = Booleandata.getBooleanvalue(rideroir);
+            rideroircode = Booleandata.getBooleanvalue(rideroir);
             oirgendercode = Genders.getgendercode(oirgender);
             oirsmokercode = Booleandata.getBooleanvalue(oirsmoker);
             oiractivityrisktypevalue = Activityrisktypes.getActivityriskvalue(Activityrisktypes
@@ -1959,7 +1965,7 @@ public class IMainInsuranceData  {
             if (oircontributiontypecode == Contributiontypes.CONTINUOUS) {
                 oiruntilage = Maxage;
             } else if (oircontributiontypecode == Contributiontypes.NUMBEROFYEARS) {
-                if ((oiruntilage + untilage) >= Maxage) {
+                if ((oirage + untilage) >= Maxage) {
                     oiruntilage = Maxage;
                 } else {
                     oiruntilage = age + untilage;
@@ -2189,7 +2195,7 @@ public class IMainInsuranceData  {
             // when this branch is skipped.
             if (rideradbcode == 'Y') {
                 if (rideradbdata.length > i - age) {
-                    if (i - age - 1 > 0) {
+                    if (i - age - 1 >= 0) {
                         rideradbaccountvalue = rideradbdata[i - age - 1].accountvalue;
                     } else {
                         rideradbaccountvalue = 0;
@@ -2834,9 +2840,7 @@ public class IMainInsuranceData  {
 
             gcase[l].Rescatevalue = getRescatevalue(sno, gcase[0].Accountvalue);
 
-            if (this.varinvestprofilecode == 'Y') {
-                gcase[l = 0].Growthrate = growthrate;
-            }
+            gcase[l = 0].Growthrate = growthratecomp1;
 
             if (plantypecode == Plantypes.FIXED) {
                 if (((((age + sno - 1) <= ridertermuntilage) ? ridertermamount
