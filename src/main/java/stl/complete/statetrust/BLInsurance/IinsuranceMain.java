@@ -128,8 +128,8 @@ class IinsuranceMain {
 			targetvaluedata[i].commissionpercentvalue = acvaluedata[i].commissionpercentvalue;
 			targetvaluedata[i].costofinsurance = acvaluedata[i].costofinsurance;
 			targetvaluedata[i].targetoverage = acvaluedata[i].targetoverage;
-			// Every copy takes the first year's load charge percent.
-			targetvaluedata[i].loadchargepercent = acvaluedata[0].loadchargepercent;
+			// Each copy takes its own year's load charge percent.
+			targetvaluedata[i].loadchargepercent = acvaluedata[i].loadchargepercent;
 			targetvaluedata[i].monthlyfeevalue = acvaluedata[i].monthlyfeevalue;
 			targetvaluedata[i].mortalityrate = acvaluedata[i].mortalityrate;
 			targetvaluedata[i].netgrowthrate = acvaluedata[i].netgrowthrate;
