@@ -37,9 +37,9 @@ public final class Minimumpremiumdata
         {
             return premium;
         }
-        else if (accountvalue < precision)
+        else if (accountvalue < targetaccountvalue)
         {
-            // If the account value is below precision, the search moves to the upper half.
+            // If the account value is below the target, the search moves to the upper half.
             premium = goalseek(premium, maxpremiumamount, targetaccountvalue, precision, minpremvaluedata, profdata);
         }
         else
