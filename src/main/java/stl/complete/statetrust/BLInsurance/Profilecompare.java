@@ -33,6 +33,7 @@ public class Profilecompare
                         productcode))
                 {
                     double rate = Double.parseDouble(invcomp.getString(invcomp.getColumnIndex("growthrate1")));
+                    invcomp.close();
                     return rate;
                 }
             }
@@ -62,6 +63,7 @@ public class Profilecompare
                         productcode))
                 {
                     double rate = Double.parseDouble(invcomp.getString(invcomp.getColumnIndex("growthrate2")));
+                    invcomp.close();
                     return rate;
                 }
             }
@@ -92,6 +94,7 @@ public class Profilecompare
                         productcode))
                 {
                     double rate = Double.parseDouble(invcomp.getString(invcomp.getColumnIndex("investmentprofilerate")));
+                    invcomp.close();
                     return rate;
                 }
             }
