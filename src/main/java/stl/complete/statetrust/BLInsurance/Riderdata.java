@@ -46,7 +46,7 @@ public final class Riderdata {
 		{
 			// within precision: done
 		}
-		else if (midaccountvalue < precision)
+		else if (midaccountvalue < accountvalue)
 		{
 			targetamount = goalseek(targetamount, maxtargetamount, accountvalue, precision, ridervaluedata, insuredamount, contributionperiod, ridertermage, ridertype);
 		}
