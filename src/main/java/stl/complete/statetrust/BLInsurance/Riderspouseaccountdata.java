@@ -45,7 +45,7 @@ public final class Riderspouseaccountdata {
 		{
 			// within precision: done
 		}
-		else if (midaccountvalue < precision)
+		else if (midaccountvalue < accountvalue)
 		{
 			rideramount = goalseek(rideramount, maxrideramount, accountvalue, precision, acvaluedata, contributionperiod, ridermaxage);
 		}
@@ -87,7 +87,7 @@ public final class Riderspouseaccountdata {
 				// than in Riderdata: contributionperiod 10 pays in years 0 to 10. Each premium is
 				// credited as rideramount / (1 + premiumreserve); reserve 0.05 and 1050 credit
 				// 1000.
-				accountvalue = (1 + acvaluedata[i].netgrowthrate) * ((1/(1+acvaluedata[i].premiumreserve)) * rideramount + accountvalue - commissionamount - costofinsurance );
+				accountvalue = (1 + acvaluedata[i].netgrowthrate) * ((1/(1+acvaluedata[i].premiumreserve)) * rideramount + accountvalue - commissionamount - loadamount - costofinsurance );
 			}
 			else
 			{
