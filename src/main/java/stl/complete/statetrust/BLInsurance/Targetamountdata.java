@@ -40,11 +40,12 @@ public final class Targetamountdata {
 		// Each trial restarts from a zero account value, so the array must cover the full
 		// projection.
 		double midaccountvalue = calculateaccountvalue(targetamount, targetvaluedata, prodprofile);
-		if ((midaccountvalue > accountvalue - precision) && (midaccountvalue < accountvalue + precision))
+		if (((midaccountvalue > accountvalue - precision) && (midaccountvalue < accountvalue + precision))
+				|| targetamount <= mintargetamount || targetamount >= maxtargetamount)
 		{
-			// within precision: done
+			// within precision, or the interval cannot be split further: done
 		}
-		else if (midaccountvalue < precision)
+		else if (midaccountvalue < accountvalue)
 		{
 			targetamount = goalseek(targetamount, maxtargetamount, accountvalue, precision, targetvaluedata, prodprofile);
 		}
