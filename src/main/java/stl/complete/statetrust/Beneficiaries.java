@@ -2,6 +2,7 @@ package stl.complete.statetrust;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.view.GestureDetector;
 import android.view.View;
@@ -32,6 +33,7 @@ import stl.complete.statetrust.BusinessLogic.Numericdata;
 import stl.complete.statetrust.BusinessLogic.Program;
 import android.util.Log;
 import java.util.Date;
+import java.math.BigDecimal;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.database.DatabaseUtils;
@@ -995,11 +997,11 @@ public class Beneficiaries extends Activity implements
 				customerplanno= Program.customerplanno;
 				bcode =beneficiarytypecode;
 				itypecode=insuredtypecode;
-				datecreated=df.format(c.getTime());
+				datecreated=df.format(new Date());
 				createdby=Program.userid;
 				}
 			else {
-				dateupdated=df.format(c.getTime());
+				dateupdated=df.format(new Date());
 				updatedby=Program.userid;
 				}
 			
@@ -1157,11 +1159,11 @@ public	long savecustomerentityplanbeneficiaries(String beneficiarytypecode, Stri
 				customerplanno= Program.customerplanno;
 				bcode =beneficiarytypecode;
 				itypecode=insuredtypecode;
-				datecreated=df.format(c.getTime());
+				datecreated=df.format(new Date());
 				createdby=Program.userid;
 				}
 			else {
-				dateupdated=df.format(c.getTime());
+				dateupdated=df.format(new Date());
 				updatedby=Program.userid;
 				}
 			
@@ -1376,7 +1378,7 @@ public boolean isOnlyNum(String temp) {
 			if(!date.equals("") && validatedob==true)
 			{
 				Date dob1 = new Date(date);
-				// a calendar of its own: the field c gives the saves their created/updated stamp
+				// a calendar of its own, so the field c keeps the time it was built with
 				Calendar c = Calendar.getInstance();
 				c.setTime(dob1);
 				
@@ -1617,6 +1619,7 @@ public boolean isOnlyNum(String temp) {
 
 			    custbendt = DataLayerTask.getRecordset(custben);
 
+				ad2=new Grid2(a,result1,result2,result3,result4);
 				if (custbendt.getCount() != 0) {
 									custbendt.moveToFirst();
 									while (custbendt.isAfterLast() == false) {
@@ -1654,8 +1657,7 @@ public boolean isOnlyNum(String temp) {
 									}
 								
 				}
-				// With no matching rows, ad2 is not reassigned, and the grid gets whatever adapter
-				// the field already holds.
+				// With no matching rows, ad2 holds the empty lists, so the grid is cleared.
 				gridcon1.setAdapter(ad2);
 
 		 }
@@ -1702,6 +1704,7 @@ public boolean isOnlyNum(String temp) {
 					"' and customerplanno="+DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerplanno));
 			custbendt=DataLayerTask.getRecordset(custben);
 			
+			ad4 = new Grid4(a, result5,result6,result7,result8);
 			if(custbendt.getCount()!=0)
 			{
 				custbendt.moveToFirst();
@@ -1744,8 +1747,7 @@ public boolean isOnlyNum(String temp) {
 				
 				
 			}
-			// If no row matched, no adapter was built here, and the grid gets whatever this field
-			// already held.
+			// If no row matched, the adapter holds the empty lists, so the grid is cleared.
 			gridcon2.setAdapter(ad4);
 		}
 		catch(Exception cuex)
@@ -1795,6 +1797,7 @@ public boolean isOnlyNum(String temp) {
 			
 			custbendt=DataLayerTask.getRecordset(custben);
 			
+			adapter2 = new Bengrid2(a, result11,result22,result33);
 			if(custbendt.getCount()!=0)
 			{
 				custbendt.moveToFirst();
@@ -1868,6 +1871,7 @@ private void refreshgridcont2(Activity a) //------------CONTINGENT ENTITY INSURE
 			
 			custbendt=DataLayerTask.getRecordset(custben);
 			
+			adapter4 = new Bengrid4(a, result44,result55,result66);
 			if(custbendt.getCount()!=0)
 			{
 				custbendt.moveToFirst();
@@ -1948,6 +1952,7 @@ private void refreshgridcont2(Activity a) //------------CONTINGENT ENTITY INSURE
 			
 			custbendt=DataLayerTask.getRecordset(custben);
 			
+			ad1 = new Grid1(a, results1,results2,results3,results4);
 			if(custbendt.getCount()!=0)
 			{
 				custbendt.moveToFirst();
@@ -2029,6 +2034,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 			
 			custbendt=DataLayerTask.getRecordset(custben);
 			
+			ad3 = new Grid3(a, results5,results6,results7,results8);
 			if(custbendt.getCount()!=0)
 			{
 				custbendt.moveToFirst();
@@ -2106,6 +2112,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 			
 			custbendt=DataLayerTask.getRecordset(custben);
 			
+			adapter1 = new Bengrid1(a, results11,results22,results33);
 			if(custbendt.getCount()!=0)
 			{
 				custbendt.moveToFirst();
@@ -2182,6 +2189,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 			
 			custbendt=DataLayerTask.getRecordset(custben);
 			
+			adapter3 = new Bengrid3(a, results44,results55,results66);
 			if(custbendt.getCount()!=0)
 			{
 				custbendt.moveToFirst();
@@ -2360,8 +2368,8 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 	{
 		data = new DataLayerTask();
 		Cursor custbendt=null;
-		float sum1=0;
-		float sum2=0;
+		BigDecimal sum1=BigDecimal.ZERO;
+		BigDecimal sum2=BigDecimal.ZERO;
 		 
 		try
 		{
@@ -2375,7 +2383,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 			
 			while(custbendt.isAfterLast() == false)
 			{
-				sum1=sum1+Float.parseFloat(custbendt.getString(custbendt.getColumnIndex("percentvalue")).toString());
+				sum1=sum1.add(new BigDecimal(custbendt.getString(custbendt.getColumnIndex("percentvalue")).toString().trim()));
 				custbendt.moveToNext();	
 			}
 				
@@ -2385,7 +2393,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 			// Any failure while reading, such as an unparseable percentvalue, drops this half of
 			// the total to 0 rather than failing the check. An empty result also leaves the sum at
 			// 0, because isAfterLast is already true after moveToFirst.
-			sum1=0;
+			sum1=BigDecimal.ZERO;
 		}
 		finally
 		{
@@ -2409,14 +2417,14 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 			custentdt.moveToFirst();
 			while(custentdt.isAfterLast() == false)
 			{
-				sum2=sum2+Float.parseFloat(custentdt.getString(custentdt.getColumnIndex("percentvalue")).toString());
+				sum2=sum2.add(new BigDecimal(custentdt.getString(custentdt.getColumnIndex("percentvalue")).toString().trim()));
 				custentdt.moveToNext();	
 			}
 			
 		}
 		catch(Exception e)
 		{
-			sum2=0;
+			sum2=BigDecimal.ZERO;
 		}
 		finally
 		{
@@ -2427,12 +2435,11 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 			DataLayerTask.closedatabase();
 		}
 		
-		// Going through String.valueOf and parseFloat leaves each value as it was, so this is
-		// plain sum1 + sum2.
-		sum1=Float.parseFloat(String.valueOf(sum1))+Float.parseFloat(String.valueOf(sum2));
+		// Both halves are summed as exact decimals, so this is plain sum1 + sum2.
+		sum1=sum1.add(sum2);
 		// A total of exactly 0 is accepted as well, so an insured with no beneficiaries of this
 		// kind passes. Anything else, including over 100, fails.
-		if(!(sum1==100) && !(sum1==0))
+		if(!(sum1.compareTo(new BigDecimal(100))==0) && !(sum1.signum()==0))
 		{
 			if (Program.language.equals("en"))
 			{
@@ -2491,6 +2498,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
                     // the result of the last run. Any match at all yields every row of the plan
                     // with these two type codes.
                     if(buytype.equals(btype)&&intype.equals(itype)) {
+                        if(dt1!=null) dt1.close();
                         String rt = dt.getString(dt.getColumnIndex("beneficiarytypecode")).toString();
                         String rt1 = dt.getString(dt.getColumnIndex("insuredtypecode")).toString();
                         String query1 = "select * from customerplanbeneficiarydet where customerplanno=" + sqlLiteral(Program.customerplanno) + " AND beneficiarytypecode=" + sqlLiteral(rt) + " AND insuredtypecode=" + sqlLiteral(rt1);
@@ -2579,6 +2587,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
         }
         finally
         {
+            dt.close();
             // This method uses the public dat2 field, so after it returns the field still refers
             // to the closed cursor.
             if(dt1!=null) {
@@ -2632,6 +2641,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
                     dt.moveToNext();
                 }
             }
+            dt.close();
             if(dt1!=null&&dt1.getCount()!=0) {
                 dt1.moveToFirst();
                 while (!dt1.isAfterLast()) {
@@ -2741,6 +2751,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
                     dt.moveToNext();
                 }
             }
+            dt.close();
             if(dt1!=null&&dt1.getCount()!=0) {
                 dt1.moveToFirst();
                 while (!dt1.isAfterLast()) {
@@ -2904,6 +2915,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
         finally
         {   DataLayerTask.closedatabase();
             // The database was closed just above, before these cursors, unlike edit1 to edit3.
+            dt.close();
             if(dt1!=null) {
                 dt1.close();
             }
@@ -3014,6 +3026,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
         finally
         {
             DataLayerTask.closedatabase();
+            dt.close();
             if(dt1!=null) {
                 dt1.close();
             }
@@ -3121,6 +3134,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
         {
             // As in edit4 and edit5, the database is closed before the cursors.
             DataLayerTask.closedatabase();
+            dt.close();
             if(dt1!=null) {
                 dt1.close();
             }
@@ -3220,6 +3234,13 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
             // load with only a debug log.
             Log.d(cuex.getMessage(), "line 460");
         } finally {
+            DataLayerTask.closedatabase();
+            if (dt != null) {
+                dt.close();
+            }
+            if (dt1 != null) {
+                dt1.close();
+            }
             if (dt2 != null) {
                 dt2.close();
             }
@@ -3302,6 +3323,9 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
         } finally {
             // edit8 also closes the shared database connection, so later callers must reopen it.
             DataLayerTask.closedatabase();
+            if (dt != null) {
+                dt.close();
+            }
             if (dt1 != null) {
                 dt1.close();
             }
@@ -3348,6 +3372,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
             }
 
 
+            dt.close();
             if (dt1 != null && dt1.getCount() != 0) {
                 try {
                     myDialog2 = new Dialog(mainActivityA);
@@ -3359,6 +3384,11 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
                     // The back key still cancels because setCancelable is true, but a touch
                     // outside the dialog does not.
                     myDialog2.setCanceledOnTouchOutside(false);
+                    myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        public void onDismiss(DialogInterface d) {
+                            dt1.close();
+                        }
+                    });
 
                     TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 
@@ -3483,6 +3513,7 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
             }
 
 
+            dt.close();
             if (dt2 != null && dt2.getCount() != 0) {
                 try {
                     myDialog2 = new Dialog(mainActivityA);
@@ -3492,6 +3523,11 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
                     myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     myDialog2.show();
                     myDialog2.setCanceledOnTouchOutside(false);
+                    myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        public void onDismiss(DialogInterface d) {
+                            dt2.close();
+                        }
+                    });
 
                     TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 
@@ -3610,6 +3646,11 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
                     myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     myDialog2.show();
                     myDialog2.setCanceledOnTouchOutside(false);
+                    myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        public void onDismiss(DialogInterface d) {
+                            dt3.close();
+                        }
+                    });
 
                     TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 
@@ -3722,14 +3763,15 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 				     String rt1  = dt.getString(dt.getColumnIndex("insuredtypecode")).toString();
 				    
 				     String query1 = "select * from customerplanbeneficiarydet where customerplanno='"+Program.customerplanno+"' AND beneficiarytypecode='"+rt+"' AND insuredtypecode='"+rt1+"'";
-				     // Assigned only when a match is found. With no match in this call, dt4 keeps
-				     // the cursor from an earlier call.
+				     // Assigned only when a match is found. With no match in this call, dt4 stays
+				     // null.
 				     dt4 = DataLayerTask.getRecordset(query1);
 				    }
 				   dt.moveToNext(); 
 				   }
 		        }
 				
+				dt.close();
 			 	  if(dt4 != null && dt4.getCount() != 0)
 				
 				{   try
@@ -3743,6 +3785,11 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 					myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					myDialog2.show();
 					myDialog2.setCanceledOnTouchOutside(false);
+					myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						public void onDismiss(DialogInterface d) {
+							dt4.close();
+						}
+					});
 					TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 					Button btndelete = (Button) myDialog2.findViewById(R.id.btndelete);
 					Button btncan = (Button) myDialog2.findViewById(R.id.btncancel);
@@ -3883,7 +3930,8 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 					   }
 				        }
 				
-					// dt11 keeps its previous cursor when this call finds no E/P row.
+					dt.close();
+					// dt11 stays null when this call finds no E/P row.
 					if(dt11 != null && dt11.getCount() != 0)
 					{   try{
 						myDialog2 = new Dialog(a);
@@ -3893,6 +3941,11 @@ private void refreshmainben2data(Activity a) //------------MAIN BENEFICIARIES IN
 						myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 						myDialog2.show();
 						myDialog2.setCanceledOnTouchOutside(false);
+						myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+							public void onDismiss(DialogInterface d) {
+								dt11.close();
+							}
+						});
 						TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 						Button btndelete = (Button) myDialog2.findViewById(R.id.btndelete);
 						Button btncan = (Button) myDialog2.findViewById(R.id.btncancel);
@@ -4017,7 +4070,8 @@ public void delete6(final Activity a, final int pos)
 			   }
 		        }
 		
-			// dt22 keeps its previous cursor when this call finds no O/P row.
+			dt.close();
+			// dt22 stays null when this call finds no O/P row.
 			if(dt22 != null && dt22.getCount() != 0)
 			{   try
 			{
@@ -4028,6 +4082,11 @@ public void delete6(final Activity a, final int pos)
 				myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				myDialog2.show();
 				myDialog2.setCanceledOnTouchOutside(false);
+				myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+					public void onDismiss(DialogInterface d) {
+						dt22.close();
+					}
+				});
 				TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 				Button btndelete = (Button) myDialog2.findViewById(R.id.btndelete);
 				Button btncan = (Button) myDialog2.findViewById(R.id.btncancel);
@@ -4150,7 +4209,8 @@ public void delete7(final Activity a, final int pos)
 			   }
 		        }
 		
-			// dt33 keeps its previous cursor when this call finds no E/O row.
+			dt.close();
+			// dt33 stays null when this call finds no E/O row.
 			if(dt33 != null && dt33.getCount() != 0)
 			{  try 
 			{
@@ -4161,6 +4221,11 @@ public void delete7(final Activity a, final int pos)
 				myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				myDialog2.show();
 				myDialog2.setCanceledOnTouchOutside(false);
+				myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+					public void onDismiss(DialogInterface d) {
+						dt33.close();
+					}
+				});
 				TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 				Button btndelete = (Button) myDialog2.findViewById(R.id.btndelete);
 				Button btncan = (Button) myDialog2.findViewById(R.id.btncancel);
@@ -4283,7 +4348,8 @@ public void delete8(final Activity a, final int pos)
 			   }
 		        }
 		
-			// dt44 keeps its previous cursor when this call finds no O/O row.
+			dt.close();
+			// dt44 stays null when this call finds no O/O row.
 			if(dt44 != null && dt44.getCount() != 0)
 			{  try 
 			{
@@ -4294,6 +4360,11 @@ public void delete8(final Activity a, final int pos)
 				myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				myDialog2.show();
 				myDialog2.setCanceledOnTouchOutside(false);
+				myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+					public void onDismiss(DialogInterface d) {
+						dt44.close();
+					}
+				});
 				TextView tvtext = (TextView) myDialog2.findViewById(R.id.tvtext);
 				Button btndelete = (Button) myDialog2.findViewById(R.id.btndelete);
 				Button btncan = (Button) myDialog2.findViewById(R.id.btncancel);
