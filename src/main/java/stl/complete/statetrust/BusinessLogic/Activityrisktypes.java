@@ -14,11 +14,12 @@ public class Activityrisktypes
 			   
 			   /**
 			    * Scans every row, so with duplicate type and product pairs the last one wins. With
-			    * no match it returns whatever an earlier call left in the static field.
+			    * no match it returns 0.
 			    */
 			   public static int getActivityrisktypeno(String productcode,String activityrisktype)
 			   {
 					 int activityrisktypeno=0;
+					 Activityrisktypes.activityrisktypeno=0;
 					 try
 					 {
 							  for (int i=0;i<Cursors.avtype.size();i++)
@@ -37,6 +38,7 @@ public class Activityrisktypes
 			   public static String getActivityrisktype(int activityrisktypeno)
 			   {
 					 String activityrisktype="";
+					 Activityrisktypes.activityrisktype="";
 					 try
 					 {
 							 for (int i=0;i<Cursors.avno.size();i++)
@@ -60,6 +62,7 @@ public class Activityrisktypes
 			    public static double getActivityriskvalue(int activityrisktypeno)
 			   {
 					 double activityriskvalue=0.0;
+					 Activityrisktypes.activityriskvalue=0.0;
 					 try
 					 {
 							 for (int i=0;i<Cursors.avno.size();i++)
