@@ -22,6 +22,7 @@ public class Calculatetypes
 	   public static char getcalculatetypecode(String calculatetype)
 	   {
 				char calculatetypecode=' ';
+				Calculatetypes.calculatetypecode=' ';
 				try
 				{
 						  for (int i=0;i<Cursors.caltype.size();i++)
@@ -44,6 +45,7 @@ public class Calculatetypes
 		   public static String getcalculatetype(char calculatetypecode)
 		   {
 				String calculatetype="";
+				Calculatetypes.calculatetype="";
 				try
 				{
 						 for (int i=0;i<Cursors.calcode.size();i++)
