@@ -55,6 +55,12 @@ public class IllustrationTableData {
 	public IllustrationTableData(long customerPlanNo){
 		this.customerPlanNo=customerPlanNo;
 	}
+	private static void endOpenTransaction(){
+		if(DataLayerTask.db!=null && DataLayerTask.db.isOpen() && DataLayerTask.db.inTransaction()){
+			DataLayerTask.db.endTransaction();
+			DataLayerTask.closedatabase();
+		}
+	}
 	public IllustrationTableData(){
 		
 	}
@@ -94,14 +100,9 @@ public class IllustrationTableData {
 		try{
 	        
 		String ddlt="Select * from customerplanlifedet where customerplanno=='"+Program.customerplanno+"'";          
-		int count=DataLayerTask.getRecordset(ddlt).getCount();
-		// Old rows for this plan are removed before the insert, so saving again does not duplicate
-		// years.
-		if(count> 0){
-			DataLayerTask.getDatabase();
-			DataLayerTask.db.execSQL("DELETE FROM customerplanlifedet where customerplanno='"+Program.customerplanno+"';");
-
-		}
+		Cursor countCur=DataLayerTask.getRecordset(ddlt);
+		int count=countCur.getCount();
+		countCur.close();
 		DataLayerTask.closedatabase();
 		
 		   String query="INSERT INTO customerplanlifedet (customerplanno,age,year,premium,accountvalue1,surrendervalue1," +
@@ -115,6 +116,11 @@ public class IllustrationTableData {
 	        DataLayerTask.db.beginTransaction();
 	          
 	          
+	          // Old rows for this plan are removed before the insert, in the same transaction, so
+	          // saving again does not duplicate years.
+	          if(count> 0){
+	        	  DataLayerTask.db.execSQL("DELETE FROM customerplanlifedet where customerplanno='"+Program.customerplanno+"';");
+	          }
 	          // An empty cursor inserts nothing, so the plan is left with no life rows.
 	          for( cur.moveToFirst(); !cur.isAfterLast(); cur.moveToNext() )
 	              {
@@ -214,6 +220,7 @@ public class IllustrationTableData {
 	          
 		}
 		catch(Exception e){ 
+			endOpenTransaction();
 			Dialog1.getDialog(activity,""+e.toString());
 		}
 		  
@@ -226,14 +233,10 @@ public class IllustrationTableData {
 	 */
 	public void SaveAnnuityData(Cursor cur,String product){
 		try{		
-			// Old rows for this plan are removed before the insert, so saving again does not
-			// duplicate years.
 			String ddlt="Select * from customerplanannuitydet where customerplanno=='"+Program.customerplanno+"'";          
-	int co=DataLayerTask.getRecordset(ddlt).getCount();
-	if(co> 0){
-		DataLayerTask.getDatabase();
-		DataLayerTask.db.execSQL("DELETE FROM customerplanannuitydet where customerplanno='"+Program.customerplanno+"';");
-	}
+	Cursor coCur=DataLayerTask.getRecordset(ddlt);
+	int co=coCur.getCount();
+	coCur.close();
 	DataLayerTask.closedatabase();
 	
 		String query="INSERT INTO customerplanannuitydet (customerplanno,age,year,accumulatedcontributions," +
@@ -246,7 +249,11 @@ public class IllustrationTableData {
 		DataLayerTask.getDatabase();
         DataLayerTask.db.beginTransaction();
         
-        
+        // Old rows for this plan are removed before the insert, in the same transaction, so
+        // saving again does not duplicate years.
+        if(co> 0){
+        	DataLayerTask.db.execSQL("DELETE FROM customerplanannuitydet where customerplanno='"+Program.customerplanno+"';");
+        }
         for( cur.moveToFirst(); !cur.isAfterLast(); cur.moveToNext() )
 	
             {
@@ -276,13 +283,14 @@ public class IllustrationTableData {
         	//no account value for EDU and HRZ
         	if(!product.equals("EDU") && !product.equals("HRZ")){
         		// This runs only for products other than EDU and HRZ. For those two, accountvalue
-        		// keeps whatever an earlier row or call on this instance left in it. On a new
-        		// instance that is null, which String.valueOf binds as the text "null".
+        		// is set to the empty string instead.
         		if(cur.getString(cur.getColumnIndex("accountvalue"))!=null && !cur.getString(cur.getColumnIndex("accountvalue")).toString().equals(""))
             		accountvalue = Float.parseFloat(cur.getString(cur.getColumnIndex("accountvalue")).toString());
             	else
             		accountvalue="";
         	}
+        	else
+        		accountvalue="";
         	
        
   
@@ -324,6 +332,7 @@ public class IllustrationTableData {
         DataLayerTask.closedatabase();
 		}
 		catch(Exception e){
+			endOpenTransaction();
 		}
 		
 	}
@@ -335,12 +344,9 @@ public class IllustrationTableData {
 		
 		try{
 		String ddlt="Select * from customerplantermdet where customerplanno=='"+Program.customerplanno+"'";          
-		int count=DataLayerTask.getRecordset(ddlt).getCount();
-		// A single DELETE removes both tables' rows for the plan before either batch is written.
-		if(count> 0){
-			DataLayerTask.getDatabase();
-			DataLayerTask.db.execSQL("DELETE FROM customerplantermdet where customerplanno='"+Program.customerplanno+"';");
-		}
+		Cursor countCur=DataLayerTask.getRecordset(ddlt);
+		int count=countCur.getCount();
+		countCur.close();
 		DataLayerTask.closedatabase();
 
 		   String query="INSERT INTO customerplantermdet (customerplanno,tableno,age,year,primabasiccoverage," +
@@ -353,7 +359,11 @@ public class IllustrationTableData {
 	        DataLayerTask.db.beginTransaction();
 	          
 	          
-	          // The first batch runs in its own transaction.
+	          // A single DELETE removes both tables' rows for the plan, in the same transaction as
+	          // both batches.
+	          if(count> 0){
+	        	  DataLayerTask.db.execSQL("DELETE FROM customerplantermdet where customerplanno='"+Program.customerplanno+"';");
+	          }
 	          for(cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext() )
 		          {
 	        	  termPlanNo1=Program.customerplanno;
@@ -406,23 +416,15 @@ public class IllustrationTableData {
 	        	  
 	              }
 	               
-	          // The first batch is committed before the second begins. Table 1 rows therefore
-	          // remain even if the second batch fails.
-	          DataLayerTask.getDatabase();
-	          DataLayerTask.db.setTransactionSuccessful();
-	          DataLayerTask.getDatabase();
-	          DataLayerTask.db.endTransaction();
 	          
 	        
 	    	      // This is the same INSERT as the first batch, compiled separately for the second
-	    	      // transaction.
+	    	      // batch.
 	    	      String queryDB="INSERT INTO customerplantermdet (customerplanno,tableno,age,year,primabasiccoverage," +
 						"premiumextras,totalpremium,accumulatedpremiums,deathbenefit) " +
 						"VALUES (?,?,?,?,?,?,?,?,?);";
 	    		  DataLayerTask.getDatabase();	
 	    	  SQLiteStatement insertStatement= DataLayerTask.db.compileStatement(queryDB);
-	          DataLayerTask.getDatabase();
-			  DataLayerTask.db.beginTransaction();
 	            
 	          
 	          for(curs.moveToFirst(); !curs.isAfterLast(); curs.moveToNext() )
@@ -477,7 +479,7 @@ public class IllustrationTableData {
 		        	  
 		              }
 		               
-	          // Commits the second batch.
+	          // Commits the DELETE and both batches together.
 	          DataLayerTask.getDatabase();
 	          DataLayerTask.db.setTransactionSuccessful();
 	          DataLayerTask.getDatabase();
@@ -486,7 +488,7 @@ public class IllustrationTableData {
 	          DataLayerTask.closedatabase();
 	          
 		}
-		catch(Exception e){ }
+		catch(Exception e){ endOpenTransaction(); }
 		 
 	}
 	
