@@ -24,10 +24,12 @@ public class Invprofiledata {
 	
 	/**
 	 * Maps a profile name to its code using matching indexes in Cursors.iptype and Cursors.ipcode.
-	 * With no match, the previously found code is returned.
+	 * With no match, a blank is returned.
 	 */
 	public static char getInvestmentprofilecode(String investmentprofile){
 		char c = ' ';
+		investmentProfileCode = c;
+		investmentprofile = Lookuplangdata.getEnglishvalue(Lookuptables.investmentprofiledet, investmentprofile);
 		try {
 			for(int i=0;i<Cursors.iptype.size();i++){
 				
