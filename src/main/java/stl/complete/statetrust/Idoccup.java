@@ -627,8 +627,7 @@ public class Idoccup extends Activity implements OnClickListener{
 
 					boolean saveresult = saveidentificationrecord(
 							'P',
-							Lookuplangdata.getEnglishvalue(
-									Lookuptables.identificationtypedet, iddet),
+							iddet,
 							etid.getText().toString(), etdate.getText()
 									.toString(), condet, customeridentificationno);
 					if (saveresult) {
@@ -794,9 +793,7 @@ public class Idoccup extends Activity implements OnClickListener{
 							.parseLong(customeridentificationno1_cont.getText()
 									.toString());
 				}
-				boolean validateresult = saveidentificationrecord('P', Lookuplangdata
-						.getEnglishvalue(Lookuptables.identificationtypedet,
-								iddet), etid.getText().toString(), etdate
+				boolean validateresult = saveidentificationrecord('P', iddet, etid.getText().toString(), etdate
 						.getText().toString(), condet,customeridentificationno);
 				if(validateresult)
 				{

@@ -1238,11 +1238,10 @@ public Boolean autosave()
 		if(!etcustomeridentificationno2.getText().toString().equals(""))
 			customeridentificationno2 = Long.parseLong(etcustomeridentificationno2.getText().toString());
 		
-		// Unlike the ADD buttons, this passes the ID type as its English value.
-		saveresult1 = saveidentificationrecord('P',Lookuplangdata.getEnglishvalue(Lookuptables.identificationtypedet, iddet1), etid1.getText().toString(), etdate1.getText().toString(), condet1, customeridentificationno1);
+		saveresult1 = saveidentificationrecord('P',iddet1, etid1.getText().toString(), etdate1.getText().toString(), condet1, customeridentificationno1);
 		if(saveresult1)
 		{
-			saveresult2 = saveidentificationrecord('O',Lookuplangdata.getEnglishvalue(Lookuptables.identificationtypedet, iddet2), etid2.getText().toString(), etdate2.getText().toString(), condet2, customeridentificationno2);
+			saveresult2 = saveidentificationrecord('O',iddet2, etid2.getText().toString(), etdate2.getText().toString(), condet2, customeridentificationno2);
 			if(saveresult2)
 			{
 				if(validateoccupationrecord())
@@ -1282,7 +1281,7 @@ public Boolean autosave()
 			if(!etcustomeridentificationno1.getText().toString().equals(""))
 			customeridentificationno = Long.parseLong(etcustomeridentificationno1.getText().toString());
 			
-			saveresult1 = saveidentificationrecord('P',Lookuplangdata.getEnglishvalue(Lookuptables.identificationtypedet, iddet1), etid1.getText().toString(), etdate1.getText().toString(), condet1, customeridentificationno);
+			saveresult1 = saveidentificationrecord('P',iddet1, etid1.getText().toString(), etdate1.getText().toString(), condet1, customeridentificationno);
 			if(saveresult1)
 			{
 				if(validateoccupationrecord())
@@ -1304,7 +1303,7 @@ public Boolean autosave()
 			if(!etcustomeridentificationno2.getText().toString().equals(""))
 				customeridentificationno = Long.parseLong(etcustomeridentificationno2.getText().toString());
 			
-			saveresult2 = saveidentificationrecord('O',Lookuplangdata.getEnglishvalue(Lookuptables.identificationtypedet, iddet2), etid2.getText().toString(), etdate2.getText().toString(), condet2, customeridentificationno);
+			saveresult2 = saveidentificationrecord('O',iddet2, etid2.getText().toString(), etdate2.getText().toString(), condet2, customeridentificationno);
 			if(saveresult2)
 			{
 				if(validateoccupationrecord())

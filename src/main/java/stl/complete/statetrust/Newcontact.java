@@ -797,7 +797,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 					phoneval="Yes";
 					// With no e-mail and the phone type still on "Select", only the personal
 					// record is saved, through the background task.
-					if (etemailadd.getText().toString().equals("") && Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+					if (etemailadd.getText().toString().equals("") && Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
 						valmsg=null;
 						bool = true;
 						saveasync s = new saveasync();
@@ -805,8 +805,8 @@ public class Newcontact extends Activity implements View.OnClickListener {
 					} else {
 						// If exactly one of e-mail or phone type is given, only that one is
 						// validated and added. Each one shows its own message.
-						if (etemailadd.getText().toString().equals("") || Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
-							if (!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+						if (etemailadd.getText().toString().equals("") || Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
+							if (!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
 								if (validatePhoneRecord()) {
 
 									valmsg = null;
@@ -1879,7 +1879,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
         if (validateCustomerrecord()) {
             emailval = "Yes";
             phoneval = "Yes";
-            if (!etemailadd.getText().toString().equals("") && !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+            if (!etemailadd.getText().toString().equals("") && !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
                 // Both entries must pass before anything is saved, so a bad phone also blocks a
                 // good email.
                 if (validationemailRecord() && validatePhoneRecord()) {
@@ -1897,13 +1897,13 @@ public class Newcontact extends Activity implements View.OnClickListener {
                     btn = false;
                 }
             } else if (etemailadd.getText().toString().equals("")
-                    && Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+                    && Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
                 btn = true;
                 valmsg = null;
                 saveasync s = new saveasync();
                 s.execute("");
 
-            } else if (!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+            } else if (!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
                 if (validatePhoneRecord()) {
 
                     btn = true;

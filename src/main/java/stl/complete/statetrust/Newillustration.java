@@ -862,7 +862,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    				phoneval="Yes";
 	    				// Both an e-mail and a phone type are given. Both must validate before the
 	    				// customer, e-mail and phone are saved together.
-	    				if(!etemailadd.getText().toString().equals("") && !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet,"Select")))
+	    				if(!etemailadd.getText().toString().equals("") && !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select"))
 	    				{
 	    				if(validationemailRecord() && validatePhoneRecord()) {
 	    					bool=true;
@@ -874,7 +874,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    				}
 	    				}
 	    				else if(etemailadd.getText().toString().equals("")
-	    						&& Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet,"Select")))
+	    						&& Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select"))
 	    				{
 	    				
 	    				valmsg=null;
@@ -891,8 +891,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    					// validated and saved on their own, so one can succeed while the other
 	    					// fails.
 	    					if(!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,
-		    						phone).toString().equals(Lookuplangdata.getLanguagevalue(
-		    								Lookuptables.clientmangdet,"Select")))
+		    						phone).toString().equals("Select"))
 		    				{
 	    					if(validatePhoneRecord()){
 		    				valmsg=null;
@@ -1927,7 +1926,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			emailval="Yes";
 			phoneval="Yes";
 
-			if(!etemailadd.getText().toString().equals("") && !(Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,phone).toString()).equals((Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet,"Select"))))
+			if(!etemailadd.getText().toString().equals("") && !(Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,phone).toString()).equals("Select"))
 			{
 
 				if(!validationemailRecord())
@@ -1956,13 +1955,13 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				}
 
 			}
-			else if(etemailadd.getText().toString().equals("") && (Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,phone).toString()).equals((Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet,"Select"))))
+			else if(etemailadd.getText().toString().equals("") && (Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,phone).toString()).equals("Select"))
 			{
 				valmsg=null;
 				new saveasync().execute("");
 				save=true;
 			}
-			else if(!(Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,phone).toString()).equals((Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet,"Select"))))
+			else if(!(Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,phone).toString()).equals("Select"))
 			{
 
 				if(!validatePhoneRecord())

@@ -1008,7 +1008,7 @@ public class Newillustration2 extends Activity implements
                         // typed, and whether the phone type is still the localized Select
                         // placeholder. The cases are both given, neither given, or exactly one
                         // given.
-                        if (!etemailadd.getText().toString().equals("") && !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+                        if (!etemailadd.getText().toString().equals("") && !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
                             if (validationemailRecord() && validatePhoneRecord()) {
                                 bool = true;
                                 valmsg = null;
@@ -1023,7 +1023,7 @@ public class Newillustration2 extends Activity implements
                             } else {
                                 Dialog1.getDialog(Newillustration2.this, valmsg);
                             }
-                        } else if (etemailadd.getText().toString().equals("") && Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+                        } else if (etemailadd.getText().toString().equals("") && Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
                             {
                                 bool = true;
                                 valmsg = null;
@@ -1036,7 +1036,7 @@ public class Newillustration2 extends Activity implements
                         } else {
                             // In this branch exactly one of the two blocks below runs, because the
                             // case with both present was handled above.
-                            if (!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
+                            if (!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, phone).toString().equals("Select")) {
                                 if (validatePhoneRecord()) {
                                     bool = true;
                                     valmsg = null;
@@ -2269,8 +2269,7 @@ public class Newillustration2 extends Activity implements
 			if (!etemailadd.getText().toString().equals("")
 					&& !Lookuplangdata.getEnglishvalue(
 							Lookuptables.booleandet, phone).toString()
-							.equals(Lookuplangdata.getLanguagevalue(
-									Lookuptables.clientmangdet, "Select")))
+							.equals("Select"))
 				if (this.validationemailRecord()
 						&& this.validatePhoneRecord())
 				{
@@ -2287,16 +2286,14 @@ public class Newillustration2 extends Activity implements
 			else if (etemailadd.getText().toString().equals("")
 					&& Lookuplangdata.getEnglishvalue(
 							Lookuptables.booleandet, phone).toString()
-							.equals(Lookuplangdata.getLanguagevalue(
-									Lookuptables.clientmangdet, "Select"))) {
+							.equals("Select")) {
 				valmsg = null;
 				saveasync s3 = new saveasync();
 				s3.execute("");
 				return true;
 			} else if (!Lookuplangdata
 					.getEnglishvalue(Lookuptables.booleandet, phone).toString()
-					.equals(Lookuplangdata.getLanguagevalue(
-							Lookuptables.clientmangdet, "Select"))) {
+					.equals("Select")) {
 				if (this.validatePhoneRecord()) {
 					valmsg = null;
 					saveasync s3 = new saveasync();

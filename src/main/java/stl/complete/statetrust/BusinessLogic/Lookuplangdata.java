@@ -60,7 +60,7 @@ public class Lookuplangdata {
                     for (int i = 0; i < Cursors.tname.size(); i++) {
                         if ((Cursors.tname.get(i).toString()).equals(tablename)) {
                             if ((Cursors.spanish.get(i).toString()).equals(languagecaption)) {
-                                Englishvalue = Cursors.spanish.get(i);
+                                Englishvalue = Cursors.lookupcaption.get(i);
                             }
                         }
                     }
