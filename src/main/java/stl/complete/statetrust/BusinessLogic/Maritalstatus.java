@@ -15,6 +15,7 @@ public class Maritalstatus {
 
         String choice="";
         try{
+            maritalStatusDescription = "";
             for (int i = 0; i < Cursors.MScodes.size(); i++) {
                 if ((Cursors.MScodes.get(i)).equals(maritalstatuscode)) {
                     maritalStatusDescription = (Cursors.MSvalues.get(i)).toString();
@@ -34,6 +35,7 @@ public class Maritalstatus {
     public static char getMaritalstatuscode(String maritalstatus) {
         char choice=' ';
         try{
+            maritalStatusCodeChar = ' ';
             for (int i = 0; i < Cursors.MSvalues.size(); i++) {
                 if ((Cursors.MSvalues.get(i)).equals(maritalstatus)) {
                     maritalStatusCodeChar = (Cursors.MScodes.get(i)).charAt(0);
