@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import java.io.File;
 import java.util.Date;
@@ -255,19 +256,22 @@ public class MasterDBData {
 			
 			if(c.getCount() == 0)
 			{
+				c.close();
 				DataLayerTask.closedatabase();
 				user= false;
 				
 			}
 			else
 			{
+				c.close();
 				DataLayerTask.closedatabase();
 				user = true;
 			}
 		}
 		catch(Exception e)
 		{
-
+			Log.e("MasterDBData", e.toString());
+			DataLayerTask.closedatabase();
 		}
 		return user;
 
@@ -297,13 +301,18 @@ public class MasterDBData {
 		
 		try{
 			this.SetSystemNo();
-			this.ValidateUserAndSystemNo();
+			if(!this.ValidateUserAndSystemNo()){
+				return false;
+			}
 
 	} 
 	  catch(Exception ex){
 		  Dialog1.getDialog(cont, (ex.toString()+""));
 	  }
         
+		if(u1==null){
+			return false;
+		}
 		u1.moveToFirst();
 
 		this.uid=Staticdata.userid;
@@ -513,6 +522,7 @@ public class MasterDBData {
 		try
 		{
 			db2=cont.openOrCreateDatabase("webillusmac.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			db2.close();
 			systemno=String.valueOf(this.systemNo);
 			query="insert into systemdet(systemno) " +
 			"values('"+systemno+"')";
@@ -525,6 +535,7 @@ public class MasterDBData {
 		{
 
 			String msg = ex.toString();
+			Dialog1.getDialog(cont, msg);
 		}
 
 
@@ -545,6 +556,7 @@ public class MasterDBData {
 			userid = dt1.getInt(0);   
 		}
 
+		dt1.close();
 		return  userid;		
 	}
 
@@ -642,6 +654,7 @@ public class MasterDBData {
 			}else {
 				bo= false;
 			}
+			dt1.close();
 		} catch (Exception ex) {
 			Dialog1.getDialog(cont, ex.toString());
 
@@ -652,7 +665,7 @@ public class MasterDBData {
 
 	public boolean ValidateUserAndSystemNo()
 	{
-		Cursor user,systemNo;
+		Cursor user=null,systemNo=null;
 		String query,query1,query2;
 		boolean validate = true;
 		DataLayerTask objdb;
@@ -685,7 +698,15 @@ public class MasterDBData {
 		{
 
 			String msg = ex.toString();
+			Dialog1.getDialog(cont, msg);
+			validate = false;
 		}finally{
+			if(user!=null){
+				user.close();
+			}
+			if(systemNo!=null){
+				systemNo.close();
+			}
 			DataLayerTask.closedatabase();
 		}
 		return validate;
