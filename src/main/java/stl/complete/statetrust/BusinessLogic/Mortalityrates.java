@@ -14,7 +14,7 @@ public class Mortalityrates {
 	 */
 	public static IMortalityfixed[] getMortalitydatafixedterm(String productcode, char gendercode,char ridertypecode, char smokercode,double healthriskvalue,double activityriskvalue,double countryriskvalue)
 	{
-		Cursor mortdata;
+		Cursor mortdata=null;
 		IMortalityfixed[] mdata=null;
 		double baseinterest;
 		double insuranceoverage;
@@ -102,6 +102,12 @@ public class Mortalityrates {
 		{
 			datalayer.closedatabase();
 			e.printStackTrace();
+		}
+		finally
+		{
+			if(mortdata!=null)
+				mortdata.close();
+			datalayer.closedatabase();
 		}
 		datalayer.closedatabase();
 		return mdata;
@@ -268,6 +274,7 @@ public class Mortalityrates {
 		int age2;
 	
 		String query="";
+		Cursor mort=null;
 		try
 		{
 			if (Productdata.getPlangroupcode(productcode)==Plangroups.LIFE)
@@ -275,7 +282,7 @@ public class Mortalityrates {
 					String qrytable="mortalityvaluesdet";
 					query="select * from " + qrytable + " where age='"+age+"' AND productcode='" + productcode + "' AND ridertypecode='"+ridertypecode+"'";
 				
-					Cursor mort=DataLayerTask.getRecordset(query);
+					mort=DataLayerTask.getRecordset(query);
 					mort.moveToFirst();
 					if((gendercode==Genders.Male)&(smoker=='Y'))
 					{
@@ -322,7 +329,8 @@ public class Mortalityrates {
 					String qrytable="mortalityvaluesdet";
 					query="select * from " + qrytable + " where age='"+age+"' AND productcode='" + productcode + "' AND ridertypecode='"+ridertypecode+"'";
 					
-					Cursor mort=DataLayerTask.getRecordset(query);
+					mort=DataLayerTask.getRecordset(query);
+					mort.moveToFirst();
 					if((gendercode==Genders.Male)&(smoker=='Y'))
 					{
 						if(isFixed==false)
@@ -392,6 +400,9 @@ public class Mortalityrates {
 		catch(Exception ex)
 		{
 			
+			if(mort!=null)
+				mort.close();
+			DataLayerTask.closedatabase();
 			return 0;
 		}
 		
@@ -405,10 +416,12 @@ public class Mortalityrates {
 	 */
 	public static IMortalityfixed[] getMortalitydatafixed(String productcode,char ridertypecode, double healthriskvalue, double countryriskvalue)
 	{
-		Cursor mortdata;
+		Cursor mortdata=null;
 		IMortalityfixed[] mdata; 
 		double baseinterest;
 		DataLayerTask datalayer=new DataLayerTask();
+		try
+		{
 		baseinterest=Rules.getRulevaluedouble(Rules.BASE_INTEREST, productcode);
 		String qrytable="mortalityvaluesdet";
 		String query="select * from " + qrytable + " where productcode='" + productcode + "' AND ridertypecode='"+ridertypecode+"'order by age COLLATE NOCASE ASC";
@@ -447,6 +460,13 @@ public class Mortalityrates {
 		
 		datalayer.closedatabase();
 		return mdata;
+		}
+		finally
+		{
+			if(mortdata!=null)
+				mortdata.close();
+			datalayer.closedatabase();
+		}
 		
 		
 	}
