@@ -3,7 +3,7 @@ package stl.complete.statetrust.BusinessLogic;
 public class Numericdata 
 {	
 	/**
-	 * Parses as float, then truncates toward zero, so "12.9" gives 12 and "-3.7" gives -3. Commas
+	 * Parses as double, then truncates toward zero, so "12.9" gives 12 and "-3.7" gives -3. Commas
 	 * are not stripped, so "1,000" gives 0. Null or unparsable input gives 0.
 	 */
 	public static int getIntegervalue(String string)
@@ -13,7 +13,7 @@ public class Numericdata
 		{
 			if (string.equals("")!=true)
 			{
-				intnumber=(int)Float.parseFloat(string);
+				intnumber=(int)Double.parseDouble(string);
 			}
 		}
 		catch(Exception ex)
