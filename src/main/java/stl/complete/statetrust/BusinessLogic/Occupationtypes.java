@@ -12,6 +12,7 @@ public class Occupationtypes {
 	{
 		try
 		{
+			lastMatch=null;
 			for(int i=0;i< Cursors.occuptype.size();i++)
 			{
 				if (Cursors.occuptype.get(i).equals(occupationtype))
@@ -37,6 +38,7 @@ public class Occupationtypes {
 	{
 		try
 		{
+			lastMatch=null;
 			for(int i=0;i< Cursors.occuptypecode.size();i++)
 			{
 				if (Cursors.occuptypecode.get(i).equals(occupationtypecode))
