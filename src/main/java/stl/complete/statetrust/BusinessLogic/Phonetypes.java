@@ -19,6 +19,7 @@ public class Phonetypes {
 	{
 		try
 		{
+			phoneCode='\0';
 			for(int i=0;i< Cursors.phonenames.size();i++)
 			{
 				if (Cursors.phonenames.get(i).equals(phonetype))
