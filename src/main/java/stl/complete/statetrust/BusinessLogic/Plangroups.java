@@ -45,12 +45,17 @@ public class Plangroups {
 	{
 		try
 		{
+			plangroupName=null;
 			for(int i=0;i< Cursors.plangroupcode.size();i++)
 			{
 				if (Cursors.plangroupcode.get(i).equals(String.valueOf(plangroupcode)))
 				{
 					plangroupName=Cursors.plangroup.get(i).toString();
 				}
+			}
+			if (plangroupName==null)
+			{
+				return "";
 			}
 			return Lookuplangdata.getLanguagevalue(Lookuptables.plangroupdet,plangroupName);
 		}
