@@ -44,6 +44,7 @@ public class Plantypes {
 	{
 		try
 		{
+			plantypeName="";
 			for(int i=0;i< Cursors.plancode.size();i++)
 			{
 				if (Cursors.plancode.get(i).equals(String.valueOf(plantypecode)))
