@@ -30,6 +30,7 @@ public class Productdata {
 	 */
 	public static String getProductcode(String productname) {
 		try {
+			lookupString = "";
 			for(int i = 0 ; i < Cursors.pnames.size() ; i++){
 				if(Cursors.pnames.get(i).equals(productname)){
 					lookupString = Cursors.pcodes.get(i).toString();
@@ -87,6 +88,7 @@ public class Productdata {
 	 */
 	public static boolean isFixed(String productcode) {
 		try {
+			lookupString = "";
 			for(int i = 0 ; i < Cursors.pcodes.size() ; i++){
 				if(Cursors.pcodes.get(i).equals(productcode)){
 					lookupString = Cursors.fixed.get(i).toString();
@@ -102,6 +104,7 @@ public class Productdata {
 
 	public static String getProduct(String productcode) {
 		try {
+			lookupString = "";
 			for(int i = 0 ; i < Cursors.pcodes.size() ; i++){
 				if(Cursors.pcodes.get(i).equals(productcode)){
 					lookupString = Cursors.pnames.get(i).toString();
@@ -164,12 +167,14 @@ public class Productdata {
 			Cursor prodcan = DataLayerTask.getRecordset(query);
 
 			// On an empty cursor, isAfterLast is already true, so the loop body never runs.
+			productcancelno = 0;
 			prodcan.moveToFirst();
 			while (prodcan.isAfterLast() == false) {
 				productcancelno = Numericdata.getIntegervalue(prodcan.getString(prodcan.getColumnIndex("productcancelno")).toString());
 				prodcan.moveToNext();
 			}
 	
+			prodcan.close();
 			return productcancelno;
 			
 		} catch (Exception e) {
@@ -201,6 +206,7 @@ public class Productdata {
 			    candata[i] = new String();
 			    proddetails.moveToNext();
 			}	
+			proddetails.close();
 			return candata;
 		} catch (Exception e) {
 			return candata;
@@ -217,6 +223,7 @@ public class Productdata {
 		DataLayerTask ofd=new DataLayerTask();
 		String query = "select * from vwinvestmentprofilevalues where productcode='" + String.valueOf(productcode).replace("'", "''") + "' AND classcode='" + classcode + "'";
 		Cursor invlist = DataLayerTask.getRecordset(query);
+		try {
 		double[] profilerates = new double[4];
 
 		invlist.moveToFirst();
@@ -240,6 +247,9 @@ public class Productdata {
 		}
 
 		return profilerates;
+		} finally {
+			invlist.close();
+		}
 		
 	}
 
@@ -270,6 +280,7 @@ public class Productdata {
 			      candata[i].sno=Integer.parseInt(proddetails.getString(proddetails.getColumnIndex("yearno")));
 			      candata[i].cancelpercent=Numericdata.getDoublevalue(proddetails.getString(proddetails.getColumnIndex("cancelpercent")).toString());
 			}
+			proddetails.close();
 			return candata;
 		} catch (Exception e) {
 			return candata;
