@@ -11,6 +11,7 @@ public class Productinvprofile {
      * any other exception gives 0.
      */
     public static double getInvprofilerate(char invprofilecode, String productcode, char classcode) {
+        investmentprofilerate = 0;
 
         try {
         	for (int i = 0; i < Cursors.investmentprofilecode.size(); i++) {
