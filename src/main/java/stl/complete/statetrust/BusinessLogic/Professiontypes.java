@@ -11,6 +11,7 @@ public class Professiontypes {
 	public static String getProfessiontypecode(String Professiontype)
     {
 		try{
+			professiontypeLookup = null;
 			for(int i = 0 ; i < Cursors.professiontype.size() ; i++){
 				if(Cursors.professiontype.get(i).equals(Professiontype)){
 					professiontypeLookup = Cursors.professiontypecode.get(i).toString();
@@ -28,6 +29,7 @@ public class Professiontypes {
     {
 		try{
 
+			professiontypeLookup = null;
 			for(int i = 0 ; i < Cursors.professiontypecode.size() ; i++){
 				if(Cursors.professiontypecode.get(i).equals(Professiontypecode)){
 					professiontypeLookup = Cursors.professiontype.get(i).toString();
