@@ -50,9 +50,10 @@ public class Program {
 	{
         DataLayerTask ofd=new DataLayerTask();
         long newIllusNo = 1;
+		Cursor c1 = null;
 		try {
 			String queryMax = "select MAX("+"illustrationno"+") from "+"customerPlandet"+"";
-			Cursor c1 = DataLayerTask.getRecordset(queryMax);
+			c1 = DataLayerTask.getRecordset(queryMax);
 
 			c1.moveToFirst();
 			while (c1.isAfterLast() == false) {
@@ -64,6 +65,10 @@ public class Program {
 			return newIllusNo;
 		} catch (Exception e) {
 			return 1;
+		} finally {
+			if (c1 != null) {
+				c1.close();
+			}
 		}
 		
 	}
@@ -265,7 +270,7 @@ public class Program {
 
 	public  String customFormat(String pattern, String s) {
 		 DecimalFormat myFormatter = new DecimalFormat(pattern);
-		 String stringformatoutput=myFormatter.format(s);
+		 String stringformatoutput=myFormatter.format(Double.parseDouble(s));
 		 return stringformatoutput; 
 	}
 
