@@ -9,6 +9,7 @@ public class Referraltypes {
 	 */
 	public static String getReferraltype(String referraltypecode) {
 		try {
+			referraltypeName = null;
 			for(int i = 0 ; i < Cursors.refcodes.size() ; i++){
 				if(Cursors.refcodes.get(i).equals(String.valueOf(referraltypecode))){
 					referraltypeName = Cursors.refnames.get(i).toString();
