@@ -14,6 +14,7 @@ public class Relationshiptypes {
 	public static char getRelationshiptypecode(String relationshiptype)
     {
 		try {
+			relationshiptypecode = '\u0000';
 			for(int i = 0 ; i < Cursors.relationshiptype.size() ; i++){
 				if(Cursors.relationshiptype.get(i).equals(relationshiptype)){
 					relationshiptypecode = Cursors.relationshiptypecode.get(i).charAt(0);
@@ -28,6 +29,7 @@ public class Relationshiptypes {
 	
 	public static String getRelationshiptype(char relationshiptypecode) {
 		try {
+			relationshiptypeName = null;
 			for(int i = 0 ; i < Cursors.relationshiptypecode.size() ; i++){
 				if(Cursors.relationshiptypecode.get(i).equals(String.valueOf(relationshiptypecode))){
 					relationshiptypeName = Cursors.relationshiptype.get(i).toString();
@@ -64,6 +66,10 @@ public class Relationshiptypes {
 		}catch(Exception ex)
 		{
 			return "";
+		}
+		finally
+		{
+			dt.close();
 		}
 
 
