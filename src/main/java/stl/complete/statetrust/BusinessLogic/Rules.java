@@ -139,10 +139,14 @@ public class Rules {
             String rule = "Select * from ruleparametervaluesdet where productcode == '" + String.valueOf(productcode).replace("'", "''")
                     + "' AND ruleparameterno == '" + ruleno + "'";
             Cursor c1 = dataio.getRecordset(rule);
-            c1.moveToFirst();
-            while (!c1.isAfterLast()) {
-                value = Integer.parseInt(c1.getString(2).toString());
-                c1.moveToNext();
+            try {
+                c1.moveToFirst();
+                while (!c1.isAfterLast()) {
+                    value = Integer.parseInt(c1.getString(2).toString());
+                    c1.moveToNext();
+                }
+            } finally {
+                c1.close();
             }
 
         } catch (Exception e) {
@@ -204,15 +208,19 @@ public class Rules {
             String query = "Select * from ruleparametervaluesdet where productcode == '" + String.valueOf(productcode).replace("'", "''")
                     + "' AND ruleparameterno == '" + ruleno + "'";
             Cursor c1 = dataio.getRecordset(query);
-            c1.moveToFirst();
-            while (!c1.isAfterLast()) {
-                charvalue = c1.getString(2).toString();
-                c1.moveToNext();
+            try {
+                c1.moveToFirst();
+                while (!c1.isAfterLast()) {
+                    charvalue = c1.getString(2).toString();
+                    c1.moveToNext();
+                }
+            } finally {
+                c1.close();
             }
             // No matching row leaves charvalue null, so the comparison below throws and the catch
             // returns false.
             float floatvalue = Float.parseFloat("0.0");
-            if (charvalue.equals(floatvalue)) {
+            if (Float.parseFloat(charvalue.trim()) == floatvalue) {
 
                 return booleanvalue;
 
