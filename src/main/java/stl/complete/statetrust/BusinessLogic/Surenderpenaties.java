@@ -37,7 +37,9 @@ public class Surenderpenaties {
             return null;
         } finally {
             // Runs on every path, closing the cursor and the database.
-            surdata.close();
+            if (surdata != null) {
+                surdata.close();
+            }
             DataLayerTask.closedatabase();
         }
         return surrenderpenaltydatas;
