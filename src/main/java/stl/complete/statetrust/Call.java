@@ -9,6 +9,7 @@ public class Call {
 
    // Scans the parallel logitem and logitemcode lists. With no break, the last match wins. Only
    // the first character of the code is returned.
+   matchedCode = '\0';
    for (int i = 0; i < Cursors.logitem.size(); i++) {
     if (Cursors.logitem.get(i).equals(callitem)) {
      matchedCode = Cursors.logitemcode.get(i).charAt(0);
@@ -17,7 +18,7 @@ public class Call {
 
    return matchedCode;
   } catch (Exception ex) {
-   return ex.toString().charAt(0);
+   return '\0';
   }
  }
 
