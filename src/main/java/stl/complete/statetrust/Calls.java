@@ -551,13 +551,12 @@ public class Calls extends Activity implements OnClickListener {
 
 				dt1 = new Date(dtcal.getString(
 						dtcal.getColumnIndex("eventdate")).toString());
-				// getDate() is only the day of the month. A row matches when either its event day
-				// or its follow-up day equals that of Callsvisitday.dt, whatever the month or
-				// year. Its notes must also equal the current label.
-				if ((dt1.getDate() == Callsvisitday.dt.getDate())
-						|| (new Date(dtcal.getString(
-								dtcal.getColumnIndex("followupdate")).toString())
-								.getDate() == Callsvisitday.dt.getDate())) {
+				// A row matches when either its event date or its follow-up date falls on the
+				// same calendar day as Callsvisitday.dt. Its notes must also equal the current label.
+				if (sameDay(dt1, Callsvisitday.dt)
+						|| sameDay(new Date(dtcal.getString(
+								dtcal.getColumnIndex("followupdate")).toString()),
+								Callsvisitday.dt)) {
 
 					n = Callsvisitday.currentlabel;
 					txtv.setText(n);
@@ -638,6 +637,11 @@ public class Calls extends Activity implements OnClickListener {
 			DataLayerTask.closedatabase();
 		}
 
+	}
+
+	private static boolean sameDay(Date a, Date b) {
+		return a.getYear() == b.getYear() && a.getMonth() == b.getMonth()
+				&& a.getDate() == b.getDate();
 	}
 
 	/**
@@ -747,7 +751,9 @@ public class Calls extends Activity implements OnClickListener {
 				str1 = (etfollow2.getText().toString());
 			}
 			String followupdate = followupdate2 + " " + str1;
-			String visit = String.valueOf(nn);
+			String[] visitKeys = { "None", "Visit with Manager",
+					"Visit with Sub-Manager", "Visit with Other" };
+			String visit = visitKeys[spnone.getSelectedItemPosition()];
 
 			ContentValues values = new ContentValues();
 
@@ -766,7 +772,7 @@ public class Calls extends Activity implements OnClickListener {
 
 			// Opens the database behind DataLayerTask.db; the finally block closes it again.
 			DataLayerTask.getDatabase();
-			DataLayerTask.db.insert("agentlogdet", null, values);
+			DataLayerTask.db.insertOrThrow("agentlogdet", null, values);
 
 			if (Program.language.equals("en")) {
 				Dialog1.getDialog(Calls.this, "Saved Successfully.");
@@ -780,6 +786,12 @@ public class Calls extends Activity implements OnClickListener {
 			refreshCallGrid();
 
 		} catch (Exception e) {
+			Log.d("Calls", "save failed", e);
+			if (Program.language.equals("en")) {
+				Dialog1.getDialog(Calls.this, "The note could not be saved.");
+			} else {
+				Dialog1.getDialog(Calls.this, "No se pudo guardar la nota.");
+			}
 		} finally {
 			DataLayerTask.closedatabase();
 		}
@@ -1133,7 +1145,7 @@ public class Calls extends Activity implements OnClickListener {
 				etopennote1.setText(n);
 
 				String vi = visitWiths.get(pos);
-				spnone.setSelection(adapter1.getPosition(vi));
+				spnone.setSelection(adapter1.getPosition(Visitwithtypes.getLanguagevalue(vi)));
 
 				String cnt1 = logTypes.get(pos);
 				spcnt.setSelection(adapter.getPosition(cnt1));
@@ -1141,10 +1153,10 @@ public class Calls extends Activity implements OnClickListener {
 				String d1 = eventDates.get(pos);
 				String dat1[] = d1.split("/");
 				String dattt[] = dat1[2].split(" ");
-				// This is the same day/month swap as in refreshCallGrid. dattt[1] and dattt[2] are
+				// Unlike refreshCallGrid, the month/day order is kept so the field parses on save. dattt[1] and dattt[2] are
 				// the time and its AM/PM part, from the 'date time AM' shape that
 				// savecallsandvistis writes.
-				d1 = dat1[1] + "/" + dat1[0] + "/" + dattt[0];
+				d1 = dat1[0] + "/" + dat1[1] + "/" + dattt[0];
 				etcnt1.setText(d1); // eventDate
 				etcnt2.setText(dattt[1] + " " + dattt[2]);
 
@@ -1154,7 +1166,7 @@ public class Calls extends Activity implements OnClickListener {
 				String d2 = followDates.get(pos);
 				String dat11[] = d2.split("/");
 				String datt[] = dat11[2].split(" ");
-				d2 = dat11[1] + "/" + dat11[0] + "/" + datt[0];
+				d2 = dat11[0] + "/" + dat11[1] + "/" + datt[0];
 				etfollow1.setText(d2);
 				etfollow2.setText(datt[1] + " " + datt[2]);
 
