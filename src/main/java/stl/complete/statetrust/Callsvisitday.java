@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import stl.complete.statetrust.BusinessLogic.DataLayerTask;
 import stl.complete.statetrust.BusinessLogic.Langdata;
@@ -505,10 +506,10 @@ public class Callsvisitday extends Activity{
 				// dt is midnight of the selected day and is the start of the window for every
 				// match below.
 				dt=getButtondate(Callsvisitscalender.year, Callsvisitscalender.month, Callsvisitscalender.btnnum);
-				SimpleDateFormat format2 = new SimpleDateFormat("EEEE");
+				SimpleDateFormat format2 = new SimpleDateFormat("EEEE", Locale.ENGLISH);
 				
-				 // "EEEE" uses the device's default locale. The Spanish branch compares against
-				 // English day names, so with a non-English locale, or a language code other than
+				 // "EEEE" gives English day names. The Spanish branch compares against
+				 // English day names, so with a language code other than
 				 // "en" or "es", tvday is left unset.
 				 String day = format2.format(dt);
 				// Day of month taken from the deprecated Date API, for example 7 for the seventh.
@@ -637,6 +638,7 @@ public class Callsvisitday extends Activity{
 									cal8.add(calname1);
 									calname2=dtname.getString(dtname.getColumnIndex("LastName")).toString();
 								}
+								dtname.close();
 							}
 							
 						}
@@ -671,6 +673,7 @@ public class Callsvisitday extends Activity{
 									call8.add(callname1);
 									callname2=dtname.getString(dtname.getColumnIndex("LastName")).toString();
 								}
+								dtname.close();
 							}
 							
 						}
@@ -687,6 +690,9 @@ public class Callsvisitday extends Activity{
 		{
 		    // Runs even after a failed query, so the database is closed before the hour loop
 		    // starts. The loop itself reads only the in-memory lists.
+		    if (dta != null) {
+		        dta.close();
+		    }
 		    DataLayerTask.closedatabase();
 		} 
 			// each hour has four label slots
@@ -722,21 +728,25 @@ public class Callsvisitday extends Activity{
 								// first ':' to recover the notes, so the part before it must not
 								// contain a colon.
 								tvlabel[k*4].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[k*4].setTag(call3.get(j));
 								tvlabel[k*4].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+1].getText().toString().equals(""))
 							{
 								tvlabel[(k*4)+1].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[(k*4)+1].setTag(call3.get(j));
 								tvlabel[(k*4)+1].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+2].getText().toString().equals(""))
 							{
 								tvlabel[(k*4)+2].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[(k*4)+2].setTag(call3.get(j));
 								tvlabel[(k*4)+2].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+3].getText().toString().equals(""))
 							{
 								tvlabel[(k*4)+3].setText(call8.get(j)+" , "+call6.get(j)+" : "+call1.get(j));
+								tvlabel[(k*4)+3].setTag(call3.get(j));
 								tvlabel[(k*4)+3].setEnabled(true);
 							}
 				    
@@ -755,21 +765,25 @@ public class Callsvisitday extends Activity{
 						 	if (tvlabel[k*4].getText().toString().equals(""))
 							{
 								tvlabel[k*4].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[k*4].setTag(cal3.get(j));
 								tvlabel[k*4].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+1].getText().toString().equals(""))
 							{
 								tvlabel[(k*4)+1].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[(k*4)+1].setTag(cal3.get(j));
 								tvlabel[(k*4)+1].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+2].getText().toString().equals(""))
 							{
 								tvlabel[(k*4)+2].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[(k*4)+2].setTag(cal3.get(j));
 								tvlabel[(k*4)+2].setEnabled(true);
 							}
 							else if (tvlabel[(k*4)+3].getText().toString().equals(""))
 							{
 								tvlabel[(k*4)+3].setText(cal8.get(j)+" , "+cal5.get(j)+" : "+cal.get(j));
+								tvlabel[(k*4)+3].setTag(cal3.get(j));
 								tvlabel[(k*4)+3].setEnabled(true);
 							}
 				    
@@ -1408,6 +1422,7 @@ public void getdialog(final TextView tv)
 		
 		@Override
 		public void onClick(View v) {
+			myDialog.dismiss();
 			btnclick(tv);
 		}
 	});
@@ -1423,7 +1438,8 @@ public void getdialog(final TextView tv)
 }
 	
 	/**
-	 * Finds the customer behind a tapped slot through its notes text, then opens the calls screen
+	 * Finds the customer behind a tapped slot from the number stored with it, or else through its
+	 * notes text, then opens the calls screen
 	 * for that customer.
 	 */
 	public void btnclick(TextView b)
@@ -1447,8 +1463,9 @@ public void getdialog(final TextView tv)
 		}
 		
 		try {
-			// If several log rows share the same notes, the first returned row decides the
-			// customer. With no match, or on any error, customerno stays 0.
+			// For a slot without a stored customer number, if several log rows share the same
+			// notes, the first returned row decides the customer. With no match, or on any error,
+			// customerno stays 0.
 			aa = "select customerno from agentlogdet where notes='"+currentlabel.replace("'", "''")+"'";
 			dt = DataLayerTask.getRecordset(aa);
 			dt.moveToFirst();
@@ -1468,6 +1485,9 @@ public void getdialog(final TextView tv)
 
 		// Set only after the cursor and database are closed. Calls reads the selection from
 		// Program instead of from the intent.
+		if (b.getTag() != null) {
+			customerno = Long.parseLong(b.getTag().toString());
+		}
 		Program.customerno = customerno;
 		Program.clientmode=Program.CASECLIENTMODES.EXISTINGCONTACT;
 	    Intent myIntent;
