@@ -458,6 +458,7 @@ public class Callsvisitscalender extends Activity {
 		Cursor dt = data.getRecordset("select followupdate,eventdate from agentlogdet " +
 				"where userid='" + String.valueOf(Program.userid).replace("'", "''") + "' AND followupdate!='NULL' " +
 						"AND eventdate!='NULL'");
+				try {
 				dt.moveToFirst();
 				res.clear();
 				if (dt.getCount() != 0) {
@@ -487,6 +488,9 @@ public class Callsvisitscalender extends Activity {
 					// With no rows, the list still gets the current year.
 					int year=todayCalendar.get(Calendar.YEAR);
 					res.add(String.valueOf(year));
+				}
+				} finally {
+					dt.close();
 				}
 				data.closedatabase();
 				
@@ -1669,10 +1673,10 @@ public class Callsvisitscalender extends Activity {
 
 	public Boolean isButtondatevalid(int butnum) {
 
-		// Inclusive at both ends: with firstdayweeknum 3 and lastdaynum 30, numbers 3 through 33
-		// pass. It reads the values left by the most recent getMonthdatearray call, so it only
+		// Button numbers are 1-based: with firstdayweeknum 3 and lastdaynum 30, numbers 4 through
+		// 33 pass. It reads the values left by the most recent getMonthdatearray call, so it only
 		// reflects the shown month after printMonth has run.
-		if ((butnum >= firstdayweeknum)
+		if ((butnum > firstdayweeknum)
 				&& (butnum <= (firstdayweeknum + lastdaynum))) {
 			return true;
 		} else {
@@ -1867,7 +1871,7 @@ public class Callsvisitscalender extends Activity {
 			}
 		}
 
-		for (int j = 0; j < (42 - (list.size())); j++) {
+		for (int j = list.size(); j < 42; j++) {
 			list.add("");
 		}
 
@@ -1893,8 +1897,7 @@ public class Callsvisitscalender extends Activity {
 			list3 = (ArrayList<String>) arrayObjects.get(1);
 			
 			// Second source: rows whose eventdate falls in the month, with logitemcode as the
-			// type. If that query fails, the returned list is empty and get(0) throws. The catch
-			// below absorbs this, and the day buttons keep their previous captions.
+			// type. If that query fails, the lists hold only the rows read before the failure.
 			ArrayList<Object> arrayObjects1 = calenderapp1(
 					mm + "/01" + "/"+ yy + " " +"00:00 AM",
 					mm + "/" + numberofdays + "/"+ yy + " "+"12:00 PM",mm + "/01" + "/"
@@ -2557,6 +2560,7 @@ public class Callsvisitscalender extends Activity {
 		String query12 = "select followupdate,notes,followuptypecode,logitemcode from agentlogdet where followupdate >='"
 				+ fromdate + "'";
 		Cursor dt11 = DataLayerTask.getRecordset(query12);
+		try {
 		dt11.moveToFirst();
 		while (dt11.isAfterLast() == false) {
 
@@ -2581,6 +2585,9 @@ public class Callsvisitscalender extends Activity {
 
 			dt11.moveToNext();
 		}
+		} finally {
+			dt11.close();
+		}
 		arrayObjects.add(cntname);
 		arrayObjects.add(cntname1);
 		return arrayObjects;
@@ -2589,7 +2596,7 @@ public class Callsvisitscalender extends Activity {
 	/**
 	 * Same as calenderapp, except that the SQL bound is on followupdate while the per-row upper
 	 * bound and the returned dates use eventdate, with logitemcode as the type. Errors are caught
-	 * and printed. The adds happen only at the end, so a failure returns an empty list.
+	 * and printed, and the rows read before a failure are still returned.
 	 */
 	public ArrayList<Object> calenderapp1(String fromdate, String todate,
 			String fromdatet, String todatet) {
@@ -2601,6 +2608,7 @@ public class Callsvisitscalender extends Activity {
 			String query12 = "select followupdate,notes,followuptypecode,logitemcode,eventdate from agentlogdet where followupdate >='"
 					+ fromdate + "'";
 			Cursor dt11 = DataLayerTask.getRecordset(query12);
+			try {
 			dt11.moveToFirst();
 			while (dt11.isAfterLast() == false) {
 				Date todate1 = new Date(todatet);
@@ -2622,11 +2630,14 @@ public class Callsvisitscalender extends Activity {
 
 				dt11.moveToNext();
 			}
-			arrayObjects.add(cntname);
-			arrayObjects.add(cntname1);
+			} finally {
+				dt11.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		arrayObjects.add(cntname);
+		arrayObjects.add(cntname1);
 		return arrayObjects;
 	}
 }
