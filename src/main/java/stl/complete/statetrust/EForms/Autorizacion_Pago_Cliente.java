@@ -29,8 +29,10 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 import com.joanzapata.pdfview.PDFView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -421,6 +423,9 @@ public class Autorizacion_Pago_Cliente extends Activity {
 
 				public void onClick(View v) {
 					btnpdf.setEnabled(false);
+					OutputStream pdfOutputFile = null;
+					InputStream in = null;
+					PdfReader reader = null;
 
 					try {
 						// The same file name is used for the bundled asset under PDFs/ and for the
@@ -428,9 +433,9 @@ public class Autorizacion_Pago_Cliente extends Activity {
 						// file.
 						String pdfname="7. Autorizacion Pago Cliente.pdf";
 						String path="/mnt/sdcard/"+pdfname;
-						OutputStream pdfOutputFile = new FileOutputStream(path);
-						InputStream in = getApplicationContext().getAssets().open("PDFs/"+pdfname);
-						PdfReader reader = new PdfReader(in);
+						pdfOutputFile = new FileOutputStream(path);
+						in = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+						reader = new PdfReader(in);
 						PdfStamper formFiller = new PdfStamper(reader,pdfOutputFile);
 						AcroFields addressChangeForm = formFiller.getAcroFields();
 
@@ -503,7 +508,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 										.getText().toString());
 
 							if (field.equals("txtagent_nombre"))
-								addressChangeForm.setField(field, txtnumero
+								addressChangeForm.setField(field, etagent_nombre
 										.getText().toString());
 
 							if (field.equals("txtagent_apellido"))
@@ -663,6 +668,14 @@ public class Autorizacion_Pago_Cliente extends Activity {
 						System.gc();
 					} catch (Exception e) {
 						String msg = e.toString().toLowerCase();
+						Dialog1.getDialog(Autorizacion_Pago_Cliente.this, "" + e.toString());
+						btnpdf.setEnabled(true);
+					} finally {
+						closeQuietly(pdfOutputFile);
+						closeQuietly(in);
+						if (reader != null) {
+							reader.close();
+						}
 					}
 				}
 			});
@@ -997,7 +1010,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 			else
 				Dialog1.getDialog(Autorizacion_Pago_Cliente.this, "Introduzca insuredtype.");
 			valid = false;
-		} else if (txtillusno.getText().equals("") && Program.customerplanno == 0) {
+		} else if (txtillusno.getText().toString().equals("") && Program.customerplanno == 0) {
 			if (Program.language.equals("en"))
 				Dialog1.getDialog(Autorizacion_Pago_Cliente.this, "Enter illustration no.");
 			else
@@ -1014,6 +1027,17 @@ public class Autorizacion_Pago_Cliente extends Activity {
 		// Returns null unchanged. For example, the input it's becomes it''s, which SQLite reads
 		// back as it's inside a quoted literal.
 		return value == null ? null : value.replace("'", "''");
+	}
+
+	// Closes a stream if it is open, logging any error
+	private static void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (IOException e) {
+			Log.d("Autorizacion_Pago_Cliente", "" + e.getMessage());
+		}
 	}
 
 	/**
@@ -1073,6 +1097,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 				}
 				
 				Cursor ds = null;
+				Cursor policyno = null;
 				String q2 = "Select * FROM customerdet where customerno='"+ Program.customerno + "'";
 				try {
 				    ds = DataLayerTask.getRecordset(q2);
@@ -1133,7 +1158,6 @@ public class Autorizacion_Pago_Cliente extends Activity {
 
 					// Prefills the number, illustration number and initial contribution from the
 					// plan row for Program.customerplanno.
-					Cursor policyno = null;
 					String q3 = "Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'";
 					try {
 					  policyno = DataLayerTask.getRecordset(q3);
@@ -1229,11 +1253,13 @@ public class Autorizacion_Pago_Cliente extends Activity {
 					}
 					
 
-					if (policyno.getString(policyno.getColumnIndex("ownercustomerno"))
-							.equals("")) 
+					if (!policyno.getString(policyno.getColumnIndex("ownercustomerno"))
+							.equals("") && !policyno.getString(policyno.getColumnIndex("ownercustomerno"))
+							.equals("0")) 
 					{
 						String query2 = "Select * from customerdet where customerno='" + escapeSql(policyno.getString(policyno.getColumnIndex("ownercustomerno"))) + "'";
 						Cursor owner = DataLayerTask.getRecordset(query2);
+						try {
 
 						if (owner.moveToFirst()) 
 						{
@@ -1271,6 +1297,9 @@ public class Autorizacion_Pago_Cliente extends Activity {
 
 						}
 
+						} finally {
+							owner.close();
+						}
 					} else {
 						ds.moveToFirst();
 						txtdeclaracion_aseguro
@@ -1309,6 +1338,8 @@ public class Autorizacion_Pago_Cliente extends Activity {
 					{
 						 if(ds != null)
 							 ds.close();
+						 if(policyno != null)
+							 policyno.close();
 						 
 						 DataLayerTask.closedatabase();	
 					}
@@ -1598,6 +1629,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 							   
 							   if(plannodt.getCount()==0)
 							   	{
+									   plannodt.close();
 									   return false;
 							   	}
 							   else
@@ -1624,9 +1656,14 @@ public class Autorizacion_Pago_Cliente extends Activity {
 										customerplanno = Program.customerplanno;
 										newRecord = false;
 									}
+									auth.close();
 								} catch (Exception ex)
 								{
 									Dialog1.getDialog(Autorizacion_Pago_Cliente.this, "" + ex.toString());
+								}
+								finally
+								{
+									plannodt.close();
 								}
 							   }
 							
@@ -1820,9 +1857,9 @@ public class Autorizacion_Pago_Cliente extends Activity {
                       updatedby=Program.userid;
 										
 									DataLayerTask.getDatabase();
-										// Every column is rewritten, including createdby and
-										// datecreated. The row is selected by
-										// Program.customerplanno.
+										// Every column is rewritten except createdby and
+										// datecreated, which keep their stored values. The row
+										// is selected by Program.customerplanno.
 										DataLayerTask.db.execSQL("UPDATE Autorizacion_Pago_Cliente "
 												+"SET numero='"+escapeSql(numero)+"'"
 												+",propietario_apellido='"+escapeSql(propietario_apellido)+"'"
@@ -1857,8 +1894,8 @@ public class Autorizacion_Pago_Cliente extends Activity {
 												+",insuredtypecode='"+insuredtypecode+"'"
 												+",clientpago='"+clientpago+"'"
 												+",clientporque='"+clientporque+"'"
-												+",createdby="+createdby+""
-												+",datecreated='"+datecreated+"'"
+												+",createdby=createdby"
+												+",datecreated=datecreated"
 												+",dateupdated='"+dateupdated+"'"
 												+",updatedby="+updatedby+""
 												+" where customerplanno='"+Program.customerplanno+"'");
@@ -1867,6 +1904,8 @@ public class Autorizacion_Pago_Cliente extends Activity {
 								catch (Exception e)
 								{
 									Dialog1.getDialog(Autorizacion_Pago_Cliente.this, "" + e.toString());
+									DataLayerTask.closedatabase();
+									return false;
 								}
 							}
 							
@@ -1875,6 +1914,8 @@ public class Autorizacion_Pago_Cliente extends Activity {
 						catch (Exception ex) 
 						{
 							Dialog1.getDialog(Autorizacion_Pago_Cliente.this, "" + ex.toString());
+							DataLayerTask.closedatabase();
+							return false;
 
 						}
 						
