@@ -453,13 +453,15 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 		btnpdf.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				btnpdf.setEnabled(false);
+				InputStream pdfInputStream = null;
+				OutputStream pdfOutputFile = null;
 				try {
 					String path = new File(getApplicationContext()
 							.getFilesDir(), "4.pdf").getPath();
 					String pdfname = "4. Autorizacion de Pagos con Tarjeta Credito.pdf";
-					InputStream pdfInputStream = getApplicationContext()
+					pdfInputStream = getApplicationContext()
 							.getAssets().open("PDFs/" + pdfname);
-					OutputStream pdfOutputFile = new FileOutputStream(path);
+					pdfOutputFile = new FileOutputStream(path);
 					PdfReader pdfReader = new PdfReader(pdfInputStream);
 					PdfStamper formFiller = new PdfStamper(pdfReader,
 							pdfOutputFile);
@@ -953,6 +955,14 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 					finish();
 					System.gc();
 				} catch (Exception e) {
+					btnpdf.setEnabled(true);
+					try {
+						if (pdfInputStream != null)
+							pdfInputStream.close();
+						if (pdfOutputFile != null)
+							pdfOutputFile.close();
+					} catch (Exception ce) {
+					}
 					Dialog1.getDialog(
 							Autorizacion_de_Pagos_con_Tarjeta_Credito.this, ""
 									+ e.toString());
@@ -1138,7 +1148,7 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 						Autorizacion_de_Pagos_con_Tarjeta_Credito.this,
 						"Introduzca insuredtype.");
 			b = false;
-		} else if (txtillusno.getText().equals("")
+		} else if (txtillusno.getText().toString().equals("")
 				&& (Program.customerplanno == 0l)) {
 			if (Program.language.equals("en"))
 				Dialog1.getDialog(
@@ -1386,13 +1396,13 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 					if (rec1.equals("Y"))
 						rdbttarjeta_recurrente1.setChecked(true);
 					else if (rec1.equals("N"))
-						rdbttarjeta_recurrente1.setChecked(true);
+						rdbttarjeta_recurrente1.setChecked(false);
 					String rec2 = query.getString(
 							query.getColumnIndex("Recurrente2")).toString();
 					if (rec2.equals("Y"))
 						rdbttarjeta_recurrente2.setChecked(true);
 					else if (rec2.equals("N"))
-						rdbttarjeta_recurrente2.setChecked(true);
+						rdbttarjeta_recurrente2.setChecked(false);
 					if (query.getString(query.getColumnIndex("Crédito"))
 							.toString().equals("Vis"))
 						rdbtVisa.setChecked(true);
@@ -1747,6 +1757,9 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 					DataLayerTask.closedatabase();
 				}
 			}
+			if (PPOT != null) {
+				PPOT.close();
+			}
 
 		}
 		
@@ -1778,7 +1791,7 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 
 				boolean newRecord = true;
 				String query = "";
-				if (!txtillusno.getText().equals("")) {
+				if (!txtillusno.getText().toString().equals("")) {
 					Cursor planno = null;
 					try {
 						query = "Select customerPlanno FROM customerPlandet where dispillustrationno='"
@@ -1821,6 +1834,7 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 						DataLayerTask.closedatabase();
 					}
 				} else {
+					cno = Program.customerplanno;
 					try {
 						query1 = "Select * FROM Planilla_Pagos_One_Time where customerplanno='"
 								+ Program.customerplanno + "'";
@@ -2229,22 +2243,32 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 
 				if (chkSustituye.isChecked()) {
 					Sustituye = "S";
+				} else {
+					Sustituye = null;
 				}
 
 				if (chkPagar.isChecked()) {
 					Pagar = "P";
+				} else {
+					Pagar = null;
 				}
 
 				if (chkNueva_last.isChecked()) {
 					Nueva_last = "N";
+				} else {
+					Nueva_last = null;
 				}
 
 				if (chkPagar_primas.isChecked()) {
 					Pagar_primas = "PP";
+				} else {
+					Pagar_primas = null;
 				}
 
 				if (chkOtros_especifique.isChecked()) {
 					Otros_especifique = "O";
+				} else {
+					Otros_especifique = null;
 				}
 
 				if (rdbtAsegu1.isChecked()) {
@@ -2430,6 +2454,8 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 						String objdt1 = dateupdated;
 						code = PPOT.getString(
 								PPOT.getColumnIndex("insuredtypecode")).toString();
+						objdt = PPOT.getString(PPOT.getColumnIndex("datecreated"));
+						createdby = PPOT.getInt(PPOT.getColumnIndex("createdby"));
 						String incode = String.valueOf(insurencetypecode);
 
 						DataLayerTask.getDatabase();
@@ -2573,9 +2599,9 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 										+ Unicamente2_new
 										+ "' "
 										+ " where customerplanno='"
-										+ Program.customerplanno
-										+ "' AND '"
-										+ code + "'='" + incode + "'");
+										+ cno
+										+ "' AND insuredtypecode='"
+										+ incode + "'");
 						rep.copyDatabase();
 					}
 
@@ -2584,6 +2610,7 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 				} catch (Exception ex) {
 
 					Dialog1.getDialog(this, "" + ex.toString());
+					return false;
 				}
 
 				if (newRecord) {
