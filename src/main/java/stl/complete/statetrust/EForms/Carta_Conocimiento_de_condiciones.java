@@ -102,9 +102,9 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 	AlertDialog dialog;
 	ArrayAdapter<String> listad,listad1;
 	/**
-	 * HH is 24-hour but "a" still adds the marker, so 14:05:09 shows as "14:05:09 PM".
+	 * hh is 12-hour and "a" adds the marker, so 14:05:09 shows as "02:05:09 PM".
 	 */
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	ArrayList<String> sm = new ArrayList<String> ();
 	ArrayList<String> spl = new ArrayList<String> ();
 	/**
@@ -193,9 +193,6 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 			// dispnum is the prefix of both signature keys and image file names below, so it has
 			// to be set before the listeners and file checks use it.
 			dispnum="eform"+formnum+"_"+disp;
-			// These views are used by the click listeners, openRecord and language() further down.
-			imgsign1=(ImageView)findViewById(R.id.imgsign1);
-			imgsign2=(ImageView)findViewById(R.id.imgsign2);
 		} 
 		catch (Exception e) {
 			Log.d(e.getMessage(),"line 460");
@@ -206,6 +203,9 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 			}
 			DataLayerTask.closedatabase();
 		}
+		// These views are used by the click listeners, openRecord and language() further down.
+		imgsign1=(ImageView)findViewById(R.id.imgsign1);
+		imgsign2=(ImageView)findViewById(R.id.imgsign2);
 		spl.add(subs[0].toString());
 		spl.add(subs[1].toString());
 		if(Program.language.equals("en")){
@@ -297,17 +297,19 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 		btnpdf.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// This blocks a second export while the file is being written. It is not
-				// re-enabled here; on success the activity finishes.
+				// This blocks a second export while the file is being written. It is
+				// re-enabled if the export fails; on success the activity finishes.
 				btnpdf.setEnabled(false);
+				InputStream inputStream = null;
+				OutputStream pdfOutputFile = null;
 				try {
 					// The output path is fixed, so each export overwrites the previous file.
 					String path="/mnt/sdcard/21.pdf";
 						String pdfname="21. Carta Conocimiento de condiciones.pdf";
 						// The blank template is read from the app assets under PDFs/ by its exact
 						// file name.
-						InputStream inputStream = getApplicationContext().getAssets().open("PDFs/" + pdfname);
-						OutputStream pdfOutputFile = new FileOutputStream(path);
+						inputStream = getApplicationContext().getAssets().open("PDFs/" + pdfname);
+						pdfOutputFile = new FileOutputStream(path);
 					    PdfReader reader=new PdfReader(inputStream);
 					    PdfStamper formFiller=new PdfStamper(reader,pdfOutputFile);
 					    AcroFields feilds=formFiller.getAcroFields();
@@ -384,6 +386,21 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 				}
 				catch(Exception ex){
 					Dialog1.getDialog(Carta_Conocimiento_de_condiciones.this, ex.toString());
+					btnpdf.setEnabled(true);
+				}
+				finally {
+					try {
+						if(inputStream!=null) inputStream.close();
+					}
+					catch (Exception e) {
+						Log.d(e.getMessage(),"line 460");
+					}
+					try {
+						if(pdfOutputFile!=null) pdfOutputFile.close();
+					}
+					catch (Exception e) {
+						Log.d(e.getMessage(),"line 460");
+					}
 				}
 			}
 		});
@@ -547,9 +564,9 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 	 						customerplanno=Long.parseLong(planno.getString(planno.getColumnIndex("customerPlanno")).toString());
 	 					}
 	 					try{
-              	 		    // Saved rows are looked up by Program.customerplanno, not by the plan
-              	 		    // number just resolved from the text.
-              	 		    String query1="select * from Catra_Conocimiento_de_condiciones  where customerplanno='"+Program.customerplanno+"'";
+              	 		    // Saved rows are looked up by the plan number just resolved from the text.
+              	 		    custpno=customerplanno;
+              	 		    String query1="select * from Catra_Conocimiento_de_condiciones  where customerplanno='"+customerplanno+"'";
               	 			ITE=DataLayerTask.getRecordset(query1);
               	 			if(ITE.getCount()!=0){
               	 			 for(ITE.moveToFirst();!ITE.isAfterLast();ITE.moveToNext()){ 
@@ -567,14 +584,15 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
               	 			 }
               	 			}
               	 			else {
-              	 				// custpno is only set here, when the plan has no saved row yet,
-              	 				// and the insert stores it as customerplanno.
-              	 				custpno=Program.customerplanno;
+              	 				// custpno holds the resolved plan number, and the insert stores it
+              	 				// as customerplanno.
+              	 				custpno=customerplanno;
               	 				newLocal = true;
               	 			}
               	 		    }
               	 		catch (Exception ex) {
               	 	            Dialog1.getDialog(Carta_Conocimiento_de_condiciones.this, ""+ex.toString());
+              	 	            return false;
               	 		      }
 	 				}
 	 				else return false;
@@ -591,6 +609,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 	 		}
 	 		else{
 				 try{
+					   custpno=Program.customerplanno;
 					   String query="select * from Catra_Conocimiento_de_condiciones  where customerplanno='"+Program.customerplanno+"'";
        	 			ITE=DataLayerTask.getRecordset(query);
        	 			if(ITE.getCount()!=0){
@@ -613,6 +632,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
        	 		    }
        	 		catch (Exception ex) {
        	 	            Dialog1.getDialog(Carta_Conocimiento_de_condiciones.this, ""+ex.toString());
+       	 	            return false;
        	 		      }
 	 		}
  			// text values go into SQL literals, so single quotes are doubled
@@ -631,7 +651,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 			try{
 				if(newLocal){
 					cby=Program.userid;
-					cdate=df.format(c.getTime());
+					cdate=df.format(Calendar.getInstance().getTime());
 					DataLayerTask.getDatabase();
 					DataLayerTask.db.execSQL("insert into Catra_Conocimiento_de_condiciones (customerplanno,PresenteYo,Presenteentidadlocalen,insuredtypecode,datecreated,createdby,dateupdated,updatedby,fechabtm1,fechabtm2,NombredelPropietario,NúmerodePóliza) values('"+custpno+"','"+yo+"','"+localen+"','"+insuredtypecd+"','"+cdate+"','"+cby+"','"+udate+"','"+uby+"','"+fecha1+"','"+fecha2+"','"+NombredelPropietario+"','"+NumerodePoliza+"');");
 					// The database is copied after each write, following the same pattern as
@@ -639,15 +659,14 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 					rep.copyDatabase();
 				}
 				else{
-					// On update the stored creator fields are rewritten with whatever cdate and
-					// cby hold on this instance.
-					udate=df.format(c.getTime());
+					// On update the stored creator fields are kept as they are.
+					udate=df.format(Calendar.getInstance().getTime());
 					uby=Program.userid;
 					for(ITE.moveToFirst();!ITE.isAfterLast();ITE.moveToNext()){
 						String code=ITE.getString(ITE.getColumnIndex("insuredtypecode")).toString();
 		                String incode=String.valueOf(insurencetypecode);
 		                DataLayerTask.getDatabase();
-						DataLayerTask.db.execSQL("UPDATE Catra_Conocimiento_de_condiciones  SET PresenteYo='"+yo+"',Presenteentidadlocalen='"+localen+"',datecreated='"+cdate+"',createdby='"+cby+"',dateupdated='"+udate+"',updatedby='"+uby+"',"+"fechabtm1='"+fecha1+"',fechabtm2='"+fecha2+"',NombredelPropietario='"+NombredelPropietario+"',NúmerodePóliza='"+NumerodePoliza+"'"+" where customerplanno='"+Program.customerplanno+"' AND '"+code+"'='"+incode+"';");
+						DataLayerTask.db.execSQL("UPDATE Catra_Conocimiento_de_condiciones  SET PresenteYo='"+yo+"',Presenteentidadlocalen='"+localen+"',dateupdated='"+udate+"',updatedby='"+uby+"',"+"fechabtm1='"+fecha1+"',fechabtm2='"+fecha2+"',NombredelPropietario='"+NombredelPropietario+"',NúmerodePóliza='"+NumerodePoliza+"'"+" where customerplanno='"+custpno+"' AND insuredtypecode='"+incode+"';");
 		                rep.copyDatabase();
 	 			}
 				}
@@ -655,6 +674,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 			}
 			catch (Exception ex) {
 				Dialog1.getDialog(this,""+ ex.toString());
+				return false;
 			}
 	 		if(newLocal){
 	 			if(Program.language.equals("en"))
@@ -773,6 +793,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 	                      		    try{
 	                      		    	String query2="select * from customerPlandet where customerPlanno='"+Program.customerplanno+"'";
 	                      		    	custplan=DataLayerTask.getRecordset(query2);
+	                      		    	custplan.moveToFirst();
 	                      		    	// An ownercustomerno of "0" or empty means no separate
 	                      		    	// owner, so the name comes from the current client
 	                      		    	// Program.customerno.
@@ -781,6 +802,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 	                                	try{
 	                                         String query3="select * from customerdet where customerno='"+Program.customerno+"'";
 	                                           partin=DataLayerTask.getRecordset(query3);
+	                                           partin.moveToFirst();
 	                                           // The name is First, Middle and Last joined by
 	                                           // single spaces. An empty middle name leaves two
 	                                           // spaces, so "Ana", "" and "Ruiz" give "Ana  Ruiz".
@@ -801,6 +823,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 	                    	     try{
 	                            String query4="select * from customerdet where customerno='"+custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString()+"'";
 	                                partin=DataLayerTask.getRecordset(query4);
+	                                partin.moveToFirst();
 	                                txtprop.setText(partin.getString(partin.getColumnIndex("FirstName")).toString()+" "+partin.getString(partin.getColumnIndex("MiddleName")).toString()+" "+partin.getString(partin.getColumnIndex("LastName")).toString());
 	                               }
 	                             catch (Exception e) {
