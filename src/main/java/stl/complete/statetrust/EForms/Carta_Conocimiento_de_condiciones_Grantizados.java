@@ -94,7 +94,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 	public static final int SIGNATURE1 = 1;
 	public static final int SIGNATURE2 = 2;
 	public static final int SIGNATURE3 = 3;
-	SimpleDateFormat displayFormat = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat displayFormat = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	Calendar calendar = Calendar.getInstance();
 	SimpleDateFormat dateFormat = new SimpleDateFormat("M/d/yyyy HH:mm:ss");
 	SimpleDateFormat format = new SimpleDateFormat("M/d/yyyy");
@@ -201,9 +201,6 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 			// yields "eformwebillusmac_null".
 			dispnum= "eform" + dbName + "_" + disp;
 
-			imgsign1 = (ImageView)findViewById(R.id.imgsign1);
-			imgsign2 = (ImageView)findViewById(R.id.imgsign2);
-
 
 		} catch (Exception err1) {
 			Log.d(err1.getMessage(), "line 460");
@@ -214,6 +211,8 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 
 			 DataLayerTask.closedatabase();
 		}
+		imgsign1 = (ImageView)findViewById(R.id.imgsign1);
+		imgsign2 = (ImageView)findViewById(R.id.imgsign2);
 
 		spl.add(subs[0].toString());
 		spl.add(subs[1].toString());
@@ -328,12 +327,13 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 				// Disabled so a second tap cannot start another write to the same output file
 				// while this one runs. On success the activity finishes.
 				btnpdf.setEnabled(false);
+				OutputStream pdfOutputFile = null;
 				try {
 					// Every generation overwrites this single fixed file.
 					final String path = "/mnt/sdcard/22.pdf";
 					String pdfname="22. Carta Conocimiento de condiciones Grantizados.pdf";
 					InputStream existingFileInputStream = getApplicationContext().getAssets().open("PDFs/"+pdfname+"");
-					OutputStream pdfOutputFile= new FileOutputStream(path);
+					pdfOutputFile= new FileOutputStream(path);
 
 					PdfReader reader = new PdfReader(existingFileInputStream);
 					PdfStamper formFiller = new PdfStamper(reader, pdfOutputFile);
@@ -412,6 +412,14 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 					finish();
 					System.gc();
 				} catch (Exception e) {
+					if (pdfOutputFile != null) {
+						try {
+							pdfOutputFile.close();
+						} catch (Exception closeErr) {
+							Log.d("pdf", "" + closeErr.toString());
+						}
+					}
+					btnpdf.setEnabled(true);
 					Dialog1.getDialog(
 							Carta_Conocimiento_de_condiciones_Grantizados.this,""+e.toString());
 				}
@@ -640,9 +648,8 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 								planno.moveToFirst();
 								while (!planno.isAfterLast()) {
 
-									// With several matching plans the last row wins. This sets the
-									// field customerplanno, while the record lookup below keys on
-									// Program.customerplanno.
+									// With several matching plans the last row wins. The record
+									// lookup below keys on this plan number.
 									customerplanno = Long.parseLong(planno.getString(planno
 											.getColumnIndex("customerPlanno"))
 											.toString());
@@ -651,13 +658,13 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 								try {
 
 
+										custpno=customerplanno;
 										String query1 = "select * from Catra_Conocimiento_de_condiciones_productos_grantizados where customerplanno='" +
-												Program.customerplanno+"'";
+												customerplanno+"'";
 										ITE = DataLayerTask.getRecordset(query1);
 										// newRecord becomes false as soon as any saved row carries
-										// the same insured type code. custpno, the plan number
-										// used by the insert, is set only when the plan has no
-										// saved rows.
+										// the same insured type code. custpno is the plan number
+										// used by the insert and the update.
 										if(ITE.getCount() !=0)
 										{
 											ITE.moveToFirst();
@@ -675,12 +682,12 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 										}
 										else
 										{
-											custpno=Program.customerplanno;
 											newRecord = true;
 										}
 
 								}catch (Exception ex) {
 									Dialog1.getDialog(this, "" + ex.toString());
+									return valid;
 								}
 
 
@@ -699,7 +706,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 				{
 					try {
 
-
+							custpno=Program.customerplanno;
 							String query = "select * from Catra_Conocimiento_de_condiciones_productos_grantizados where customerplanno='" +Program.customerplanno+"'";
 							ITE = DataLayerTask.getRecordset(query);
 							if(ITE.getCount() !=0)
@@ -718,12 +725,12 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 							}
 							else
 							{
-								custpno=Program.customerplanno;
 								newRecord = true;
 							}
 
 					}catch (Exception ex) {
 						Dialog1.getDialog(this, "" + ex.toString());
+						return valid;
 					}
 				}
 
@@ -748,9 +755,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 						if (newRecord)
 						{
 							cby = Program.userid;
-							// calendar was captured when the activity was created, so the created
-							// and updated stamps hold that moment, not the moment of saving.
-							cdate = dateFormat.format(calendar.getTime());
+							cdate = dateFormat.format(Calendar.getInstance().getTime());
 							DataLayerTask.getDatabase();
 							// Values are bound as parameters, so quotes in the typed text need no
 							// escaping here. udate and uby are only set by an earlier update on
@@ -771,7 +776,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 
 					else
 						{
-							udate = dateFormat.format(calendar.getTime());
+							udate = dateFormat.format(Calendar.getInstance().getTime());
 							uby = Program.userid;
 							// ITE is the cursor from the lookup above and stays open until the
 							// outer finally. newRecord is false only after iterating it, so it is
@@ -784,15 +789,14 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 
 									DataLayerTask.getDatabase();
 									DataLayerTask.db.execSQL("UPDATE Catra_Conocimiento_de_condiciones_productos_grantizados " +
-													"SET PresenteYo=?,Presenteentidadlocalen=?," +
-													"datecreated=?,createdby=?" +
+													"SET PresenteYo=?,Presenteentidadlocalen=?" +
 													",dateupdated=?,updatedby=?,fechabtm1=?,fechabtm2=?" +
 													",NombredelPropietario=?,NúmerodePóliza=?" +
-													" where customerplanno=? AND ?=?;",
-													new Object[]{yo, localen, String.valueOf(cdate), String.valueOf(cby),
+													" where customerplanno=? AND insuredtypecode=?;",
+													new Object[]{yo, localen,
 															String.valueOf(udate), String.valueOf(uby), fecha1, fecha2,
 															NombredelPropietario, NumerodePoliza,
-															String.valueOf(Program.customerplanno), code, incode}
+															String.valueOf(custpno), incode}
 											);
 									rep.copyDatabase();
 
@@ -806,6 +810,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 				catch(Exception ex)
 				{
 					Dialog1.getDialog(this, "" + ex.toString());
+					return valid;
 				}
 				if (newRecord)
 				{
@@ -953,6 +958,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 
 									String query3 = "select * from customerPlandet where customerPlanno='" + Program.customerplanno + "'";
 									custplan = DataLayerTask.getRecordset(query3);
+									custplan.moveToFirst();
 
 									if (!custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("0") &&
 											!custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("")) {
@@ -961,6 +967,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 
 											String query1 = "select * from customerdet where customerno='" + custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString() + "'";
 											partin = DataLayerTask.getRecordset(query1);
+											partin.moveToFirst();
 											txtprop.setText(new StringBuilder(partin.getString(partin.getColumnIndex("FirstName")).toString()).append(" ")
 													.append(partin.getString(partin.getColumnIndex("MiddleName")).toString()).append(" ")
 													.append(partin.getString(partin.getColumnIndex("LastName")).toString()).toString());
@@ -979,6 +986,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 
 											String query1 = "select * from customerdet where customerno='" + Program.customerno + "'";
 											partin = DataLayerTask.getRecordset(query1);
+											partin.moveToFirst();
 											txtprop.setText(new StringBuilder(partin.getString(partin.getColumnIndex("FirstName")).toString()).append(" ").append(partin.getString(partin.getColumnIndex("MiddleName")).toString())
 													.append(" ").append(partin.getString(partin.getColumnIndex("LastName")).toString()).toString());
 										} catch (Exception err1) {
