@@ -90,7 +90,7 @@ public class Control_de_Cheques extends Activity {
 	ArrayList<String> result1 = new ArrayList<String>();
 	Calendar c = Calendar.getInstance();
 	Repository rep;
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	char insuredtypecode;
 	EditText fname;
 	Button button2, button3,button4,btngo, btnbg1search;
@@ -139,7 +139,7 @@ public class Control_de_Cheques extends Activity {
 		tvbg1ill = (TextView) findViewById(R.id.tvbg1ill);
 		tvbg1insured = (TextView) findViewById(R.id.tvbg1insured);
 		tvdate = (TextView)findViewById(R.id.tvdate);
-		// df1 combines 24-hour HH with the AM/PM marker a, so an afternoon time shows as 14:05:00
+		// df1 combines 12-hour hh with the AM/PM marker a, so an afternoon time shows as 02:05:00
 		// PM.
 		tvdate.setText(df1.format(c.getTime()));
 		rep = new Repository(this);
@@ -276,16 +276,17 @@ public class Control_de_Cheques extends Activity {
 
 					{
 
+						InputStream arg0 = null;
+						OutputStream pdfOutputFile = null;
 						try {
 
 							// The output path is fixed and overwritten on every run. PdfView reads
 							// the same path through PdfView.filename.
 							String path = "/mnt/sdcard/23.pdf";
-							OutputStream pdfOutputFile;
 							String pdfname;
 							pdfname="23. Control de Cheques.pdf";
 							
-							InputStream arg0 = getApplicationContext()
+							arg0 = getApplicationContext()
 									.getAssets().open("PDFs/" + pdfname);
 							pdfOutputFile = new FileOutputStream(path);
 							PdfReader pd = new PdfReader(arg0);
@@ -434,6 +435,18 @@ public class Control_de_Cheques extends Activity {
 							System.gc();
 						} catch (Exception e) {
 							Dialog1.getDialog(Control_de_Cheques.this, e.toString());
+							btnpdf.setEnabled(true);
+						} finally {
+							try {
+								if (arg0 != null)
+									arg0.close();
+							} catch (Exception ignored) {
+							}
+							try {
+								if (pdfOutputFile != null)
+									pdfOutputFile.close();
+							} catch (Exception ignored) {
+							}
 						}
 					}
 
@@ -899,6 +912,7 @@ public class Control_de_Cheques extends Activity {
 								+ customerplanno
 								+ "' AND insuredtypecode ='"
 								+ insurencecode + "'";
+						openrec.close();
 						openrec = DataLayerTask.getRecordset(query2);
 						
 					} catch (Exception e) {
@@ -947,7 +961,7 @@ public class Control_de_Cheques extends Activity {
 			insurencetypecode = spinsured.getSelectedItem().toString()
 					.charAt(0);
 
-			if (txtillusno.getText().equals("")) {
+			if (txtillusno.getText().toString().equals("")) {
 				insurencetypecode = spinsured.getSelectedItem().toString()
 						.charAt(0);
 
@@ -1101,6 +1115,8 @@ public class Control_de_Cheques extends Activity {
 					Calendar c = Calendar.getInstance();
 					dateupdated = sdp.format(c.getTime());
 					updatedby = Program.userid;
+					datecreated = ITE.getString(ITE.getColumnIndex("datecreated"));
+					createdby = ITE.getInt(ITE.getColumnIndex("createdby"));
 					String code = ITE.getString(
 							ITE.getColumnIndex("insuredtypecode"));
 					String incode = String.valueOf(insurencetypecode);
@@ -1138,12 +1154,13 @@ public class Control_de_Cheques extends Activity {
 									+ "',fechacheck='"
 									+ escapeSql(fechacheck)
 									+ "' where customerplanno='"
-									+ Program.customerplanno+ "' AND '"
-									+ code + "'='" + incode + "'");
+									+ Program.customerplanno+ "' AND insuredtypecode='"
+									+ incode + "'");
 				}
 				DataLayerTask.closedatabase();
 			} catch (Exception ex) {
 				Dialog1.getDialog(this, ex.toString());
+				return false;
 			}
 
 			if (newRecord == true) {
@@ -1189,10 +1206,10 @@ public class Control_de_Cheques extends Activity {
 			Dialog1.getDialog(this.getApplicationContext(),
 					"Enter  the insurance type code");
 			return false;
-		} else if (txtillusno.getText().equals("")
+		} else if (txtillusno.getText().toString().equals("")
 				){
 			if (Program.customerplanno == 0) {
-				Dialog1.getDialog(this.getApplicationContext(),
+				Dialog1.getDialog(this,
 						"Enter  the insurance type code");
 				return false;
 			}
