@@ -261,9 +261,10 @@ TextView tvdate;
 	            {
 					
 					// The button is disabled to stop a second run while one is in progress.
-					// Nothing in this handler enables it again, so after a failure it stays
-					// disabled until the screen is reopened.
+					// A failure enables it again.
 					btnpdf.setEnabled(false);
+					InputStream inputStream = null;
+					OutputStream pdfOutputFile = null;
 
 	            	
 	            	
@@ -278,11 +279,11 @@ TextView tvdate;
 	            	String  pdfname = "1. Source Document"+".pdf";
 					AssetManager assetManager = getApplicationContext().getAssets();
 			        // A missing asset throws here, before the output file is opened. The catch
-			        // shows the error and the button stays disabled.
-			        InputStream inputStream = assetManager.open("PDFs/"+pdfname);
+			        // shows the error and enables the button again.
+			        inputStream = assetManager.open("PDFs/"+pdfname);
 			
 			
-			        OutputStream pdfOutputFile = new FileOutputStream(path);
+			        pdfOutputFile = new FileOutputStream(path);
 				    	      
 	            PdfReader pd = new PdfReader(inputStream);
 	            // The stamper reads the template and writes the filled copy to the output stream.
@@ -644,6 +645,7 @@ TextView tvdate;
 	                if (pd != null) {
 	                    // closing the PdfReader
 	                    pd.close();
+	                    inputStream.close();
 	                    
 	                }
 	           
@@ -672,6 +674,9 @@ TextView tvdate;
 	        {
 	    		
 	    		Dialog1.getDialog(ControldeDocumentos.this, e.toString()+"");
+	    		btnpdf.setEnabled(true);
+	    		try { if (inputStream != null) inputStream.close(); } catch (Exception e2) { }
+	    		try { if (pdfOutputFile != null) pdfOutputFile.close(); } catch (Exception e2) { }
 
 	    		
 	    	}
@@ -828,7 +833,7 @@ TextView tvdate;
 					rdbtPolicy_LightHouse.setChecked(false);
 					rdbtPolicy_Legacy.setChecked(false);
 					rdbtPolicy_Axys.setChecked(false);
-					rdbtPolicy_Axys.setChecked(false);
+					rdbtPolicy_Horizon.setChecked(false);
 					
 					
 				}
@@ -999,7 +1004,7 @@ TextView tvdate;
 	      	 }
 	      	
 	          else if
-	            (txtillusno.getText().equals("") && Program.customerplanno==0) {
+	            (txtillusno.getText().toString().equals("") && Program.customerplanno==0) {
 	      		 if(Program.language.equals("en"))
 	    		 {
 	      			Dialog1.getDialog(ControldeDocumentos.this,"Enter illustration no.");
@@ -1015,8 +1020,8 @@ TextView tvdate;
 	        }
 	   /**
 	    * This validates the form, finds the plan, then inserts or updates the Source_Document row
-	    * for that plan. It returns true after the write step. It returns false on a validation
-	    * failure, an unknown illustration number, or an exception in the outer block.
+	    * for that plan. It returns true after a successful write. It returns false on a validation
+	    * failure, an unknown illustration number, a failed write, or an exception in the outer block.
 	    */
 	   public boolean saveRecord()
 	    {
@@ -1052,7 +1057,7 @@ TextView tvdate;
 										// A row for this plan counts as the existing document only
 										// when its insuredtypecode equals the current type code.
 										// Otherwise a new row is inserted.
-										String q="Select * FROM Source_Document where customerplanno='"+customerplanno+"'";
+										String q="Select * FROM Source_Document where customerplanno='"+customerplanno+"' AND insuredtypecode='"+insurencetypecode+"'";
 										SD=DataLayerTask.getRecordset(q);
 										if(SD.getCount()!=0)
 										{
@@ -1067,13 +1072,14 @@ TextView tvdate;
 											}
 											else
 											{
+												custpno=Program.customerplanno;
 												isnew=true;
 											}
 										}
 										else
 										{
-											// custpno is set only when no document row exists for
-											// the plan. It is the plan number the insert writes.
+											// custpno is set whenever a new row will be inserted.
+											// It is the plan number the insert writes.
 											custpno=Program.customerplanno;
 											isnew=true;
 										}
@@ -1093,7 +1099,7 @@ TextView tvdate;
 						}
 						else{
 							try{
-							String q="Select * FROM Source_Document where customerplanno='"+Program.customerplanno+"'";
+							String q="Select * FROM Source_Document where customerplanno='"+Program.customerplanno+"' AND insuredtypecode='"+insurencetypecode+"'";
 							SD=DataLayerTask.getRecordset(q);
 							if(SD.getCount()!=0)
 							{
@@ -1595,6 +1601,7 @@ TextView tvdate;
 								Calendar c = Calendar.getInstance();
 								String objdt=sdp.format(c.getTime());
 								updatedby=Program.userid;
+								createdby=SD.getInt(SD.getColumnIndex("createdby"));
 								
 								// SD still points at the row found during the lookup. Moving or
 								// closing it before this line would make this read fail.
@@ -1602,7 +1609,7 @@ TextView tvdate;
 								String incode=String.valueOf(insurencetypecode);
 							
 								DataLayerTask.getDatabase();
-								// Each ? binds by position to the array below. The last three
+								// Each ? binds by position to the array below. The last two
 								// entries bind the WHERE clause, so new SET columns must go before
 								// them in both the SQL and the array.
 								DataLayerTask.db.execSQL("UPDATE Source_Document SET Numero=?,Nueva=?,Policy=?," +
@@ -1625,7 +1632,7 @@ TextView tvdate;
 									  		"Observaciones=?,createdby=?,updatedby=?,dateupdated=?," +
 									  				"class=?,planderetiro=?,plandeedu=?,FormulariodePagos=?," +
 									  					"hojacontrol=?,Fecha=?,Fecha1=? " +
-													  "where customerplanno=? AND ?=?",
+													  "where customerplanno=? AND insuredtypecode=?",
 													  new Object[]{Numero,Nueva,String.valueOf(Policy),
 									  		Codigo,Codigo_AG,Agencia,
 									  		PPremer,PLiniciat,
@@ -1646,7 +1653,7 @@ TextView tvdate;
 									  		Observaciones,String.valueOf(createdby),String.valueOf(updatedby),objdt,
 									  				String.valueOf(clss),String.valueOf(planderetiro),String.valueOf(plandeedu),FormulariodePagos,
 									  					hojacontrol,fechabottom1,fechabottom2,
-													  String.valueOf(Program.customerplanno),code,incode});
+													  String.valueOf(Program.customerplanno),incode});
 								rep.copyDatabase();
 							}
 							// This runs after either the insert or the update. The outer finally
@@ -1655,7 +1662,8 @@ TextView tvdate;
 						}
 						catch(Exception ex)
 						{
-							Dialog1.getDialog(ControldeDocumentos.this,""+ex.toString());}
+							Dialog1.getDialog(ControldeDocumentos.this,""+ex.toString());
+							return false;}
 						if(isnew){
 						   if(Program.language.equals("en"))
 						      {
@@ -2162,17 +2170,17 @@ TextView tvdate;
 		        	
 		    		if(dc.getString(dc.getColumnIndex("Asegurado_Fecha")).toString().split("/").length>3){}
 	      	        String[] Fecha1 = dc.getString(dc.getColumnIndex("Asegurado_Fecha")).split("/");
-	      	        if(Fecha1.toString().length()>0)
+	      	        if(Fecha1.length>0)
 	      	        	txtAsegurado_Fecha_Day.setText(Fecha1[0].toString());
 	      	        else
 	      	        	txtAsegurado_Fecha_Day.setText("");
 	      	        
-	      	        if(Fecha1.toString().length()>1)
+	      	        if(Fecha1.length>1)
 	      	        	txtAsegurado_Fecha_Month.setText(Fecha1[1].toString());
 	      	        else
 	      	        	txtAsegurado_Fecha_Month.setText("");
 	      	        
-	      	        if(Fecha1.toString().length()>2)
+	      	        if(Fecha1.length>2)
 	      	        	txtAsegurado_Fecha_Year.setText(Fecha1[2].toString());
 	      	        else
 	      	        	txtAsegurado_Fecha_Year.setText("");
@@ -2198,17 +2206,17 @@ TextView tvdate;
 		      	        
 		      	      if(dc.getString(dc.getColumnIndex("Asegurado_Fecha")).toString().split("/").length>3){}
 		      	        Fecha1 = dc.getString(dc.getColumnIndex("Asegurado_Fecha")).toString().split("/");
-		      	       if(Fecha1.toString().length()>0)
+		      	       if(Fecha1.length>0)
 			      	        	txtAsegurado_Fecha_Day.setText(Fecha1[0].toString());
 			      	        else
 			      	        	txtAsegurado_Fecha_Day.setText("");
 			      	        
-			      	        if(Fecha1.toString().length()>1)
+			      	        if(Fecha1.length>1)
 			      	        	txtAsegurado_Fecha_Month.setText(Fecha1[1].toString());
 			      	        else
 			      	        	txtAsegurado_Fecha_Month.setText("");
 			      	        
-			      	        if(Fecha1.toString().length()>2)
+			      	        if(Fecha1.length>2)
 			      	        	txtAsegurado_Fecha_Year.setText(Fecha1[2].toString());
 			      	        else
 			      	        	txtAsegurado_Fecha_Year.setText("");
@@ -2625,6 +2633,9 @@ TextView tvdate;
 		    			customerplanno=planno.getInt(planno.getColumnIndex("customerPlanno"));
 		    			try{
 		    				String code1=String.valueOf(insurencetypecode);
+		    				if(dc != null){
+		    					dc.close();
+		    				}
 		    				dc=DataLayerTask.getRecordset("Select * from Source_Document where customerplanno='"+customerplanno+"' AND insuredtypecode='"+code1+"'");
 		    			}catch(Exception e){
 		    				return false;
@@ -2840,8 +2851,8 @@ TextView tvdate;
 				if (dates.equals("")) {
 					return b;
 				} else if (!Program.isdate(dates)) {
-					// a non-empty value that is not a date passes without checks
-					b = true;
+					// a non-empty value that is not a date is not saved
+					b = false;
 				} else {
 					// The text is read month first. For "3/15/2020 " dat is ["3","15","2020 "].
 					// dat[2] is split on a space so a trailing space or time is dropped. The year
