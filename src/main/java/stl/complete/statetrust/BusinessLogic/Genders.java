@@ -41,6 +41,7 @@ public class Genders
        	  String gender1="";
        	  try
        	  {
+              gender=null;
               for (int i =0; i<Cursors.gendercodes.size( ); i++)
                    {
                  if(Cursors.gendercodes.get(i).equals(gendercode))
