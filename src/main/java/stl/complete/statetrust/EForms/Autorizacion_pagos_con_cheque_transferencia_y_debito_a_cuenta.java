@@ -959,7 +959,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 
 			return false;
 		}
-		if ((txtillusno.getText().equals("") && Program.customerplanno==0))
+		if ((txtillusno.getText().toString().equals("") && Program.customerplanno==0))
 		{
 		if(Program.language.equals("en"))
 		Dialog1.getDialog(this, "Enter illustration no." );
@@ -1261,9 +1261,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 				rep.copyDatabase();
 			}
 			else{
-				// datecreated is assigned only in the insert branch. This statement therefore
-				// writes back whatever an earlier insert on this screen left in it, or the text
-				// "null" if there was none.
+				// datecreated and createdby keep the values the insert stored.
 				SimpleDateFormat sdp=new SimpleDateFormat("M/d/yyyy HH:mm:ss");
 				createdby=Program.userid;
 				Calendar c=Calendar.getInstance();
@@ -1277,12 +1275,10 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 				code=icode;
 				final String incode=String.valueOf(insurencetypecode);
 				DataLayerTask.getDatabase();
-				// The WHERE clause narrows rows by Program.customerplanno only. The second
-				// condition compares two string literals, code and incode, which are equal
-				// whenever this branch runs. So every row of that plan is updated, whatever its
-				// insuredtypecode. When the plan was found through the illustration number, the
-				// looked-up customerplanno is not the one used here.
-				DataLayerTask.db.execSQL("UPDATE Planilla_Pagos_Automaticos SET datecreated='" + datecreated +"',createdby='" + createdby +"',dateupdated='" + dateupdated +"',updatedby='" + updatedby +"',fechabtm='" + escapeSql(this.fechabtm) +"',POLIZA='" + escapeSql(this.POLIZA) +"',Moneda='" + escapeSql(this.Moneda) +"',Agencia='" + escapeSql(this.Agencia) +"',Propietario1='" + escapeSql(this.Propietario1) +"',N\u00fcmero_de='" + escapeSql(this.Numero_de) +"',Nueva='" + escapeSql(this.Nueva) +"',Never_Issued='" + escapeSql(this.Never_Issued) +"',Efectiva='" + escapeSql(this.Efectiva) +"',Cancelada='" + escapeSql(this.Cancelada) +"',Propietario_chk='" + escapeSql(this.Propietario_chk) +"',C\u00f3nyuge_chk='" + escapeSql(this.Conyuge_chk) +"',Miembro_chk='" + escapeSql(this.Miembro_chk) +"',Socio_chk='" + escapeSql(this.Socio_chk) +"',Cheque='" + escapeSql(this.Cheque) +"',Cheque2='" + escapeSql(this.Cheque2) +"',Firma='" + escapeSql(this.Firma) +"',Monto1='" + escapeSql(this.Monto1) +"',Monto2='" + escapeSql(this.Monto2) +"',Monto3='" + escapeSql(this.Monto3) +"',Banco1='" + escapeSql(this.Banco1) +"',Banco2='" + escapeSql(this.Banco2) +"',Banco3='" + escapeSql(this.Banco3) +"',Semestre1='" + escapeSql(this.Semestre1) +"',Trimestre1='" + escapeSql(this.Trimestre1) +"',Debito='" + escapeSql(this.Debito) +"',Nombre_del='" + escapeSql(this.Nombre_del) +"',Firma_conjunta='" + escapeSql(this.Firma_conjunta) +"',Monto='" + escapeSql(this.Monto) +"',Nombre_Tarjeta='" + escapeSql(this.Nombre_Tarjeta) +"',Frecuencia='" + escapeSql(this.Frecuencia) +"',Ano1='" + escapeSql(this.Ano1)+"',ABA='" + escapeSql(this.ABA) +"',Mes_us1='" + escapeSql(this.Mes_us1) +"',Prima='" + escapeSql(this.Prima) +"',Cont='" + escapeSql(this.Cont) +"',Exceso='" + escapeSql(this.Exceso) +"',Renovaci\u00f3n='" + escapeSql(this.Renovacion) +"',Abono='" + escapeSql(this.Abono) +"',Nueva_last='" + escapeSql(this.Nueva_last) +"',Sustituye='" + escapeSql(this.Sustituye) +"',Pagar='" + escapeSql(this.Pagar) +"',Pagar_primas='" + escapeSql(this.Pagar_primas) +"',Otros_especifique='" + escapeSql(this.Otros_especifique) +"',Detalladamente='" + escapeSql(this.Detalladamente)+"' where "+ "customerplanno='" + Program.customerplanno+ "'" + " AND " + "'" + code + "'='" + incode + "'");
+				// The row of Program.customerplanno with this insuredtypecode is updated. When the
+				// plan was found through the illustration number, the looked-up customerplanno is
+				// not the one used here.
+				DataLayerTask.db.execSQL("UPDATE Planilla_Pagos_Automaticos SET dateupdated='" + dateupdated +"',updatedby='" + updatedby +"',fechabtm='" + escapeSql(this.fechabtm) +"',POLIZA='" + escapeSql(this.POLIZA) +"',Moneda='" + escapeSql(this.Moneda) +"',Agencia='" + escapeSql(this.Agencia) +"',Propietario1='" + escapeSql(this.Propietario1) +"',N\u00fcmero_de='" + escapeSql(this.Numero_de) +"',Nueva='" + escapeSql(this.Nueva) +"',Never_Issued='" + escapeSql(this.Never_Issued) +"',Efectiva='" + escapeSql(this.Efectiva) +"',Cancelada='" + escapeSql(this.Cancelada) +"',Propietario_chk='" + escapeSql(this.Propietario_chk) +"',C\u00f3nyuge_chk='" + escapeSql(this.Conyuge_chk) +"',Miembro_chk='" + escapeSql(this.Miembro_chk) +"',Socio_chk='" + escapeSql(this.Socio_chk) +"',Cheque='" + escapeSql(this.Cheque) +"',Cheque2='" + escapeSql(this.Cheque2) +"',Firma='" + escapeSql(this.Firma) +"',Monto1='" + escapeSql(this.Monto1) +"',Monto2='" + escapeSql(this.Monto2) +"',Monto3='" + escapeSql(this.Monto3) +"',Banco1='" + escapeSql(this.Banco1) +"',Banco2='" + escapeSql(this.Banco2) +"',Banco3='" + escapeSql(this.Banco3) +"',Semestre1='" + escapeSql(this.Semestre1) +"',Trimestre1='" + escapeSql(this.Trimestre1) +"',Debito='" + escapeSql(this.Debito) +"',Nombre_del='" + escapeSql(this.Nombre_del) +"',Firma_conjunta='" + escapeSql(this.Firma_conjunta) +"',Monto='" + escapeSql(this.Monto) +"',Nombre_Tarjeta='" + escapeSql(this.Nombre_Tarjeta) +"',Frecuencia='" + escapeSql(this.Frecuencia) +"',Ano1='" + escapeSql(this.Ano1)+"',ABA='" + escapeSql(this.ABA) +"',Mes_us1='" + escapeSql(this.Mes_us1) +"',Prima='" + escapeSql(this.Prima) +"',Cont='" + escapeSql(this.Cont) +"',Exceso='" + escapeSql(this.Exceso) +"',Renovaci\u00f3n='" + escapeSql(this.Renovacion) +"',Abono='" + escapeSql(this.Abono) +"',Nueva_last='" + escapeSql(this.Nueva_last) +"',Sustituye='" + escapeSql(this.Sustituye) +"',Pagar='" + escapeSql(this.Pagar) +"',Pagar_primas='" + escapeSql(this.Pagar_primas) +"',Otros_especifique='" + escapeSql(this.Otros_especifique) +"',Detalladamente='" + escapeSql(this.Detalladamente)+"' where "+ "customerplanno='" + Program.customerplanno+ "'" + " AND insuredtypecode='" + incode + "'");
 				rep.copyDatabase();
 
 			}
@@ -1294,6 +1290,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 		catch(Exception ex)
 		{
 			Dialog1.getDialog(this, ex.toString());
+			return saved;
 		}
 		if (newRecord)
 		{

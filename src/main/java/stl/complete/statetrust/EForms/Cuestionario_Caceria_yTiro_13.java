@@ -2099,7 +2099,7 @@ public void openRecord()
 		    							catch(Exception ee)
 										{
 											Dialog1.getDialog(this, ee.toString());
-										
+											return false;
 										}
 		    						
 		    			       }
@@ -2120,7 +2120,7 @@ public void openRecord()
 								// The WHERE clause matches customerplanno from Program only. Every
 								// row for that plan is therefore overwritten, whatever its
 								// insuredtypecode.
-								DataLayerTask.db.execSQL("UPDATE Cuestionario_Caceria_y_Tiro SET datecreated="+sqlValue(objdt)+",createdby="+sqlValue(createdby)+",dateupdated="+sqlValue(objdt1)+",updatedby="+sqlValue(updatedby)+",Nombre="+sqlValue(Nombre)+",InicialdelSegundo="+sqlValue(InicialdelSegundo)+",PrimerApellido="+sqlValue(PrimerApellido)+","
+								DataLayerTask.db.execSQL("UPDATE Cuestionario_Caceria_y_Tiro SET dateupdated="+sqlValue(objdt1)+",updatedby="+sqlValue(updatedby)+",Nombre="+sqlValue(Nombre)+",InicialdelSegundo="+sqlValue(InicialdelSegundo)+",PrimerApellido="+sqlValue(PrimerApellido)+","
 										+"Fecha="+sqlValue(Fecha)+",Edad="+sqlValue(Edad)+",Desde="+sqlValue(Desde)+",Nombre_y="+sqlValue(Nombre_y)+",Club="+sqlValue(Club)+",Especifique_posee="+sqlValue(Especifique_posee)+",Frecuenci="+sqlValue(Frecuenci)+",Lugar="+sqlValue(Lugar)+",Equipo="+sqlValue(Equipo)+",Motivo="+sqlValue(Motivo)+",Indique="+sqlValue(Indique)+",Nombre_dirección="+sqlValue(Nombre_direccion)+",dónde="+sqlValue(donde)+",Tipo="+sqlValue(Tipo)+","
 										+"Calibre="+sqlValue(Calibre)+",fechabtm_2="+sqlValue(fechabtm_2)+",fechabtm_1="+sqlValue(fechabtm_1)+",sexo="+sqlValue(sexo)+",EstadoCivil="+sqlValue(EstadoCivil)+",Practicacompetencias="+sqlValue(Practicacompetencias)+",Número="+sqlValue(Numero)+",Paísde="+sqlValue(Paisde)+",Es_usted="+sqlValue(Es_usted)+",Poseealgún="+sqlValue(Poseealgun)+",Ha_recibido="+sqlValue(Ha_recibido)+","
 										+"Especifique="+sqlValue(Especifique)+",Lasarmas="+sqlValue(Lasarmas)+",Tiposde1="+sqlValue(Tiposde1)+",Próximos1="+sqlValue(Proximos1)+",Últimos1="+sqlValue(Ultimos1)+",Tiposde2="+sqlValue(Tiposde2)+",Próximos2="+sqlValue(Proximos2)+",Últimos2="+sqlValue(Ultimos2)+",Tiposde3="+sqlValue(Tiposde3)+",Próximos3="+sqlValue(Proximos3)+",Últimos3="+sqlValue(Ultimos3)+","
@@ -2137,6 +2137,7 @@ public void openRecord()
 		    				  catch(Exception e)
 								{
 									Dialog1.getDialog(Cuestionario_Caceria_yTiro_13.this, e.toString());
+									return false;
 								}
 		    				  
 		    				  if (newrecord==true)

@@ -1211,11 +1211,11 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 			Dialog1.getDialog(getApplicationContext(),"Enter  the insurance type code");
 			returnValue = false;
 		} 
-		else if (txtillusno.getText().equals(""))
+		else if (txtillusno.getText().toString().equals(""))
 		{
 			if (Program.customerplanno == 0) 
 			{
-				Dialog1.getDialog(getApplicationContext(),"Enter  the insurance type code");
+				Dialog1.getDialog(this,"Enter  the insurance type code");
 				returnValue = false;
 			} 
 			else 
@@ -1238,9 +1238,9 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 	
 	/**
 	 * Validates the form, collects every field into the instance fields, and then inserts or
-	 * updates one Cuestionario_Defensa_Personal row. It returns false only when the first lookup
-	 * throws or the illustration number matches no plan. Every other path returns true, and the
-	 * success or update dialog is shown even after the write's catch has reported an error.
+	 * updates one Cuestionario_Defensa_Personal row. It returns false when the first lookup
+	 * throws, the illustration number matches no plan or the write fails. Every other path
+	 * returns true.
 	 */
 	private Boolean saveRecord()
 	{
@@ -1640,6 +1640,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 				catch (Exception ex) 
 				{
 					Dialog1.getDialog(this, ex.toString());
+					return false;
 				}
 				
 

@@ -3323,16 +3323,16 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 			DataLayerTask.closedatabase();
 			}
 			catch (Exception ex) {
-				// A failed write shows this dialog and then carries on to the success message
-				// below.
+				// A failed write shows this dialog and ends the save.
 				Dialog1.getDialog(Cuestionario_DeportesPeligrosos_Peligrosos_14.this, ex.toString());
+				return false;
 			}
 			
 			// send an alert: saved successfully
 			if (newRecord) {
 				
-				// The message depends only on newRecord, not on whether the write succeeded. Any
-				// value of Program.language other than "en" gets the Spanish text.
+				// The message depends on newRecord. Any value of Program.language other than "en"
+				// gets the Spanish text.
 				if (Program.language.equals("en"))
 				{
 					

@@ -1169,14 +1169,14 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 					        +"Vehículos='"+sqlText(Vehiculos)+"',"+"Impuestos='"+sqlText(Impuestos)+"',"+"maquinaria='"+sqlText(maquinaria)+"',"+"Préstamos='"+sqlText(Prestamos)+"',"+"otros_activos='"+sqlText(otros_activos)+"',"+"otros_pasivos='"+sqlText(otros_pasivos)+"',"
 					        +"Institución='"+sqlText(Institucion)+"',"+"Monto='"+sqlText(Monto)+"',"+"Plazo='"+sqlText(Plazo)+"',"+"En_caso='"+sqlText(En_caso)+"',"+"personales='"+sqlText(personales)+"',"+"Acciones='"+sqlText(Acciones)+"',"+"Total_Activo='"+sqlText(Total_Activo)+"',"
 					        +"Total_Pasivo='"+sqlText(Total_Pasivo)+"',"+"Si_es='"+sqlText(Si_es)+"',"+"Ingresos1='"+sqlText(Ingresos1)+"',"+"causa='"+sqlText(causa)+"' "
-					         + "where customerplanno='" + Program.customerplanno+"' AND '"+code+"'"+"='"+incode+"'");
+					         + "where customerplanno='" + Program.customerplanno+"' AND insuredtypecode='"+incode+"'");
 							rep.copyDatabase();
 						}
 						
 						DataLayerTask.closedatabase();
 					} catch (Exception ex) {
 						Dialog1.getDialog(Cuestionario_Estado_Financiero_16.this, ex.toString());
-
+						return saved;
 					}
 					
 					// The message wording depends only on newRecord and on Program.language.

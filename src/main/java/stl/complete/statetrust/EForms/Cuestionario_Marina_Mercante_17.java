@@ -673,9 +673,9 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 		boolean flag2 = false;
 		Boolean newRecord = true;
 		Cursor CMM = null;
-		// saveRecord returns true whenever validation passes and the illustration lookup does not
-		// return early, even if the insert or update threw. That error is shown in its own dialog,
-		// followed by the success message.
+		// saveRecord returns true whenever validation passes, the illustration lookup does not
+		// return early and the insert or update does not throw. A failed write shows its error and
+		// returns false.
 		if(validateForm())
 		{
 		try{
@@ -890,9 +890,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 						String incode = String.valueOf(insurencetypecode);
 
 						DataLayerTask.getDatabase();
-						// The WHERE clause sends the row's code and the selected code as two
-						// quoted literals, so each statement touches every row of
-						// Program.customerplanno when they are equal and none when they differ.
+						// The row of Program.customerplanno with the selected code is updated.
 						// The statement runs once per row of CMM.
 						DataLayerTask.db
 								.execSQL("UPDATE Custionario_Marina_mercante SET dateupdated='"
@@ -937,9 +935,8 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 										+ sqlEscape(primerapellido)
 										+ "' where customerplanno='"
 										+ Program.customerplanno
-										+ "' AND '"
-										+ code
-										+ "'='" + incode + "';");
+										+ "' AND insuredtypecode='"
+										+ incode + "';");
 
 						rep.copyDatabase();
 						CMM.moveToNext();
@@ -948,7 +945,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 				DataLayerTask.closedatabase();
 			} catch (final Exception ex) {
 				Dialog1.getDialog(this, "" + ex.toString());
-
+				return false;
 			}
 			if (newRecord == true) {
 				if (Program.language.equals("en")) {

@@ -1173,6 +1173,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 				{
 					// A failed write shows the exception text.
 					Dialog1.getDialog(this, "" + e.toString());
+					return false;
 				}
 				if (newRecord) {
 					if (Program.language.equals("en")) {

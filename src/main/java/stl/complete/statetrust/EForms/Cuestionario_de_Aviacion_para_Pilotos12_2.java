@@ -1608,6 +1608,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
                         DataLayerTask.closedatabase();
                     } catch (Exception ex) {
                         Dialog1.getDialog(this, ex.toString());
+                        return false;
                     }
                     if (newRecord) {
                         // Any language value other than "en" gets the Spanish message.

@@ -2704,8 +2704,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 									+ "fechabtm2" + "=" + "'" + fechabtm2
 									+ "'"
 									+ "where customerplanno" + "=" + "'" + Program.customerplanno + "'" + " AND "
-									+ "'"
-									+ code + "'" + "=" + "'" + incode + "'" + ";");
+									+ "insuredtypecode='" + incode + "'" + ";");
 							rep.copyDatabase();
 
 						}
@@ -2714,7 +2713,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 
 					} catch (Exception ex) {
 						Dialog1.getDialog(this, "" + ex.toString());
-
+						return false;
 					}
 
 					if (newRecord) {

@@ -994,11 +994,11 @@ public class Cuestionario_para_Hipertensos_11  extends Activity
 									+ "Indiquerealizado='"+sqlEscape(Indiquerealizado)+"',Toma7='"+sqlEscape(Toma7)+"',Toma8='"+sqlEscape(Toma8)+"',Toma9='"+sqlEscape(Toma9)+"',Fechadediagnostico='"+sqlEscape(Fechadediagnostico)+"',"
                                     + "Fecha1='"+sqlEscape(Fecha1)+"',Fecha2='"+sqlEscape(Fecha2)+"',Fecha3='"+sqlEscape(Fecha3)+"',Fecha4='"+sqlEscape(Fecha4)+"',Fecha5='"+sqlEscape(Fecha5)+"',Fecha6='"+sqlEscape(Fecha6)+"',Fecha7='"+sqlEscape(Fecha7)+"',Fecha8='"+sqlEscape(Fecha8)+"',Fecha9='"+sqlEscape(Fecha9)+"',Fecha10='"+sqlEscape(Fecha10)+"',"
 									+ "fecha_bottom11='"+sqlEscape(fecha_bottom11)+"',Toma10='"+sqlEscape(Toma10)+"',sicontesto='"+sqlEscape(sicontesto)+"',PrimerApellido='"+sqlEscape(PrimerApellido)+"',InicialSegundo='"+sqlEscape(InicialSegundo)+"',habitostoxicos='"+habitostoxicos+"',sexo='"+sexo+"',EstadoCivil='"+EstadoCivil+"',NumerodeID='"+sqlEscape(NumerodeID)+"'"
-															+"where customerplanno='" + Program.customerplanno	+ "' AND '"+ code +"'='"
+															+"where customerplanno='" + Program.customerplanno	+ "' AND insuredtypecode='"
 															+ incode + "'");
 							rep.copyDatabase();
 						}DataLayerTask.closedatabase();
-					} catch (Exception ex) {Dialog1.getDialog(Cuestionario_para_Hipertensos_11.this, "" + ex);}
+					} catch (Exception ex) {Dialog1.getDialog(Cuestionario_para_Hipertensos_11.this, "" + ex); return false;}
 					if (newRecord) {
 						if (Program.language.equals("en"))
 							Dialog1.getDialog(Cuestionario_para_Hipertensos_11.this, "Saved successfully.");

@@ -1032,8 +1032,8 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 
 	// Validates the header, collects every box, checks the 100% totals and then inserts or updates
 	// one Designacion_Perfil_Personalizado row. It returns false when validation fails, when the
-	// typed illustration number matches no plan, or when any total is not exactly 100. Exceptions
-	// after that point are logged or shown and it still returns true.
+	// typed illustration number matches no plan, when any total is not exactly 100, or when the
+	// write fails. Other exceptions after that point are logged and it still returns true.
 	public boolean saveRecord() {
 		if (validateForm()) {
 			Boolean newRecord = true;
@@ -1871,11 +1871,7 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 											+ " where customerplanno='"
 											+ Program.customerplanno
 											+ "'"
-											+ " AND "
-											+ "'"
-											+ code
-											+ "'"
-											+ "='"
+											+ " AND insuredtypecode='"
 											+ incode + "';");
 
 							rep.copyDatabase();
@@ -1886,10 +1882,10 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 
 				} catch (Exception ex) {
 					Dialog1.getDialog(this, "" + ex.toString());
+					return false;
 				}
 
-				// The success message depends only on newRecord, so it is shown even when the
-				// write above failed and its own error dialog was already displayed.
+				// The success message depends on newRecord.
 				if (newRecord == true) {
 					if (Program.language.equals("en")) {
 						Dialog1.getDialog(this, "Saved successfully.");

@@ -569,6 +569,7 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 							}catch(Exception e){
 								
 								Dialog1.getDialog(Instrucciones_Transferencia_enEuros_8.this, ""+e.toString());
+								return false;
 				}
 						}else{
 							SimpleDateFormat sdp=new SimpleDateFormat("M/d/yyyy HH:mm:ss");
@@ -582,15 +583,14 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 						     String incode = String.valueOf(insurencetypecode);
 							try{
 								DataLayerTask.getDatabase();
-								// The term '"+code+"'='"+incode+"' compares two constant strings,
-								// not a column. It is true on this path, so every row with this
-								// customerplanno is updated. datecreated and createdby are written
-								// from the current field values as well.
-								DataLayerTask.db.execSQL("UPDATE Instrucciones_Transferencia_en_Euros SET Euros='"+Cantidad.replace("'","''")+"',datecreated='"+cdate+"',createdby='"+createdBy+"',dateupdated='"+udate+"',updatedby='"+updatedBy+"' where customerplanno='"+Program.customerplanno+"' AND '"+code+"'='"+incode+"'");
+								// The row of this customerplanno and insured type code is updated.
+								// datecreated and createdby keep their stored values.
+								DataLayerTask.db.execSQL("UPDATE Instrucciones_Transferencia_en_Euros SET Euros='"+Cantidad.replace("'","''")+"',dateupdated='"+udate+"',updatedby='"+updatedBy+"' where customerplanno='"+Program.customerplanno+"' AND insuredtypecode='"+incode+"'");
 								rep.copyDatabase();
 							}
 							catch(Exception e){
 								Dialog1.getDialog(Instrucciones_Transferencia_enEuros_8.this, ""+e.toString());
+								return false;
 							}
 							
 						}
@@ -654,7 +654,7 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 								custplan.moveToFirst();
 								String ownerCustomerNo=custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString();
 							
-								if(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("0")&&custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("")){
+								if(!custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("0")&&!custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("")){
 									
 									try
 								  	{

@@ -657,6 +657,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 							catch(Exception e)
 							{
 								Dialog1.getDialog(this,""+e.toString());
+								return false;
 							}	
 				    }
 					else
@@ -674,20 +675,20 @@ button5.setOnClickListener(new View.OnClickListener() {
 						try
 						{
 								DataLayerTask.getDatabase();
-						    DataLayerTask.db.execSQL("UPDATE InstruccionestransferenciaenESD SET Cantidad='"+Cantidad.replace("'", "''")+"',datecreated='"+cdate+"',createdby='"+cby+"',dateupdated='"+udate+"',updatedby='"+uby+"' where customerplanno='"+Program.customerplanno+"' AND '"+code+"'='"+incode+"'");
+						    DataLayerTask.db.execSQL("UPDATE InstruccionestransferenciaenESD SET Cantidad='"+Cantidad.replace("'", "''")+"',dateupdated='"+udate+"',updatedby='"+uby+"' where customerplanno='"+Program.customerplanno+"' AND insuredtypecode='"+incode+"'");
 
 						    rep.copyDatabase();
 						}
 						catch(Exception e)
 						{
 							Dialog1.getDialog(this,""+e.toString());
+							return false;
 						}
 								
 					}
 				  DataLayerTask.closedatabase();
 
-						// The message says saved or updated according to which branch ran, even if
-						// that branch's SQL failed.
+						// The message says saved or updated according to which branch ran.
 						if(newRecord)
 					{
 					
@@ -758,7 +759,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 				String query3="select * from customerPlandet where customerPlanno='"+Program.customerplanno+"'";
 				custplan=DataLayerTask.getRecordset(query3);
 				custplan.moveToFirst();
-				if(custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("0") && custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals(""))
+				if(!custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals("0") && !custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().equals(""))
 				{	
 					Cursor partin=null;
 					try

@@ -1003,8 +1003,8 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 	}
 	
 	/**
-	 * Passes unless the insured spinner's selected text is empty. The message is shown through the
-	 * application context, not this activity.
+	 * Passes unless the insured spinner's selected text is empty, or the illustration number is
+	 * empty while there is no current plan.
 	 */
 	private Boolean validateForm() {
 
@@ -1014,8 +1014,8 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 			Dialog1.getDialog(getApplicationContext(), "Enter "
 					+ " the insurance type code");
 			valid = false;
-		} else if (txtillusno.getText().equals("") && Program.customerplanno==0) {
-			Dialog1.getDialog(getApplicationContext(), "Enter "
+		} else if (txtillusno.getText().toString().equals("") && Program.customerplanno==0) {
+			Dialog1.getDialog(this, "Enter "
 					+ " the insurance type code");
 			valid = false;
 
@@ -1030,7 +1030,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 	 * Saves the form for the current plan. It starts by assuming an insert and switches to update
 	 * only when an existing row's insuredtypecode equals the spinner's first character. Returns
 	 * false without writing when validation fails, or when a typed illustration number matches no
-	 * plan. Otherwise it returns true, even if the write itself threw.
+	 * plan, and false when the write itself throws. Otherwise it returns true.
 	 */
 	public Boolean saveRecord() {
 		
@@ -1524,8 +1524,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 						dateupdated=sdp.format(c1.getTime());
 						updatedby = Program.userid;
 						// n is the code already stored in the row the cursor points at, and my is
-						// the current spinner code. Both go into the bind values at the end of the
-						// update.
+						// the current spinner code, which selects the row to update.
 						String n =PCC.getString(
 								PCC.getColumnIndex("insuredtypecode"));
 						String my=String.valueOf(insurencetypecode);
@@ -1537,9 +1536,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 						
 						
 						DataLayerTask.getDatabase();
-						DataLayerTask.db.execSQL("UPDATE PlanillaCambiaCandicionesdepoliza SET datecreated=?"
-								+ ",createdby=?"
-								+ ",dateupdated=?"
+						DataLayerTask.db.execSQL("UPDATE PlanillaCambiaCandicionesdepoliza SET dateupdated=?"
 								+ ",updatedby=?"
 								+ ",Asegurado=?"
 								+ ",Agencia=?"
@@ -1592,8 +1589,8 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 								+ ",fecha_last1=?"
 								+ ",fecha_last2=?"
 								+ ",fecha_last3=?"
-								+ " where customerplanno=? AND ?=?",
-								asText(datecreated, createdby, dateupdated, updatedby,
+								+ " where customerplanno=? AND insuredtypecode=?",
+								asText(dateupdated, updatedby,
 										Asegurado, Agencia, Propietario, Numero,
 										Teloefonos, Celular, Laboral, Emailaddress,
 										Aumento, Cambio1, Suma_Actual, Suma_Nueva,
@@ -1608,7 +1605,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 										Siesta, Cambio4, Nombre, Relacion, Direccion,
 										Telefono, Ciudad, Estado, Zona, PaIs, Otros5,
 										Otros_Cambios, fecha_last1, fecha_last2, fecha_last3,
-										Program.customerplanno, n, my));
+										Program.customerplanno, my));
 						 	
 						
 						rep.copyDatabase();
@@ -1621,7 +1618,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 					} catch (Exception ex) {
 						Dialog1.getDialog(Planilla_Cambio_Condicionesde_Poliza_18.this,
 								 ex.toString());
-
+						return false;
 					}
 					// The result message follows Program.language: "en" gives English, and any
 					// other value gives Spanish.

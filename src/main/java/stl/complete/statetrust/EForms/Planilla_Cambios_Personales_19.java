@@ -1061,10 +1061,10 @@ private Boolean validateForm()
 	}
 	else
 	{
-		if(txtillusno.getText().equals("") && Program.customerplanno == 0)
+		if(txtillusno.getText().toString().equals("") && Program.customerplanno == 0)
 		{
 			Boolean result1 = false;
-			Dialog1.getDialog(getApplicationContext(), "Enter  the insurance type code");
+			Dialog1.getDialog(this, "Enter  the insurance type code");
 			return result1;
 		}
 	}
@@ -1926,10 +1926,10 @@ private Boolean validateForm()
 			String incode=String.valueOf(insurencetypecode);
 			
 			DataLayerTask.getDatabase();
-			// The SET list has 71 placeholders, in the same order as the first 71 values. The last
-			// three values fill the where clause in order: the plan number, then the two type-code
-			// strings compared by "?=?". Column spelling must match the insert above.
-			DataLayerTask.db.execSQL("UPDATE PlanillaCambiosPersonales SET datecreated=?,createdby=?,dateupdated=?,updatedby=?,"
+			// The SET list has 69 placeholders, in the same order as the first 69 values. The last
+			// two values fill the where clause in order: the plan number, then the type code.
+			// Column spelling must match the insert above.
+			DataLayerTask.db.execSQL("UPDATE PlanillaCambiosPersonales SET dateupdated=?,updatedby=?,"
 								+ "Teléfonos=?,Telefonos_Oficina=?,"
 								+ "Teléfonos_Celulares=?,Otros_Teléfonos=?," +
 								 "Teléfonos_Oficina_email=?,Teléfonos_Celulares_email=?," +
@@ -1962,9 +1962,9 @@ private Boolean validateForm()
 								+ "otros4=?,duplicado5=?,"
 								+"otroscambios=?,uncertificado=?,duplicado=?,certifico=?,"
 								+"fechabtm_1=?,fechabtm_2=?,fechabtm_3=? "
-								+ "where customerplanno=? AND ?=?",
+								+ "where customerplanno=? AND insuredtypecode=?",
 								new Object[]{
-								String.valueOf(datecreated), String.valueOf(createdby), String.valueOf(dateupdated), String.valueOf(updatedby),
+								String.valueOf(dateupdated), String.valueOf(updatedby),
 								String.valueOf(Telefonos), String.valueOf(Telefonos_Oficina),
 								String.valueOf(Telefonos_Celulares), String.valueOf(Otros_Telefonos),
 								String.valueOf(Telefonos_Oficina_email), String.valueOf(Telefonos_Celulares_email),
@@ -1997,7 +1997,7 @@ private Boolean validateForm()
 								String.valueOf(otros4), String.valueOf(duplicado5),
 								String.valueOf(otroscambios), String.valueOf(uncertificado), String.valueOf(duplicado), String.valueOf(certifico),
 								String.valueOf(fechabtm1), String.valueOf(fechabtm2), String.valueOf(fechabtm3),
-								String.valueOf(Program.customerplanno), code, incode});
+								String.valueOf(Program.customerplanno), incode});
 								rep.copyDatabase();
 		}
 		DataLayerTask.closedatabase();
@@ -2005,6 +2005,7 @@ private Boolean validateForm()
 	catch (Exception ex) 
 	{
 		Dialog1.getDialog(Planilla_Cambios_Personales_19.this,ex.toString());
+		return false;
 	}
 	// The outcome message follows Program.language, so it matches the labels chosen in the
 	// spinner.

@@ -2460,6 +2460,7 @@ public class Reclamo_de_Siniestro_21 extends Activity
                     // Write failures are reported with the exception text followed by Error
                     // Saving.
                     Dialog1.getDialog(Reclamo_de_Siniestro_21.this, (ex.toString() + "Error Saving"));
+                    return false;
                 }
 
                 // The message depends on newRecord and on Program.language. Only the value en

@@ -909,6 +909,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
                     catch(Exception e)
                      {
                        Dialog1.getDialog(Solicitud_Cancelacion_DePoliza_22.this, "" +e.toString());
+                       return false;
                       }
 
                     // The message depends only on whether an insert or an update was chosen.

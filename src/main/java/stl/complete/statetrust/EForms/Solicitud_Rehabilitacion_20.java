@@ -1565,13 +1565,13 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
                                         String cd = partinphon.getString(partinphon.getColumnIndex("phonetypecode"));
                                         Cursor cell = null, home = null, work = null;
                                         try {
-                                            sql = "Select * FROM customerphonedet where customerno='" + partinsurance.getString(partinsurance.getColumnIndex("customerno")) + "'" + " AND " + "'" + cd + "'" + "='C'";
+                                            sql = "Select * FROM customerphonedet where customerno='" + partinsurance.getString(partinsurance.getColumnIndex("customerno")) + "'" + " AND " + "phonetypecode" + "='C'";
                                             cell = DataLayerTask.getRecordset(sql);
                                             cell.moveToFirst();
-                                            sql = "Select * FROM customerphonedet where customerno='" + partinsurance.getString(partinsurance.getColumnIndex("customerno")) + "'" + " AND " + "'" + cd + "'" + "='H'";
+                                            sql = "Select * FROM customerphonedet where customerno='" + partinsurance.getString(partinsurance.getColumnIndex("customerno")) + "'" + " AND " + "phonetypecode" + "='H'";
                                             home = DataLayerTask.getRecordset(sql);
                                             home.moveToFirst();
-                                            sql = "Select * FROM customerphonedet where customerno='" + partinsurance.getString(partinsurance.getColumnIndex("customerno")) + "'" + " AND " + "'" + cd + "'" + "='W'";
+                                            sql = "Select * FROM customerphonedet where customerno='" + partinsurance.getString(partinsurance.getColumnIndex("customerno")) + "'" + " AND " + "phonetypecode" + "='W'";
                                             work = DataLayerTask.getRecordset(sql);
                                             work.moveToFirst();
                                             if (cell.getCount() != 0) {
@@ -1814,13 +1814,13 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
                                                 String cd = partinphon1.getString(partinphon1.getColumnIndex("phonetypecode"));
                                                 Cursor cell = null, home = null, work = null;
                                                 try {
-                                                    sql = "Select * FROM customerphonedet where customerno='" + cust.getString(cust.getColumnIndex("customerno")) + "'" + " AND " + "'" + cd + "'" + "='C'";
+                                                    sql = "Select * FROM customerphonedet where customerno='" + cust.getString(cust.getColumnIndex("customerno")) + "'" + " AND " + "phonetypecode" + "='C'";
                                                     cell = DataLayerTask.getRecordset(sql);
                                                     cell.moveToFirst();
-                                                    sql = "Select * FROM customerphonedet where customerno='" + cust.getString(cust.getColumnIndex("customerno")) + "'" + " AND " + "'" + cd + "'" + "='H'";
+                                                    sql = "Select * FROM customerphonedet where customerno='" + cust.getString(cust.getColumnIndex("customerno")) + "'" + " AND " + "phonetypecode" + "='H'";
                                                     home = DataLayerTask.getRecordset(sql);
                                                     home.moveToFirst();
-                                                    sql = "Select * FROM customerphonedet where customerno='" + cust.getString(cust.getColumnIndex("customerno")) + "'" + " AND " + "'" + cd + "'" + "='W'";
+                                                    sql = "Select * FROM customerphonedet where customerno='" + cust.getString(cust.getColumnIndex("customerno")) + "'" + " AND " + "phonetypecode" + "='W'";
                                                     work = DataLayerTask.getRecordset(sql);
                                                     work.moveToFirst();
                                                     // The owner's phones fill txtFax (cell), txtTelefono
@@ -3240,7 +3240,7 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 				DataLayerTask.closedatabase();
 			} catch (Exception e) {
 				Dialog1.getDialog(Solicitud_Rehabilitacion_20.this, e.toString());
-
+				return false;
 			}
 			if (newRecord) {
 				if (Program.language.equals("en")) {

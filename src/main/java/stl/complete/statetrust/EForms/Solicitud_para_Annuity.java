@@ -2682,7 +2682,7 @@ public class Solicitud_para_Annuity extends Activity {
         getColumnIndex("City")).toString()+"/";
        String dir1=partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("")?"":partinsone.getString(partinsone.
         getColumnIndex("state")).toString()+"/";
-       String dir2=partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300)?"":
+       String dir2=partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300")?"":
         Lookuplangdata.getLanguagevalue(Lookuptables.
          countrydet,Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));			
 
@@ -2691,7 +2691,7 @@ public class Solicitud_para_Annuity extends Activity {
         getString(partinsone.getColumnIndex("City")).toString()+"/";
        String dir4=partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("")?"":partinsone.
         getString(partinsone.getColumnIndex("state")).toString()+"/";
-       String dir5=partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300)?"":
+       String dir5=partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300")?"":
         Lookuplangdata.getLanguagevalue(Lookuptables.
          countrydet,Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));			
 
@@ -2705,7 +2705,7 @@ public class Solicitud_para_Annuity extends Activity {
         getString(partinsone.getColumnIndex("BusCity")).toString()+"/";
        String dir7=partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("")?"":partinsone.
         getString(partinsone.getColumnIndex("BusState")).toString()+"/";
-       String dir8=partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300)?"":
+       String dir8=partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300")?"":
         Lookuplangdata.getLanguagevalue(Lookuptables.
          countrydet,Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));			
 
@@ -2715,7 +2715,7 @@ public class Solicitud_para_Annuity extends Activity {
         getString(partinsone.getColumnIndex("BusCity")).toString()+"/";
        String dir10=partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("")?"":partinsone.
         getString(partinsone.getColumnIndex("BusState")).toString()+"/";
-       String dir11=partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300)?"":
+       String dir11=partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300")?"":
         Lookuplangdata.getLanguagevalue(Lookuptables.
          countrydet,Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));			
 
@@ -2776,7 +2776,7 @@ public class Solicitud_para_Annuity extends Activity {
         getString(partinsone.getColumnIndex("City")).toString()+"/";
        String dir4=partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("")?"":partinsone.
         getString(partinsone.getColumnIndex("state")).toString()+"/";
-       String dir5=partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300)?"":
+       String dir5=partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300")?"":
         Lookuplangdata.getLanguagevalue(Lookuptables.
          countrydet,Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));			
 
@@ -2786,7 +2786,7 @@ public class Solicitud_para_Annuity extends Activity {
         getString(partinsone.getColumnIndex("BusCity")).toString()+"/";
        String dir10=partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("")?"":partinsone.
         getString(partinsone.getColumnIndex("BusState")).toString()+"/";
-       String dir11=partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300)?"":
+       String dir11=partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300")?"":
         Lookuplangdata.getLanguagevalue(Lookuptables.
          countrydet,Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));			
 
@@ -2964,7 +2964,7 @@ public class Solicitud_para_Annuity extends Activity {
        getColumnIndex("City")).toString()+"/";
       String dir1=partins3.getString(partins3.getColumnIndex("state")).toString().equals("")?"":partins3.getString(partins3.
        getColumnIndex("state")).toString()+"/";
-      String dir2=partins3.getString(partins3.getColumnIndex("Countryno")).toString().equals(300)?"":
+      String dir2=partins3.getString(partins3.getColumnIndex("Countryno")).toString().equals("300")?"":
        Lookuplangdata.getLanguagevalue(Lookuptables.
         countrydet,Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("Countryno")).toString())));			
 
@@ -2975,7 +2975,7 @@ public class Solicitud_para_Annuity extends Activity {
        partins3.getColumnIndex("BusCity")).toString()+"/";
       String dir10=partins3.getString(partins3.getColumnIndex("BusState")).toString().equals("")?"":partins3.getString(
        partins3.getColumnIndex("BusState")).toString()+"/";
-      String dir11=partins3.getString(partins3.getColumnIndex("BusCountryno")).toString().equals(300)?"":
+      String dir11=partins3.getString(partins3.getColumnIndex("BusCountryno")).toString().equals("300")?"":
        Lookuplangdata.getLanguagevalue(Lookuptables.
         countrydet,Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("BusCountryno")).toString())));			
 
@@ -4666,12 +4666,13 @@ public class Solicitud_para_Annuity extends Activity {
 								"CEP16_4='" + CEP16_4 + "',CEP16_5='" + CEP16_5 + "',CEP16_6='" + CEP16_6 + "',"+
 								"Fecha1='" + Fecha1 + "',Fecha2='" + Fecha2 + "',Fecha6_1='" + Fecha6_1 + "',Fecha6_2='" + Fecha6_2 + "',Fecha6_3='" + Fecha6_3 + "',"+
 								"Fecha6_4='" + Fecha6_4 + "',Fecha6_5='" + Fecha6_5 + "',Fecha7_1='" + Fecha7_1 + "',Fecha7_2='" + Fecha7_2 + "',Fecha7_3='" + Fecha7_3 + "'," +
-								"Fecha7_4='" + Fecha7_4 + "' where customerplanno='" + Program.customerplanno + "' AND '" + code + "'='" + incode + "'");
+								"Fecha7_4='" + Fecha7_4 + "' where customerplanno='" + Program.customerplanno + "' AND insuredtypecode='" + incode + "'");
 						rep.copyDatabase();
 					}
 					DataLayerTask.closedatabase();
 				} catch (Exception ex) {
 					Dialog1.getDialog(this, ex.toString());
+					return false;
 				}
 				if (newRecord) {
 					if(Program.language.equals("en"))

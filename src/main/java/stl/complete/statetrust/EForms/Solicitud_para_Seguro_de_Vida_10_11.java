@@ -2482,12 +2482,12 @@ String Compania;
 							// each empty part is dropped together with its slash. City "x", an
 							// empty state and country name "z" give "x/z".
 							if(Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString()))!="Select")
-								otxtciudad16_2=(partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));
+								otxtciudad16_2=(partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));
 							otxtdirecionlaboral16_2=partinsone.getString(partinsone.getColumnIndex("BusAddress1")).toString();
 							// The business city line is built the same way from BusCity, BusState
 							// and BusCountryno.
 							if(Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString()))!="Select")
-								otxtciudad2_16_2=(partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/") +(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));
+								otxtciudad2_16_2=(partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/") +(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));
 
 							final String q111="Select * FROM customerphonedet where customerno='"+custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString().replace("'", "''")+"'";
 							Cursor partinph3=DataLayerTask.getRecordset(q111);
@@ -2666,19 +2666,19 @@ String Compania;
 							otxtDireccion16=partinsone.getString(partinsone.getColumnIndex("Address1")).toString();
 							otxtDireccion16_2=partinsone.getString(partinsone.getColumnIndex("Address1")).toString();
 							if(!Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())).equals("Select"))
-								otxtciudad16=(partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));
+								otxtciudad16=(partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));
 							if(!Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())).equals("Select"))
-								otxtciudad16_2=(partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));
+								otxtciudad16_2=(partinsone.getString(partinsone.getColumnIndex("City")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("City")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("state")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("state")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("Countryno")).toString())));
 							otxtdirecionlaboral16=partinsone.getString(partinsone.getColumnIndex("BusAddress1")).toString();
 							otxtdirecionlaboral16_2=partinsone.getString(partinsone.getColumnIndex("BusAddress1")).toString();
 							if(partinsone.getString(partinsone.getColumnIndex("Emailid1"))!=null)otxtcorreo16=partinsone.getString(partinsone.getColumnIndex("Emailid1")).toString();
 							if(partinsone.getString(partinsone.getColumnIndex("Emailid1"))!=null)otxtcorreo16_2=partinsone.getString(partinsone.getColumnIndex("Emailid1")).toString();
 							if(!Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())).equals("Select"))
-								otxtciudad2_16=(partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));
+								otxtciudad2_16=(partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));
 							if(!Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())).equals("Select"))
 							{
 								partinsone.moveToPosition(0);
-								otxtciudad2_16_2=(partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));
+								otxtciudad2_16_2=(partinsone.getString(partinsone.getColumnIndex("BusCity")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusCity")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusState")).toString().equals("") ? "" : partinsone.getString(partinsone.getColumnIndex("BusState")).toString()+"/")+(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("BusCountryno")).toString())));
 							}
 							otxtPais2=Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(partinsone.getString(partinsone.getColumnIndex("rescountryno")).toString())));
 							String partinsonebie=partinsone.getString(partinsone.getColumnIndex("Birthdate"));
@@ -2711,10 +2711,10 @@ String Compania;
 						partins3.moveToPosition(0);
 						otxtDireccion16=partins3.getString(partins3.getColumnIndex("Address1")).toString();
 						if(Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("Countryno")).toString()))!="Select")
-							otxtciudad16=(partins3.getString(partins3.getColumnIndex("City")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("City")).toString()+"/") +(partins3.getString(partins3.getColumnIndex("state")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("state")).toString()+"/") +(partins3.getString(partins3.getColumnIndex("Countryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("Countryno")).toString())));
+							otxtciudad16=(partins3.getString(partins3.getColumnIndex("City")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("City")).toString()+"/") +(partins3.getString(partins3.getColumnIndex("state")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("state")).toString()+"/") +(partins3.getString(partins3.getColumnIndex("Countryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("Countryno")).toString())));
 						otxtdirecionlaboral16=partins3.getString(partins3.getColumnIndex("BusAddress1")).toString();
 						if(!Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("BusCountryno")).toString())).equals("Select"))
-							otxtciudad2_16=(partins3.getString(partins3.getColumnIndex("BusCity")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("BusCity")).toString()+"/")+(partins3.getString(partins3.getColumnIndex("BusState")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("BusState")).toString()+"/")+(partins3.getString(partins3.getColumnIndex("BusCountryno")).toString().equals(300) ? "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("BusCountryno")).toString())));
+							otxtciudad2_16=(partins3.getString(partins3.getColumnIndex("BusCity")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("BusCity")).toString()+"/")+(partins3.getString(partins3.getColumnIndex("BusState")).toString().equals("") ? "" : partins3.getString(partins3.getColumnIndex("BusState")).toString()+"/")+(partins3.getString(partins3.getColumnIndex("BusCountryno")).toString().equals("300") ? "" : Countries.getcountry(Integer.parseInt(partins3.getString(partins3.getColumnIndex("BusCountryno")).toString())));
 						String pemail=partins3.getString(partins3.getColumnIndex("Emailid1"));
 						if(pemail!=null)otxtcorreo16=partins3.getString(partins3.getColumnIndex("Emailid1")).toString();
 					}
@@ -3490,7 +3490,7 @@ String Compania;
 				insurencetypecode = 'O';
 				Cursor AAS = null;
 				Boolean newrec = true;
-				if(txtillusno.getText().equals(""))
+				if(txtillusno.getText().toString().equals(""))
 				{
 					try {
 						String query = "Select * FROM solocitud_de_vida where customerplanno='"
@@ -5114,13 +5114,14 @@ String Compania;
 								+  Completar10Aseg2_1+ "', Completar10Aseg2_2='"+  Completar10Aseg2_2
 								+ "', seguros11Aseg2_1='" + seguros11Aseg2_1 + "', seguros11Aseg2_2='"
 								+  seguros11Aseg2_2+ "'" + " where customerplanno='"
-								+ Program.customerplanno + "'" + " AND '" + code
-								+ "'='" + incode + "'");
+								+ Program.customerplanno + "'" + " AND insuredtypecode='"
+								+ incode + "'");
 						rep.copyDatabase();
 					}
 					DataLayerTask.closedatabase();
 				} catch (Exception ex) {
-
+					Dialog1.getDialog(this, ex.toString());
+					return ret;
 				}
 				if (newrec) {
 					if(Program.language.equals("en"))

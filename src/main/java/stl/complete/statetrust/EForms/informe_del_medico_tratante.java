@@ -1480,6 +1480,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 				
 			} catch (Exception ex) {
 				Dialog1.getDialog(this,ex.toString());
+				return false;
 			}
 		} else {
 			try {
@@ -1493,9 +1494,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 				// closes it.
 				String code=dt.getString(dt.getColumnIndex("insuredtypecode")).toString();
 				String incode=String.valueOf(insurencetypecode);
-			 // createdby and datecreated are written from instance fields that only the insert
-			 // branch assigns. On an update-only path they carry 0 and null, and the null is
-			 // concatenated as "null".
+			 // createdby and datecreated keep the values the insert stored.
 			 Query = "UPDATE InformedelMedico SET " + 
 
 					"fecha='" + sqlText(fecha)+ "',"+
@@ -1531,9 +1530,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 					"Tratamiento='" + sqlText(Tratamiento)+ "'," +
 					"comentarioadicional='" + sqlText(comentarioadicional)+ "',"+
 					"edad='" + sqlText(edad)+ "'," +
-					"createdby='" + createdby + "',"+
-					"updatedby='" + updatedby + "',"+
-					"datecreated='" + datecreated + "' where customerplanno='" + Program.customerplanno + "'" + " AND " +"'" +sqlText(code) + "'" + "=" +"'" +incode + "'" ;  
+					"updatedby='" + updatedby + "' where customerplanno='" + Program.customerplanno + "'" + " AND insuredtypecode='" +incode + "'" ;  
 
 				DataLayerTask.getDatabase();
 				DataLayerTask.db.execSQL(Query);
@@ -1541,6 +1538,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 
 			} catch (Exception ex) {
 				Dialog1.getDialog(this, ex.toString());
+				return false;
 			}
 		}
 		DataLayerTask.closedatabase();
@@ -1586,12 +1584,12 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 			 Dialog1.getDialog(getApplicationContext(), "entrar la seguro tipo c\u00f3digo");
 			
 			return false;
-		} else if (txtillusno.getText().equals("")
+		} else if (txtillusno.getText().toString().equals("")
 				&& Program.customerplanno == 0) {
 			if(Program.language.equals("en"))
-		    Dialog1.getDialog(getApplicationContext(), "Enter  the insurance type code");
+		    Dialog1.getDialog(this, "Enter  the insurance type code");
 		else
-			 Dialog1.getDialog(getApplicationContext(), "entrar la seguro tipo c\u00f3digo");
+			 Dialog1.getDialog(this, "entrar la seguro tipo c\u00f3digo");
 			return false;
 		}
 
