@@ -228,6 +228,7 @@ public class ContactsTest {
 		Newcontact nc = newContact("Ana", "Diaz");
 		assertEquals(List.of("Select", "Existing Client", "Other Agent", "Past Client", "Personal Contacts"), items(nc, R.id.sprefer));
 		pickText(nc, R.id.sprefer, "Personal Contacts");
+		pickText(nc, R.id.spsex, "Female");
 		Session.click(nc, R.id.btnsave1);
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		assertEquals(List.of("C"), joined(Session.rows("select referraltypecode from customerdet")));
@@ -241,6 +242,25 @@ public class ContactsTest {
 		assertEquals("Contactos Personales", selected(opened, R.id.sprefer));
 		Session.pick(opened, R.id.spinner1, 0);
 		assertEquals("Personal Contacts", selected(opened, R.id.sprefer));
+
+		// a contact saved with no type or gender opens at Select, not at those of the contact opened before, and keeps none
+		Session.click(opened, R.id.btnnew);
+		Session.settle();
+		Newcontact luis = Session.next(opened);
+		Session.type(luis, R.id.et1, "Luis");
+		Session.type(luis, R.id.et3, "Vega");
+		Session.click(luis, R.id.btnsave1);
+		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		Session.click(luis, R.id.btncnt);
+		Session.settle();
+		contacts = Session.next(luis);
+		tapRow(contacts, R.id.grid, 1);
+		Newcontact vega = Session.next(contacts);
+		Session.waitFor(() -> Session.text(vega, R.id.et1).length() > 0);
+		assertEquals("Select|Select", selected(vega, R.id.sprefer) + "|" + selected(vega, R.id.spsex));
+		Session.click(vega, R.id.btnsave1);
+		Session.waitFor(() -> "Updated Successfully.".equals(Session.dialogText(R.id.tvtext)));
+		assertEquals(List.of("C|F", "null|null"), joined(Session.rows("select referraltypecode,gendercode from customerdet")));
 	}
 
 	/** Job 4: Contacts lists every contact, searches by last and first name, opens the row tapped; an edit of it saves. */
@@ -437,6 +457,23 @@ public class ContactsTest {
 		assertEquals("03:00 PM", Session.text(calls, R.id.etcallscontact2));
 	}
 
+	/** Job 7: a note opened from the grid and saved again keeps its dates, month first as the pickers write them. */
+	@Test
+	public void reopenedNoteKeepsItsDates() throws Exception {
+		Calls calls = callsOf(newContact("Jorge", "Lopez"));
+		Calendar day = Calendar.getInstance();
+		day.set(day.get(Calendar.YEAR) + 1, Calendar.MARCH, 25);
+		logCall(calls, "Calls", day, 9, 30, "Notes", "None", "First call");
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		rowButton(calls, R.id.grid, 0, R.id.btn1);
+		Session.type(calls, R.id.etnewnote, "Second call");
+		Session.click(calls, R.id.btnsave);
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		String md = "3/25/" + day.get(Calendar.YEAR) + " 09:30 AM";
+		assertEquals(List.of(md + "|" + md + "|First call", md + "|" + md + "|Second call"),
+				joined(Session.rows("select eventdate,followupdate,notes from agentlogdet")));
+	}
+
 	/** Job 7 rules: a note needs both note types and a contact date no more than a week back. */
 	@Test
 	public void callNoteRules() throws Exception {
@@ -506,6 +543,39 @@ public class ContactsTest {
 		assertEquals("Ana", Session.text(entry, R.id.et1));
 		assertEquals("Office visit", Session.text(entry, R.id.etopennote));
 		assertEquals("Visits", ((Spinner) entry.findViewById(R.id.spincontact)).getSelectedItem());
+		assertEquals("03:00 PM", Session.text(entry, R.id.etcallscontact2));
+	}
+
+	/** Job 8: two contacts' entries with the same note; the one tapped in the day view opens Calls for its own contact. */
+	@Test
+	public void dayEntryWithASharedNoteOpensItsOwnContact() throws Exception {
+		Calls calls = callsOf(newContact("Jorge", "Lopez"));
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.DAY_OF_MONTH, 1);
+		logCall(calls, "Calls", day, 9, 30, "Notes", "None", "Follow up");
+		Session.click(calls, R.id.btnnew);
+		Newcontact second = Session.next(calls);
+		Session.type(second, R.id.et1, "Ana");
+		Session.type(second, R.id.et3, "Diaz");
+		Calls anas = callsOf(second);
+		logCall(anas, "Visits", day, 15, 0, "Calls", "None", "Follow up");
+		Session.click(anas, R.id.tvhome);
+		Session.settle();
+		Home home = Session.next(anas);
+		Session.click(home, R.id.btn7);
+		Callsvisitscalender month = Session.next(home);
+		int[] months = { R.id.btnjan, R.id.btnfeb, R.id.btnmar, R.id.btnapr, R.id.btnmay, R.id.btnjun, R.id.btnjul,
+				R.id.btnaug, R.id.btnsep, R.id.btnoct, R.id.btnnov, R.id.btndec };
+		pickText(month, R.id.spinner1, String.valueOf(day.get(Calendar.YEAR)));
+		Session.click(month, months[day.get(Calendar.MONTH)]);
+		Session.click(month, dayButton(month, day.get(Calendar.DAY_OF_MONTH)));
+		Callsvisitday dayView = Session.next(month);
+		assertEquals("Ana , Visits : Follow up", Session.text(dayView, label(15 * 4)));
+		Session.click(dayView, label(15 * 4));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		Calls entry = Session.next(dayView);
+		assertEquals("Ana", Session.text(entry, R.id.et1));
 		assertEquals("03:00 PM", Session.text(entry, R.id.etcallscontact2));
 	}
 

@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -259,6 +260,47 @@ public class EformsTest {
 				R.id.imgsign2);
 	}
 
+	/**
+	 * Pago Cliente opened on a plan without a separate owner shows the client as owner; with a
+	 * separate owner, that customer. A second save from a reopened form keeps the creation date,
+	 * and the PDF prints the agent's first name in its box.
+	 */
+	@Test
+	public void form7OwnerAgentAndCreationDate() throws Exception {
+		Eforms ef = toEforms();
+		Activity f = open(ef, 6);
+		assertEquals("Ana", Session.text(f, R.id.etprnom1));
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
+		db.execSQL("insert into customerdet(FirstName,MiddleName,LastName,BusCountryno) values('Olga','','Ruiz',1)");
+		db.execSQL("update customerPlandet set ownercustomerno=(select max(customerno) from customerdet) where customerPlanno=?",
+				new Object[] { Program.customerplanno });
+		f = open(back(f), 6);
+		assertEquals("Olga Ruiz", Session.text(f, R.id.etprnom1) + " " + Session.text(f, R.id.etprapl1));
+		assertEquals("Saved successfully.", save(f));
+		String sql = "select datecreated from Autorizacion_Pago_Cliente where customerplanno=?";
+		String created = Session.rows(sql, String.valueOf(Program.customerplanno)).get(0)[0];
+		f = open(back(f), 6);
+		assertEquals("Updated successfully.", save(f));
+		assertEquals(created, Session.rows(sql, String.valueOf(Program.customerplanno)).get(0)[0]);
+		pdf(f);
+		PdfReader r = new PdfReader(PdfView.filename);
+		assertEquals("Ana", field(r, "7. Autorizacion Pago Cliente.pdf", "txtagent_nombre"));
+		r.close();
+	}
+
+	/** Tarjeta de Credito saved with its recurring options unticked reopens with them unticked. */
+	@Test
+	public void form4NonRecurringCardReopensUnticked() throws Exception {
+		Activity f = open(toEforms(), 3);
+		Session.type(f, R.id.etagenc, "Agencia Este");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 3);
+		assertEquals("Agencia Este", Session.text(f, R.id.etagenc));
+		assertFalse(((android.widget.CompoundButton) f.findViewById(R.id.rbrecurr)).isChecked());
+		assertFalse(((android.widget.CompoundButton) f.findViewById(R.id.rbrecurr1)).isChecked());
+	}
+
 	@Test
 	public void form8Diabeticos() throws Exception {
 		// unsigned, the signature date boxes show today's date (day/month/year); both birth dates
@@ -487,6 +529,43 @@ public class EformsTest {
 		m.close();
 	}
 
+	/**
+	 * Merge of saved Pago Cliente (US currency and new policy both ticked), Diabeticos (three
+	 * insulin units and hours) and Aviacion Pasajeros (name, initial, last name): each answer in
+	 * its own box.
+	 */
+	@Test
+	public void mergeWritesEachSavedAnswerInItsOwnBox() throws Exception {
+		Activity f = open(toEforms(), 6);
+		Session.type(f, R.id.etpapl, "Rivas");
+		((CompoundButton) f.findViewById(R.id.rba)).setChecked(true);
+		((CompoundButton) f.findViewById(R.id.chknueva)).setChecked(true);
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 7);
+		int[] ids = { R.id.etmanana2, R.id.etmediodia2, R.id.etnoche2, R.id.etmanana3, R.id.etmediodia3, R.id.etnoche3 };
+		String[] v = { "11", "22", "33", "7h", "13h", "21h" };
+		for (int i = 0; i < ids.length; i++)
+			Session.type(f, ids[i], v[i]);
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 9);
+		Session.type(f, R.id.etprimernombre, "Ana");
+		Session.type(f, R.id.etinicial, "B");
+		Session.type(f, R.id.etprimerappellido, "Ruiz");
+		assertEquals("Saved successfully.", save(f));
+		PdfReader m = merged(back(f));
+		String t7 = "7. Autorizacion Pago Cliente.pdf", t8 = "8. Cuestionario para Diabeticos.pdf",
+				t10 = "10_a. Cuestionario de Aviacion para Pasajeros de Aviones Privados 11-11.pdf";
+		assertEquals("Yes Yes", field(m, t7, "chkus") + " " + field(m, t7, "chknueva"));
+		String[] boxes = { "txtUNIDADES1", "txtUNIDADES2", "txtUNIDADES3", "txtHORA1", "txtHORA2", "txtHORA3" };
+		StringBuilder got = new StringBuilder();
+		for (String b : boxes)
+			got.append(field(m, t8, b, t7)).append(' ');
+		assertEquals("11 22 33 7h 13h 21h", got.toString().trim());
+		assertEquals("Ana B Ruiz", field(m, t10, "txtdatos_Nombre", t7, t8) + " " + field(m, t10, "txtdatos_Inicial", t7, t8)
+				+ " " + field(m, t10, "txtdatos_Apellido", t7, t8));
+		m.close();
+	}
+
 	/** Merge on the e-forms screen: PdfView shows the merged file; it is returned open. */
 	static PdfReader merged(Eforms list) throws Exception {
 		PdfView.filename = null;
@@ -523,6 +602,26 @@ public class EformsTest {
 			throws Exception {
 		return field(merged, template, d, before) + "/" + field(merged, template, mo, before) + "/"
 				+ field(merged, template, y, before);
+	}
+
+	/**
+	 * Cambios Personales saved with its first e-mail box ticked and Rehabilitacion with a single
+	 * insured: the merge ticks that e-mail box and the single box.
+	 */
+	@Test
+	public void mergeTicksSavedEmailAndSingleBoxes() throws Exception {
+		Activity f = open(toEforms(), 17);
+		f.findViewById(R.id.chkcemail1).performClick();
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 18);
+		f.findViewById(R.id.RadioButton03).performClick();
+		assertEquals("Saved successfully.", save(f));
+		PdfReader m = merged(back(f));
+		String t17 = "19. Planilla Cambios Personales.pdf", t18 = "18. Solicitud Rehabilitacion_rec.pdf";
+		assertEquals("Yes", field(m, t17, "chkemail1"));
+		assertEquals("", field(m, t17, "chkemail2"));
+		assertEquals("Yes", field(m, t18, "rdbtEstado_Clivil_Sol", t17));
+		m.close();
 	}
 
 	/**

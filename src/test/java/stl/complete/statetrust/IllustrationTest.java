@@ -174,6 +174,31 @@ public class IllustrationTest {
 		assertTrue(next(riders) instanceof Seeillcompassindex);
 	}
 
+	// The other insured's cover for a number of years that reaches the product's last age (100)
+	// ends there, as cover until that age does: both give the same premium.
+	@Test
+	public void otherInsuredCoverForYearsToTheLastAgeCostsTheSameAsUntilThatAge() throws Exception {
+		Riders riders = lifeRiders();
+		spouse(riders);
+		Session.type(riders, R.id.etdob, "4/6/1985");
+		Session.type(riders, R.id.etage, "40");
+		Session.pick(riders, R.id.spuntillage1, 3); // Number Of Years
+		Session.type(riders, R.id.etyears1, "60");
+		Session.click(riders, R.id.btnsave1);
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		Session.click(riders, R.id.btncal);
+		settle();
+		String forYears = Session.text(riders, R.id.etapp);
+
+		Session.pick(riders, R.id.spuntillage1, 2); // Until Age
+		Session.type(riders, R.id.etyears1, "100");
+		Session.click(riders, R.id.btnsave1);
+		Session.click(riders, R.id.btncal);
+		settle();
+		assertEquals("[40 U 100]", rows("select age||' '||contributiontypecode||' '||untilage from customerplanpartnerinsurancedet").toString());
+		assertEquals(forYears, Session.text(riders, R.id.etapp));
+	}
+
 	@Test
 	public void termPlanRidersAreSavedCalculatedAndIllustrated() throws Exception {
 		Planinfoterm term = (Planinfoterm) planFamily(4);
@@ -295,6 +320,24 @@ public class IllustrationTest {
 				rows("select firstname||' '||percentvalue from customerplanbeneficiarydet").toString());
 
 		Session.click(ben, R.id.btncontinue);
+		assertTrue(next(ben) instanceof Idoccupill);
+	}
+
+	@Test
+	public void decimalPercentagesTotallingHundredLetTheUserLeave() throws Exception {
+		Riders riders = lifeRiders();
+		Session.click(riders, R.id.btnben);
+		Beneficiaries ben = next(riders);
+		settle();
+		addPerson(ben, "Maria Perez", "1/2/2005", 2, "10.1");
+		addPerson(ben, "Jose Perez", "5/6/2008", 7, "74.2");
+		Session.type(ben, R.id.etentityname1, "Fundacion Sol");
+		Session.pick(ben, R.id.sptype1, 1);
+		Session.type(ben, R.id.etper11, "15.7");
+		Session.click(ben, R.id.btnadd11);
+		assertEquals("New record Added. ", Session.dialogText(R.id.tvtext));
+		Session.click(ben, R.id.btncontinue);
+		assertTrue(ben.isFinishing());
 		assertTrue(next(ben) instanceof Idoccupill);
 	}
 

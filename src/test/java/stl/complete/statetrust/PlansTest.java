@@ -164,6 +164,17 @@ public class PlansTest {
 		seeIllustration(a, "customerplanlifedet", stl.complete.statetrust.Reports.Seeillcompassindex.class);
 	}
 
+	// The screen's own switch to Español: its Spanish captions map back to the names the
+	// calculation looks up, so Compass Index gives the premium it gives in English.
+	@Test
+	public void compassIndexPremiumInSpanish() throws Exception {
+		Activity a = life("40", 1, 2);
+		Session.type(a, R.id.etinsuredamt, "100000");
+		double premium = calculate(a, R.id.etpp1);
+		Session.pick(a, R.id.spinner1, 1);
+		assertEquals(premium, calculate(a, R.id.etpp1), 0.005);
+	}
+
 	// Life: Legacy computes the insured amount a premium buys; the investment profile's rate
 	// changes it.
 	@Test
@@ -225,6 +236,10 @@ public class PlansTest {
 		Session.type(a, R.id.etara, "20000");
 		assertEquals(2 * premium, calculate(a, R.id.etpp1), 0.05 * premium);
 		seeIllustration(a, "customerplanannuitydet", stl.complete.statetrust.Reports.Seeillhorizon.class);
+		// Horizon has no account value: its rows store it empty
+		Cursor c = query("select accountvalue from customerplanannuitydet where customerplanno = ?", Program.customerplanno);
+		while (c.moveToNext())
+			assertEquals("", c.getString(0));
 	}
 
 	// Education: Eduplan (fixed) for a student of 3; the study amount drives the contribution.
