@@ -1455,9 +1455,9 @@ public class IAccountvalue extends Login {
 		                                {
 		                                    // The term rider is priced on its own account value
 		                                    // plus the ADB rider's account value at the previous
-		                                    // year end, index i − age − 1. The first two years add
+		                                    // year end, index i − age − 1. The first year adds
 		                                    // zero.
-		                                    if (rideradbdata.length > i - insmaindata.age && i - insmaindata.age - 1 > 0)
+		                                    if (rideradbdata.length > i - insmaindata.age && i - insmaindata.age - 1 >= 0)
 		                                    {
 		                                        rideradbaccountvalue = rideradbdata[i - insmaindata.age - 1].accountvalue;
 		                                    }

@@ -529,7 +529,7 @@ public void setRideradbdata(String rideradb, String rideradbamountstr)
 	    		oiruntilage = 0;
 	    	
 	    	
-	    	ridercicode = Booleandata.getBooleanvalue(rideroir);
+	    	rideroircode = Booleandata.getBooleanvalue(rideroir);
 	    	oirgendercode = Genders.getgendercode(oirgender);
 	    	oirsmokercode = Booleandata.getBooleanvalue(oirsmoker);
 	    	oiractivityrisktypevalue = 
