@@ -490,38 +490,44 @@ public class ContactsTest {
 		assertEquals(0, Session.rows("select * from agentlogdet").size());
 	}
 
+	static final int[] MONTHS = { R.id.btnjan, R.id.btnfeb, R.id.btnmar, R.id.btnapr, R.id.btnmay, R.id.btnjun,
+			R.id.btnjul, R.id.btnaug, R.id.btnsep, R.id.btnoct, R.id.btnnov, R.id.btndec };
+
+	/** Jorge Lopez's call at 9:30 and Ana Diaz's visit at 15:00 on day, each with its note; then Home's calendar. */
+	static Callsvisitscalender monthOfTwoContacts(Calendar day, String jorgesNote, String anasNote) throws Exception {
+		Calls calls = callsOf(newContact("Jorge", "Lopez"));
+		logCall(calls, "Calls", day, 9, 30, "Notes", "Visit with Manager", jorgesNote);
+		Session.click(calls, R.id.btnnew);
+		Newcontact second = Session.next(calls);
+		Session.type(second, R.id.et1, "Ana");
+		Session.type(second, R.id.et3, "Diaz");
+		Calls anas = callsOf(second);
+		logCall(anas, "Visits", day, 15, 0, "Calls", "None", anasNote);
+		Session.click(anas, R.id.tvhome);
+		Session.settle();
+		Home home = Session.next(anas);
+		Session.click(home, R.id.btn7);
+		return Session.next(home);
+	}
+
 	/**
 	 * Job 8: the month shows the day's counts; year and month move; the day view labels each entry
 	 * with its own contact; an entry opens Calls for it.
 	 */
 	@Test
 	public void calendarOfCalls() throws Exception {
-		Calls calls = callsOf(newContact("Jorge", "Lopez"));
 		Calendar day = Calendar.getInstance();
 		day.add(Calendar.DAY_OF_MONTH, 1);
-		logCall(calls, "Calls", day, 9, 30, "Notes", "Visit with Manager", "First call");
-		Session.click(calls, R.id.btnnew);
-		Newcontact second = Session.next(calls);
-		Session.type(second, R.id.et1, "Ana");
-		Session.type(second, R.id.et3, "Diaz");
-		Calls anas = callsOf(second);
-		logCall(anas, "Visits", day, 15, 0, "Calls", "None", "Office visit");
-		Session.click(anas, R.id.tvhome);
-		Session.settle();
-		Home home = Session.next(anas);
-		Session.click(home, R.id.btn7);
-		Callsvisitscalender month = Session.next(home);
-		int[] months = { R.id.btnjan, R.id.btnfeb, R.id.btnmar, R.id.btnapr, R.id.btnmay, R.id.btnjun, R.id.btnjul,
-				R.id.btnaug, R.id.btnsep, R.id.btnoct, R.id.btnnov, R.id.btndec };
+		Callsvisitscalender month = monthOfTwoContacts(day, "First call", "Office visit");
 		int dayMonth = day.get(Calendar.MONTH);
 		String year = String.valueOf(day.get(Calendar.YEAR));
 		pickText(month, R.id.spinner1, year);
-		Session.click(month, months[dayMonth]);
+		Session.click(month, MONTHS[dayMonth]);
 		String counts = "Calls : 2\nVisits : 1\nNotes : 1";
 		assertEquals(counts, dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
-		Session.click(month, months[(dayMonth + 1) % 12]);
+		Session.click(month, MONTHS[(dayMonth + 1) % 12]);
 		assertEquals("", dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
-		Session.click(month, months[dayMonth]);
+		Session.click(month, MONTHS[dayMonth]);
 		pickText(month, R.id.spinner1, String.valueOf(day.get(Calendar.YEAR) + 1));
 		assertEquals("", dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
 		pickText(month, R.id.spinner1, year);
@@ -549,25 +555,11 @@ public class ContactsTest {
 	/** Job 8: two contacts' entries with the same note; the one tapped in the day view opens Calls for its own contact. */
 	@Test
 	public void dayEntryWithASharedNoteOpensItsOwnContact() throws Exception {
-		Calls calls = callsOf(newContact("Jorge", "Lopez"));
 		Calendar day = Calendar.getInstance();
 		day.add(Calendar.DAY_OF_MONTH, 1);
-		logCall(calls, "Calls", day, 9, 30, "Notes", "None", "Follow up");
-		Session.click(calls, R.id.btnnew);
-		Newcontact second = Session.next(calls);
-		Session.type(second, R.id.et1, "Ana");
-		Session.type(second, R.id.et3, "Diaz");
-		Calls anas = callsOf(second);
-		logCall(anas, "Visits", day, 15, 0, "Calls", "None", "Follow up");
-		Session.click(anas, R.id.tvhome);
-		Session.settle();
-		Home home = Session.next(anas);
-		Session.click(home, R.id.btn7);
-		Callsvisitscalender month = Session.next(home);
-		int[] months = { R.id.btnjan, R.id.btnfeb, R.id.btnmar, R.id.btnapr, R.id.btnmay, R.id.btnjun, R.id.btnjul,
-				R.id.btnaug, R.id.btnsep, R.id.btnoct, R.id.btnnov, R.id.btndec };
+		Callsvisitscalender month = monthOfTwoContacts(day, "Follow up", "Follow up");
 		pickText(month, R.id.spinner1, String.valueOf(day.get(Calendar.YEAR)));
-		Session.click(month, months[day.get(Calendar.MONTH)]);
+		Session.click(month, MONTHS[day.get(Calendar.MONTH)]);
 		Session.click(month, dayButton(month, day.get(Calendar.DAY_OF_MONTH)));
 		Callsvisitday dayView = Session.next(month);
 		assertEquals("Ana , Visits : Follow up", Session.text(dayView, label(15 * 4)));
