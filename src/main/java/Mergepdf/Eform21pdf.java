@@ -34,7 +34,7 @@ public class Eform21pdf extends Activity{
 	public String insurencetypecode;
     public long customerplanno;
     String Path="/data/data/stl.complete.statetrust/app_GetSignature/";
-    private void closeQuietly(OutputStream out, InputStream in, String path)
+    private void discardOutput(OutputStream out, InputStream in, String path)
     {
     	try { if (out != null) out.close(); } catch (Exception e) { }
     	try { if (in != null) in.close(); } catch (Exception e) { }
@@ -126,7 +126,7 @@ public class Eform21pdf extends Activity{
     				{
     					// Returns quietly after closing the streams and removing the unfinished
     					// output. The finally block still closes data.
-    					closeQuietly(pdfOutputFile, templateStream, path);
+    					discardOutput(pdfOutputFile, templateStream, path);
     					return;
     				}
     			}
@@ -138,7 +138,7 @@ public class Eform21pdf extends Activity{
 					if(planno.getCount() == 0)
 					{
 						planno.close();
-						closeQuietly(pdfOutputFile, templateStream, path);
+						discardOutput(pdfOutputFile, templateStream, path);
 						return;
 					}
 					// Overwrites the customerplanno field on every call that takes this path.
@@ -152,7 +152,7 @@ public class Eform21pdf extends Activity{
 	    			}
 	    			catch(Exception e)
 	    			{
-	    				closeQuietly(pdfOutputFile, templateStream, path);
+	    				discardOutput(pdfOutputFile, templateStream, path);
 	    				return;
 	    			}
     			}
@@ -233,7 +233,7 @@ public class Eform21pdf extends Activity{
 			}  
 			catch(Exception e)
 			{
-				closeQuietly(pdfOutputFile, templateStream, path);
+				discardOutput(pdfOutputFile, templateStream, path);
 				Dialog1.getDialog(Eform21pdf.this, e.toString()); 
 				
 				
@@ -244,7 +244,7 @@ public class Eform21pdf extends Activity{
 			}
 	}  catch(Exception e)
 	{
-		closeQuietly(null, templateStream, null);
+		discardOutput(null, templateStream, null);
 		data.close();
 		Dialog1.getDialog(Eform21pdf.this, e.toString()); 
 		
