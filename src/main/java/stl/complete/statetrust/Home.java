@@ -652,6 +652,9 @@ public class Home extends Activity {
 			syncdt.moveToFirst();
 			 issync=syncdt.getString(syncdt.getColumnIndex("IsSynced"));
 			}
+			if(syncdt!= null) {
+				syncdt.close();
+			}
 			if(plansyncdt.getCount()!=0){
 				plansyncdt.moveToFirst();
 				while (!plansyncdt.isAfterLast()) {
@@ -830,6 +833,7 @@ public class Home extends Activity {
 		public void onClick(View v) {
 			new DataLayerTask();
 			h1=etlname1.getText().toString();h2=etname1.getText().toString();h3=etidno1.getText().toString();h4=etlastup1.getText().toString();
+			Cursor prevcc=cc;
 			try{
 				if(!h1.equals("") && h2.equals("") )	
 				{
@@ -851,6 +855,7 @@ public class Home extends Activity {
 				{
 					return;
 				}
+				if(prevcc!=null && prevcc!=cc){prevcc.close();}
 				if (cc.getCount()==0)
 				{
 					if(Program.language.equals("en")){
@@ -882,6 +887,7 @@ public class Home extends Activity {
 					syncdt=DataLayerTask.getRecordset(synccon);
 					syncdt.moveToFirst();
 					String issync=syncdt.getString(syncdt.getColumnIndex("IsSynced"));
+					syncdt.close();
 					if(plansyncdt.getCount()!=0){
 						plansyncdt.moveToFirst();
 						while (!plansyncdt.isAfterLast()) {
@@ -889,7 +895,10 @@ public class Home extends Activity {
 								if(plansyncdt.getLong(plansyncdt.getColumnIndex("customerno"))==l)
 								{
 									 String isp=plansyncdt.getString(plansyncdt.getColumnIndex("IsSynced"));
-									 if(isp.equals("false"))
+									 if(isp==null)
+									 {
+									 }
+									 else if(isp.equals("false"))
 											{
 												issync="No";
 											}
@@ -928,6 +937,7 @@ public class Home extends Activity {
 					
 					cc.moveToNext();
 				}
+				plansyncdt.close();
 				spin11(gridarray11,gridarray12,gridarray13,  gridarray14,   gridarray15,gridarray16);
 				
 			}
@@ -949,7 +959,7 @@ public class Home extends Activity {
 			
 			String h1=etlname2.getText().toString();
 			String h2=pname;
-			
+			Cursor prevcc1=cc1;
 			try{
 				
 			if(!h1.equals("") && (h2.equals("") || h2.equals("Select")))
@@ -957,7 +967,7 @@ public class Home extends Activity {
 				String q = "select * from vw_caseclients where FirstName like '%" + h1.replace("'", "''") + "%' OR LastName like '%" + h1.replace("'", "''") + "%'";
 				cc1 = DataLayerTask.getRecordset(q);
 				}
-			 else if( h1.equals("") && !h2.equals("") && !h1.equals("Select"))
+			 else if( h1.equals("") && !h2.equals("") && !h2.equals("Select"))
 			  {
 				String q = "select * from vw_caseclients where product='" + h2.replace("'", "''") + "'";
 				cc1 = DataLayerTask.getRecordset(q);
@@ -970,7 +980,7 @@ public class Home extends Activity {
 			              + "%' OR LastName like '%" + h1.replace("'", "''") + "%')";
 				cc1 = DataLayerTask.getRecordset(q);
 			 }
-			
+			 if(prevcc1!=null && prevcc1!=cc1){prevcc1.close();}
 			 if (cc1.getCount()==0)
   			{
 				 if(Program.language.equals("en")){
@@ -1005,6 +1015,7 @@ public class Home extends Activity {
 				syncdt=DataLayerTask.getRecordset(synccon);
 				syncdt.moveToFirst();
 				String issync=syncdt.getString(syncdt.getColumnIndex("IsSynced"));
+				syncdt.close();
 				if(plansyncdt.getCount()!=0){
 					plansyncdt.moveToFirst();
 					while (!plansyncdt.isAfterLast()) {
@@ -1012,7 +1023,7 @@ public class Home extends Activity {
 							if(plansyncdt.getLong(plansyncdt.getColumnIndex("customerno"))==l)
 							{
 								 String isp=plansyncdt.getString(plansyncdt.getColumnIndex("IsSynced"));
-								 if(isp.equals("false"))
+								 if(isp==null){} else if(isp.equals("false"))
 									{
 										issync="No";
 									}
@@ -1054,6 +1065,7 @@ public class Home extends Activity {
 				
 				cc1.moveToNext();
 			}
+			plansyncdt.close();
 			spin22(gridarray21,gridarray22,gridarray23,  gridarray24,   gridarray25,gridarray26);
 			 
 			}
@@ -1081,6 +1093,7 @@ public class Home extends Activity {
 			myDialog2.show();
 			myDialog2.setCanceledOnTouchOutside(false);
 			Staticdata.customerno.clear();
+			gridarray3.clear();
 			// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 			Staticdata.checkcount.clear();
 			TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
@@ -1738,6 +1751,14 @@ protected boolean validate() {
 	public void onBackPressed() {
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (cc != null) {
+			cc.close();
+		}
+		super.onDestroy();
+	}
+
 	public class openasync extends AsyncTask<Void, Integer, Void> {
 	    Dialog myDialog1 ;
 	    int progress_status;String oost="";
@@ -1814,6 +1835,7 @@ protected boolean validate() {
 									.get(i), 0L,Home.this);
 						 sc.run();
 					 }
+					 plandt.close();
 									
 				 }
 			 }
@@ -1824,6 +1846,7 @@ protected boolean validate() {
 		 ArrayList<String> gridarray1 = new ArrayList<String>();
 		 ArrayList<String> gridarray2=new ArrayList<String>();
 		 ArrayList<String> gridarray33=new ArrayList<String>();
+		 Staticdata.customerno.clear();
 			Cursor plansyncdt=null,syncdt=null;
 			String plansync="Select IsSynced,customerno from customerPlandet";
 			try
@@ -2304,10 +2327,10 @@ protected boolean validate() {
 			try
 			{
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from activityrisktypedet");
 				
 				String tab=validation("GetActivityrisktypedetData");int i;
 				if (tab!=null){
+					DataLayerTask.db.execSQL("DELETE from activityrisktypedet");
 					String[] tab1=tab.split("activityrisktypedet");
 					for( i = 1; i < tab1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2326,10 +2349,10 @@ protected boolean validate() {
 				publishProgress(new Integer(5));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from genderdet");
 				
 				String tabgen=validation("GetGenderdetData");
 				if (tabgen!=null){
+					DataLayerTask.db.execSQL("DELETE from genderdet");
 					String[] tabgen1=tabgen.split("genderdet");
 					for( i = 1; i < tabgen1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2344,10 +2367,10 @@ protected boolean validate() {
 				publishProgress(new Integer(15));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from frequencycostdet");
 				
 				String tabfre=validation("GetFrequencycostdetData");
 				if (tabfre!=null){
+					DataLayerTask.db.execSQL("DELETE from frequencycostdet");
 					String[] tabfre1=tabfre.split("frequencycostdet");
 					for( i = 1; i < tabfre1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2366,10 +2389,10 @@ protected boolean validate() {
 				publishProgress(new Integer(25));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from commissiondet");
 				
 				String tabact=validation("GetCommissiondetData");
 				if (tabact!=null){
+					DataLayerTask.db.execSQL("DELETE from commissiondet");
 					String[] tabact1=tabact.split("commissiondet");
 					for( i = 1; i < tabact1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2392,10 +2415,10 @@ protected boolean validate() {
 				publishProgress(new Integer(35));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from healthrisktypedet");
 				
 				String tabhe=validation("GetHealthrisktypedetData");int rrl;
 				if (tabhe!=null){
+					DataLayerTask.db.execSQL("DELETE from healthrisktypedet");
 					String[] tabhe1=tabhe.split("healthrisktypedet");
 					for( rrl = 1; rrl < tabhe1.length; rrl++) {
 						ContentValues cv = new ContentValues();
@@ -2414,10 +2437,10 @@ protected boolean validate() {
 				publishProgress(new Integer(40));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from investmentprofiledet");
 				
 				String tabinv=validation("GetInvestmentprofiledetData");
 				if (tabinv!=null){
+					DataLayerTask.db.execSQL("DELETE from investmentprofiledet");
 					String[] tabinv1=tabinv.split("investmentprofiledet");
 					for( i = 1; i < tabinv1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2432,10 +2455,10 @@ protected boolean validate() {
 				publishProgress(new Integer(45));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from investmentprofilevaluesdet");
 				
 				String tabinval=validation("GetInvestmentprofilevaluesdetData");
 				if (tabinval!=null){
+					DataLayerTask.db.execSQL("DELETE from investmentprofilevaluesdet");
 					String[] tabinval1=tabinval.split("investmentprofilevaluesdet");
 					for( i = 1; i < tabinval1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2459,10 +2482,10 @@ protected boolean validate() {
 				publishProgress(new Integer(50));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from invprofilecompareratesdet");
 				
 				String tabinpro=validation("GetInvprofilecompareratesdetData");
 				if (tabinpro!=null){
+					DataLayerTask.db.execSQL("DELETE from invprofilecompareratesdet");
 					String[] tabinpro1=tabinpro.split("invprofilecompareratesdet");
 					for( i = 1; i < tabinpro1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2483,10 +2506,10 @@ protected boolean validate() {
 				publishProgress(new Integer(55));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from mortalityvaluesdet");
 				
 				String tabmor=validation("GetMortalityvaluesdetData");int inval;
 				if (tabmor!=null){
+					DataLayerTask.db.execSQL("DELETE from mortalityvaluesdet");
 					String[] tabmor1=tabmor.split("mortalityvaluesdet");
 					for( inval = 1; inval < tabmor1.length; inval++) {
 						ContentValues cv = new ContentValues();
@@ -2509,10 +2532,10 @@ protected boolean validate() {
 				publishProgress(new Integer(60));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from plangroupdet");
 				
 				String tabplan=validation("GetPlangroupdetData");
 				if (tabplan!=null){
+					DataLayerTask.db.execSQL("DELETE from plangroupdet");
 					String[] tabplan1=tabplan.split("plangroupdet");
 					for( i = 1; i < tabplan1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2526,10 +2549,10 @@ protected boolean validate() {
 				publishProgress(new Integer(65));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from productcanceldet");
 				
 				String tabpro=validation("GetProductcanceldetData");
 				if (tabpro!=null){
+					DataLayerTask.db.execSQL("DELETE from productcanceldet");
 					String[] tabpro1=tabpro.split("productcanceldet");
 					for( i = 1; i < tabpro1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2545,10 +2568,10 @@ protected boolean validate() {
 				publishProgress(new Integer(70));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from productcanceldetailsdet");
 				
 				String tabprono=validation("GetProductcanceldetailsdetData");
 				if (tabprono!=null){
+					DataLayerTask.db.execSQL("DELETE from productcanceldetailsdet");
 					String[] tabprono1=tabprono.split("productcanceldetailsdet");
 					for( i = 1; i < tabprono1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2564,10 +2587,10 @@ protected boolean validate() {
 				publishProgress(new Integer(75));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from productdet");
 				
 				String tabprod=validation("GetProductdetData");
 				if (tabprod!=null){
+					DataLayerTask.db.execSQL("DELETE from productdet");
 					String[] tabprod1=tabprod.split("productdet");
 					for( i = 1; i < tabprod1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2589,10 +2612,10 @@ protected boolean validate() {
 				publishProgress(new Integer(80));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from ruleparametervaluesdet");
 				
 				String tabrule=validation("GetRuleparametervaluesdetData");
 				if (tabrule!=null){
+					DataLayerTask.db.execSQL("DELETE from ruleparametervaluesdet");
 					String[] tabrule1=tabrule.split("ruleparametervaluesdet");
 					for( i = 1; i < tabrule1.length; i++) {
 						ContentValues cv = new ContentValues();
@@ -2613,10 +2636,10 @@ protected boolean validate() {
 				publishProgress(new Integer(90));
 				
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from surrenderpenaltydet");
 				
 				String tabsur=validation("GetSurrenderpenaltydetData");int som;
 				if (tabsur!=null){
+					DataLayerTask.db.execSQL("DELETE from surrenderpenaltydet");
 					String[] tabsur1=tabsur.split("surrenderpenaltydet");
 					for( som= 1; som < tabsur1.length; som++) {
 						ContentValues cv = new ContentValues();
@@ -2637,7 +2660,7 @@ protected boolean validate() {
 			
 			catch (Exception cuex) {
 				Log.d(cuex.getMessage(),"line 460");
-				return null;
+				return cuex.toString();
 			} finally{
 				DataLayerTask.closedatabase();
 				DataLayerTask.db=null;
