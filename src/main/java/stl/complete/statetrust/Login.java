@@ -343,6 +343,7 @@ public class Login extends Activity {
 			in = new FileInputStream(db);
 		} catch (FileNotFoundException e2) {
 			e2.printStackTrace();
+			return;
 		}
 		OutputStream out = null;
 		try {
@@ -733,7 +734,7 @@ public class Login extends Activity {
 		DataLayerTask.db = null;
 		rep.copyDatabase();
 		DataLayerTask.getDatabase();
-		DataLayerTask.db.execSQL(
+		for (String sql : (
 
 				"" +
 						"UPDATE bohierarchydet SET userid='" + Program.newuserid + "';" +
@@ -766,7 +767,8 @@ public class Login extends Activity {
 
 						"UPDATE customerPlandet SET userid='" + Program.newuserid + "';" +
 
-						"UPDATE agentphonedet SET userid='" + Program.newuserid + "';");
+						"UPDATE agentphonedet SET userid='" + Program.newuserid + "';").split(";"))
+			DataLayerTask.db.execSQL(sql);
 
 		DataLayerTask.closedatabase();
 
@@ -995,7 +997,10 @@ public class Login extends Activity {
 								c.moveToPosition(i);
 								long cust = Long.parseLong(c.getString(c.getColumnIndex("customerno")));
 
-								if (Boolean.getBoolean(c.getString(c.getColumnIndex("IsSynced")))) {
+								// a synced contact with a plan not yet synced still goes up first, as SyncClass sends such plans
+								DataLayerTask.getDatabase();
+								if (Boolean.parseBoolean(c.getString(c.getColumnIndex("IsSynced")))
+										&& DatabaseUtils.queryNumEntries(DataLayerTask.db, "customerPlandet", "customerno=? and IsSynced='false'", new String[] { String.valueOf(cust) }) == 0) {
 
 									Delete.deleteContact(Login.this, cust);
 									Delete.deleteContact(Login.this, cust);
@@ -1015,6 +1020,7 @@ public class Login extends Activity {
 										SyncClass obj4 = new SyncClass(cust, 0, Login.this);
 										obj4.run();
 									}
+									plandt.close();
 
 									Delete.deleteContact(Login.this, cust);
 									Delete.deleteContact(Login.this, cust);
