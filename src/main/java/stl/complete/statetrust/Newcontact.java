@@ -940,7 +940,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 				}else{
 					if(valmsg != null){
 						Dialog1.getDialog(Newcontact.this,valmsg);
-						myDialog1.dismiss();
+						if (myDialog1 != null) myDialog1.dismiss();
 					}
 				}
 			}
@@ -968,7 +968,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 				}else{
 					if(valmsg != null){
 						Dialog1.getDialog(Newcontact.this,valmsg);
-						myDialog1.dismiss();
+						if (myDialog1 != null) myDialog1.dismiss();
 					}
 				}
 			}
@@ -1887,12 +1887,11 @@ public class Newcontact extends Activity implements View.OnClickListener {
                     btn = true;
                     valmsg = null;
                     saveasync s = new saveasync();
-                    s.execute("");
-
-                    // These run after the save task is started. The email is added before the
+                    // These run once the save task has finished. The email is added before the
                     // phone.
-                    addemail1();
-                    addtelephone1();
+                    s.addEmail = true;
+                    s.addPhone = true;
+                    s.execute("");
                 } else {
                     btn = false;
                 }
@@ -1909,9 +1908,8 @@ public class Newcontact extends Activity implements View.OnClickListener {
                     btn = true;
                     valmsg = null;
                     saveasync s = new saveasync();
+                    s.addPhone = true;
                     s.execute("");
-
-                    addtelephone1();
                 } else {
                     btn = false;
                 }
@@ -1922,9 +1920,8 @@ public class Newcontact extends Activity implements View.OnClickListener {
                     btn = true;
                     valmsg = null;
                     saveasync s = new saveasync();
+                    s.addEmail = true;
                     s.execute("");
-
-                    addemail1();
                 } else {
                     btn = false;
                 }
@@ -2063,6 +2060,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
                 newemailrecord = true;
             }
 
+            dt1.close();
             String selectrsid = null;
             String query;
             long customer;
@@ -2129,8 +2127,10 @@ public class Newcontact extends Activity implements View.OnClickListener {
                         }
 
 
+                        dt1.close();
                         cc6.moveToNext();
                     }
+                    cc6.close();
 
                 }
 
@@ -2321,13 +2321,16 @@ public class Newcontact extends Activity implements View.OnClickListener {
 					Cursor dt=DataLayerTask.getRecordset(q);
 					dt.moveToFirst();
 					String cno;
-					if(dt.getCount()==0)
+					int rowcount=dt.getCount();
+					dt.close();
+					if(rowcount==0)
 					{
 						// The first customer number is the system number followed by six zeros
 						String q1="select systemno from systemdet";
 					    Cursor dt1=DataLayerTask.getRecordset(q1);
 					    dt1.moveToFirst();
 					    String sn=(dt1.getString(dt1.getColumnIndex("systemno")).toString());
+					    dt1.close();
 					    // For example, system number "12" gives customer number "12000000".
 					    cno=sn+"000000";
 						DataLayerTask.getDatabase();
@@ -3419,7 +3422,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
   
    /**
     * Saves the phone form for the current customer (Program.customerno). A nonzero customerphoneno
-    * updates that row; zero inserts a new row. It returns true even when the save throws.
+    * updates that row; zero inserts a new row. It returns false when the save throws.
     */
    private boolean savePhoneRecord()
    {
@@ -3583,8 +3586,9 @@ public class Newcontact extends Activity implements View.OnClickListener {
 	    	}
 	    	catch(Exception ex)
 			{
-				// The error text is shown to the user, but the method still returns true.
+				// The error text is shown to the user and the method returns false.
 				Dialog1.getDialog(this,""+ex.toString());
+				return false;
 			}finally
 			{
 		    	if(dt1!=null)
@@ -3748,8 +3752,10 @@ public class Newcontact extends Activity implements View.OnClickListener {
 	    	}
 	    	}
 	    	catch(Exception cuex){
-				// Failures are only logged, and the method still returns true.
+				// Failures are logged and shown, and the method returns false.
 				Log.d(cuex.getMessage(), "line 460");
+				Dialog1.getDialog(this,""+cuex.toString());
+				return false;
 				
 			}
 			finally{
@@ -3897,7 +3903,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
    {
 	   ArrayList<String> pn = new ArrayList<String>();
 	   pn.clear();
-	   Cursor dt, dt1 = null, dts = null;
+	   Cursor dt = null, dt1 = null, dts = null;
 	   String phh,cd,sp,pno;
 	   try{
 		   phh="Select * from customerphonedet where customerno='"+Program.customerno+"'";
@@ -3949,6 +3955,10 @@ public class Newcontact extends Activity implements View.OnClickListener {
 	   {
 		   if(dts!=null)
 			   dts.close();
+		   if(dt!=null)
+			   dt.close();
+		   if(dt1!=null)
+			   dt1.close();
 		   DataLayerTask.closedatabase();
 	   }
    }
@@ -4142,7 +4152,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 								DataLayerTask.getDatabase();
 								DataLayerTask.db.execSQL("update customerdet set Emailid1=? where customerno='" + Program.customerno + "';", new Object[]{emailid1});
 								String s2 = "select * from customerdet where customerno='" + Program.customerno + "'";
-								DataLayerTask.getRecordset(s2);
+								DataLayerTask.getRecordset(s2).close();
 								}
 							else if(cp.getCount() == 1) 
 							{
@@ -4235,7 +4245,8 @@ public class Newcontact extends Activity implements View.OnClickListener {
 				catch (Exception cuex)
 				{
 		            Log.d(cuex.getMessage(), "line 460" );
-		            
+		            Dialog1.getDialog(this, "" + cuex.toString());
+		            return false;
 				
 				}
 				finally 
@@ -4250,10 +4261,10 @@ public class Newcontact extends Activity implements View.OnClickListener {
 		    catch(Exception ex)
 	    	{
 	    		Dialog1.getDialog(this, "" + ex.toString());
+	    		return false;
 	    	}
 		
-			// Every path that reaches here returns true, because exceptions are caught above. A
-			// failure shows up only as a dialog or a log line.
+			// A failure is shown in a dialog and returns false above; every other path returns true.
 			result=true;
 		}
 		return result;
@@ -4394,6 +4405,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 		 			eteno.setText(eno);
 		 			dtemail.moveToNext();
 	            }
+		 		dtemail.close();
 		 	}
 		}catch(Exception cuex){
 			Log.d(cuex.getMessage(), "line 460" );
@@ -5327,6 +5339,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 		  
 public class saveasync extends AsyncTask<String, String, String> {
 	 boolean saved;
+	 boolean addEmail, addPhone;
    @Override
    protected void onPreExecute() {
    	myDialog1 = new Dialog(Newcontact.this);
@@ -5361,6 +5374,10 @@ public class saveasync extends AsyncTask<String, String, String> {
    protected void onPostExecute(String result) {
 		
       try{
+      if(saved){
+    	  if(addEmail) addemail1();
+    	  if(addPhone) addtelephone1();
+      }
       // Checks the field valmsg, not result. Callers reset valmsg to null before starting a save,
       // so a non-null value here was set during this save.
       if(valmsg!=null){
