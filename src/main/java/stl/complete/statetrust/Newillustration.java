@@ -867,10 +867,15 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    				if(validationemailRecord() && validatePhoneRecord()) {
 	    					bool=true;
 	    					valmsg=null;
-	    					SaveCustomerPersonal(true);
+	    					if(SaveCustomerPersonal(true) && Program.customerno!=0) {
 	    					Dialog1.getDialog(Newillustration.this,displaymsg);
 			    			addemail1();
 			    			addtelephone1();
+	    					}
+	    					else if(valmsg!=null)
+	    					{
+	    						Dialog1.getDialog(Newillustration.this,valmsg);
+	    					}
 	    				}
 	    				}
 	    				else if(etemailadd.getText().toString().equals("")
@@ -896,18 +901,28 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    					if(validatePhoneRecord()){
 		    				valmsg=null;
 		    				bool=true;
-		    				SaveCustomerPersonal(true);
+		    				if(SaveCustomerPersonal(true) && Program.customerno!=0) {
 		    				Dialog1.getDialog(Newillustration.this,displaymsg);
 		            		addtelephone1();
+		    				}
+		    				else if(valmsg!=null)
+		    				{
+		    					Dialog1.getDialog(Newillustration.this,valmsg);
+		    				}
 	                    	}
 		    				}
 	    					if (!etemailadd.getText().toString().equals("")){
 	    					if(validationemailRecord()){
 	    						valmsg=null;
 	    						bool=true;
-	    						SaveCustomerPersonal(true);
+	    						if(SaveCustomerPersonal(true) && Program.customerno!=0) {
 	    						Dialog1.getDialog(Newillustration.this,displaymsg);
 	    		            	addemail1();
+	    						}
+	    						else if(valmsg!=null)
+	    						{
+	    							Dialog1.getDialog(Newillustration.this,valmsg);
+	    						}
 	    					}
 	    					}
 	    				}
@@ -1209,17 +1224,9 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    			Boolean saveresult = autosave();
 	    			rep.copyDatabase();
 	    			if(saveresult){
-	    				// Reopens this screen for a new customer, after saving the current one
-	    				// when a first name is present.
+	    				// Reopens this screen for a new customer once the background save of the
+	    				// current one has finished, when a first name is present.
 	    				newcust=1;
-	    				Program.customerno=0;
-	    	    		Program.customerplanno=0;
-	    	    		Program.clientmode= Program.CASECLIENTMODES.NEWILLUSTRATION;
-					Intent myIntent = new Intent(v.getContext(), Newillustration.class);
-					myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-	        		startActivity(myIntent);
-	        		finish();
-	        		System.gc();
 	    			}
     			}
     			else{
@@ -1441,7 +1448,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    			Boolean saveresult = autosave();
 	    			if(saveresult){
 	    				// The dialog is kept in Staticdata.myDialog so that the cancel button's
-	    				// handler, and the e-mail image's pinch-in, can dismiss it.
+	    				// handler can dismiss it.
 	    				Staticdata.myDialog = new Dialog(Newillustration.this);
 	    				Staticdata.myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    				Staticdata.myDialog.setContentView(R.layout.dialog2);
@@ -1470,6 +1477,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	    					public void onClick(View v) {
 	    						Repository r = new Repository(Newillustration.this);
 	    						r.copyDatabase();
+	    						Staticdata.myDialog.dismiss();
 	    						Intent myIntent = new Intent(v.getContext(), Login.class);
 	    						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	    						startActivity(myIntent);
@@ -1517,6 +1525,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
     					public void onClick(View v) {
     						Repository r = new Repository(Newillustration.this);
     						r.copyDatabase();
+    						Staticdata.myDialog.dismiss();
     						Intent myIntent = new Intent(v.getContext(), Login.class);
     						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     						startActivity(myIntent);
@@ -1758,8 +1767,8 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	            mScaleDetector.onTouchEvent(event);
 	            if(zoomin)
 	            {
-	            	if(count==1)
-                	Staticdata.myDialog.dismiss();
+	            	if(count==1 && eDialog!=null && eDialog.isShowing())
+                	eDialog.dismiss();
 	            }
 	            if(zoomout)
 	            {
@@ -1945,10 +1954,13 @@ public class Newillustration extends Activity implements View.OnClickListener {
 					{
 
 						valmsg=null;
-						new saveasync().execute("");
-						save=true;
+						save=SaveCustomerPersonal(false) && Program.customerno!=0;
+						if(save)
+						{
 						addemail1();
 						addtelephone1();
+						new saveasync().execute("");
+						}
 
 					}
 
@@ -1973,9 +1985,12 @@ public class Newillustration extends Activity implements View.OnClickListener {
 
 
 					valmsg=null;
-					new saveasync().execute("");
-					save=true;
+					save=SaveCustomerPersonal(false) && Program.customerno!=0;
+					if(save)
+					{
 					addtelephone1();
+					new saveasync().execute("");
+					}
 				}
 
 			}
@@ -1989,9 +2004,12 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				else
 				{
 					valmsg=null;
-					new saveasync().execute("");
-					save=true;
+					save=SaveCustomerPersonal(false) && Program.customerno!=0;
+					if(save)
+					{
 					addemail1();
+					new saveasync().execute("");
+					}
 				}
 			}
 			else
@@ -2028,7 +2046,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 
 
 	public boolean SaveCustomerreference(boolean showmsg){
-		Cursor dt;
+		Cursor dt=null, cc6=null, dt1=null;
 		try{
 
 
@@ -2077,7 +2095,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			emailid1 =etemail2.getText().toString();
 			uid = Integer.parseInt(String.valueOf(Program.userid));
 			updatedby = Integer.parseInt(String.valueOf(Program.userid));
-			dateupdated = df.format(c.getTime());
+			dateupdated = df.format(Calendar.getInstance().getTime());
 			// the referral's row is created by this user now (updatedby, dateupdated); createdby and
 			// datecreated keep the contact's own for its next save
 			long cno = Program.customerno ;
@@ -2124,13 +2142,14 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				//select the customer no for the selected customer no
 
 				String query = "SELECT customerno FROM customerdet where rcustomerno='"+cno+"'";
-				Cursor cc6 = DataLayerTask.getRecordset(query);
+				cc6 = DataLayerTask.getRecordset(query);
 				cc6.moveToFirst();
 				while (cc6.isAfterLast() == false) {
 					customer=Long.parseLong(cc6.getString(0));
 
 					String query1="select customeremailno from customeremaildet where emailid='"+emailid11+"'";
-					Cursor dt1=DataLayerTask.getRecordset(query1);
+					if(dt1!=null)dt1.close();
+					dt1=DataLayerTask.getRecordset(query1);
 					if(dt1.getCount()==0)
 					{
 
@@ -2168,6 +2187,9 @@ public class Newillustration extends Activity implements View.OnClickListener {
 		}
 		finally
 		{
+			if(dt!=null)dt.close();
+			if(cc6!=null)cc6.close();
+			if(dt1!=null)dt1.close();
 			DataLayerTask.closedatabase();
 		}
 
@@ -2366,12 +2388,18 @@ public class Newillustration extends Activity implements View.OnClickListener {
 					// check whether any customer exists yet
 					String q = "select customerno from customerdet";
 					Cursor dt = DataLayerTask.getRecordset(q);
-					dt.moveToFirst();
+					int custcount;
+					try {
+						dt.moveToFirst();
+						custcount = dt.getCount();
+					} finally {
+						dt.close();
+					}
 
 					// The first customer number is the system number with six zeros appended, so
 					// systemno "12" gives "12000000". Every later insert leaves customerno out of
 					// the column list.
-					if (dt.getCount() == 0) {
+					if (custcount == 0) {
 
 						// the first customer number is the system number followed by zeros
 						String q1 = "select systemno from systemdet";
@@ -2379,9 +2407,14 @@ public class Newillustration extends Activity implements View.OnClickListener {
 						// empty, reading the cursor throws, and the outer catch makes the save
 						// return false.
 						Cursor dt1 = DataLayerTask.getRecordset(q1);
-						dt1.moveToFirst();
+						String sno;
+						try {
+							dt1.moveToFirst();
 
-						String sno = dt1.getString(dt1.getColumnIndex("systemno")).toString();
+							sno = dt1.getString(dt1.getColumnIndex("systemno")).toString();
+						} finally {
+							dt1.close();
+						}
 
 						// This String shadows the long field cno.
 						String cno = sno + "000000";
@@ -2905,10 +2938,10 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				String dtcreated = df.format(c1.getTime());
 				String dtupdated = df.format(c1.getTime());
 
-				// The date is parsed at midnight, then the time pattern and a fixed suffix are
-				// added. An entry of 3/5/2024 is stored as "3/5/2024 00:00:00 12:00 AM".
+				// Only the date part is formatted, then a fixed suffix is added. An entry of
+				// 3/5/2024 is stored as "3/5/2024 12:00 AM".
 				Date eventdate1 = new Date(etcontact.getText().toString());
-				String eventdate2 = df.format(eventdate1);
+				String eventdate2 = new SimpleDateFormat("M/d/yyyy").format(eventdate1);
 				String str = "12:00 AM";
 				String eventdate = eventdate2 + " " + str;
 				
@@ -2922,7 +2955,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				String logdate = df.format(c1.getTime());
 
 				Date fllwoupdate1 = new Date(etfollowup.getText().toString());
-				String followupdate2 = df.format(fllwoupdate1);
+				String followupdate2 = new SimpleDateFormat("M/d/yyyy").format(fllwoupdate1);
 				String str1 = "12:00 AM";
 				String fllwoupdate = followupdate2 + " " + str1;
 				
@@ -3246,9 +3279,9 @@ public class Newillustration extends Activity implements View.OnClickListener {
 					phonetypecode=' ';
 					specialphonetype=etphonecode.getText().toString();
 				}
-				// Null when the type came from the spinner; otherwise the custom text with its
-				// quotes doubled.
-				String special = specialphonetype==null ? null : specialphonetype.replace("'", "''");
+				// SQL NULL when the type came from the spinner; otherwise the custom text, quoted,
+				// with its quotes doubled.
+				String special = specialphonetype==null ? "NULL" : "'" + specialphonetype.replace("'", "''") + "'";
 
 				int updatedby=Program.userid;
 				String dateupdated=Staticdata.df.format(Staticdata.c.getTime());
@@ -3319,12 +3352,12 @@ public class Newillustration extends Activity implements View.OnClickListener {
 					DataLayerTask.getDatabase();
 					// Text values are already quote-doubled; numbers and dates go in as produced.
 					DataLayerTask.db.execSQL("INSERT INTO customerphonedet(createdby,datecreated,customerno,IntCode,Areacode,phoneno,ext,additional,phonetypecode,specialphonetype,updatedby,dateupdated)" +
-							" VALUES ('"+createby+"','"+dtcreated+"','"+cusno+"','"+IntCode+"','"+Areacode+"','"+phoneno+"','"+ext+"','"+additional+"','"+phonetypecode+"','"+special+"','"+updatedby+"','"+dateupdated+"');");
+							" VALUES ('"+createby+"','"+dtcreated+"','"+cusno+"','"+IntCode+"','"+Areacode+"','"+phoneno+"','"+ext+"','"+additional+"','"+phonetypecode+"',"+special+",'"+updatedby+"','"+dateupdated+"');");
 				}
 				else
 				{
 					DataLayerTask.getDatabase();
-					DataLayerTask.db.execSQL("update customerphonedet set customerno='"+cusno+"',IntCode='"+IntCode+"',Areacode='"+Areacode+"',phoneno='"+phoneno+"',ext='"+ext+"',additional='"+additional+"',phonetypecode='"+phonetypecode+"',specialphonetype='"+special+"',updatedby='"+updatedby+"',dateupdated='"+dateupdated+"' where customerphoneno='"+customerphoneno+"';");
+					DataLayerTask.db.execSQL("update customerphonedet set customerno='"+cusno+"',IntCode='"+IntCode+"',Areacode='"+Areacode+"',phoneno='"+phoneno+"',ext='"+ext+"',additional='"+additional+"',phonetypecode='"+phonetypecode+"',specialphonetype="+special+",updatedby='"+updatedby+"',dateupdated='"+dateupdated+"' where customerphoneno='"+customerphoneno+"';");
 				}
 				DataLayerTask.closedatabase();
 				// "Yes" in phoneval suppresses the confirmation dialog. The message says added or
@@ -3359,6 +3392,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			catch (Exception cuex) 
 			{
 				Log.d(cuex.getMessage(), "line 460");
+				return false;
 			} 			
 			finally 
 			{
@@ -3367,7 +3401,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				}
 				DataLayerTask.closedatabase();
 			}
-			// Also reached after any caught exception, so true does not mean the row was written.
+			// Reached only when no exception was caught above.
 			phcheck= true;
 		}
 		return phcheck;
@@ -3376,7 +3410,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	/**
 	 * Same save as savePhoneRecord, but the phone type, key and number parts come from the
 	 * arguments. The custom type text itself is still read from etphonecode. Errors escaping the
-	 * inner blocks are shown in a dialog instead of only being logged.
+	 * inner blocks are shown in a dialog instead of only being logged, and then false is returned.
 	 */
 	private boolean savePhoneRecord1(String ph,String cust,String p1,String p2,String p3,String p4,String pc)
 	{
@@ -3577,6 +3611,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			catch(Exception ex)
 			{
 				Dialog1.getDialog(Newillustration.this,""+ ex.toString());
+				return false;
 			}
 			finally
 			{
@@ -3967,11 +4002,13 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			}
 
 		}
+		if (dt != null)
+			dt.close();
 		DataLayerTask.closedatabase();
 	}
 	/**
 	 * Saves one e-mail row and mirrors it into customerdet.Emailid1 or Emailid2. This method
-	 * always returns true; failures are only logged.
+	 * returns false when a database error is caught.
 	 */
 	private boolean saveEmailRecord(String email,String etc)
 	{
@@ -4059,12 +4096,12 @@ public class Newillustration extends Activity implements View.OnClickListener {
 					String query1 = "select * from customeremaildet where customerno='" + Program.customerno + "'";
 					cp = DataLayerTask.getRecordset(query1);
 
-					// Choice of mirror column, based on that count: 0 rows writes Emailid1 and 1
-					// row writes Emailid2. With more rows, only the lowest and second-lowest
-					// record numbers are mirrored. For example, with rows 5, 8 and 12, saving 5
-					// sets Emailid1, saving 8 sets Emailid2, and saving 12 or a new row (number 0)
-					// changes neither column.
-					if (cp.getCount() == 0)
+					// Choice of mirror column, based on that count: 0 rows, or an edit of the only
+					// row, writes Emailid1, and a new row beside 1 row writes Emailid2. With more
+					// rows, only the lowest and second-lowest record numbers are mirrored. For
+					// example, with rows 5, 8 and 12, saving 5 sets Emailid1, saving 8 sets
+					// Emailid2, and saving 12 or a new row (number 0) changes neither column.
+					if (cp.getCount() == 0 || (cp.getCount() == 1 && !newrecord))
 					{
 						emailid1 = email.toString();
 					
@@ -4213,6 +4250,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 				catch (Exception cuex)
 				{
 					Log.d(cuex.getMessage(), "line 460");
+					return false;
 				}
 				finally
 				{
@@ -4225,6 +4263,7 @@ public class Newillustration extends Activity implements View.OnClickListener {
 			catch (Exception cuex)
 			{
 				Log.d(cuex.getMessage(), "line 460");
+				return false;
 			}
 
 			return true;
@@ -4315,8 +4354,8 @@ public class Newillustration extends Activity implements View.OnClickListener {
 	}
 	private boolean isEmail(String temp)
 	{
-		String EMAIL_PATTERN = "^[a-z|0-9|][a-z|0-9|]*([_][a-z|0-9|]+)*([.][a-z|0-9|]+([_][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|]*\\.([a-z][a-z|0-9]*(\\.[a-z][a-z|0-9]*)?)$";
-		Pattern pattern = Pattern.compile(EMAIL_PATTERN);
+		String EMAIL_PATTERN = "^[a-z|0-9|][a-z|0-9|]*([_-][a-z|0-9|]+)*([.][a-z|0-9|]+([_-][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|-]*\\.([a-z][a-z|0-9-]*(\\.[a-z][a-z|0-9]*)?)$";
+		Pattern pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
 		Matcher matcher = pattern.matcher(temp);
 		return matcher.matches();
 	}
@@ -5058,10 +5097,10 @@ while (!dtemail.isAfterLast()){
                 if (Program.customerplanno != 0)
                 {Delete.deleteplan(Newillustration.this,Program.customerno);}
                 if (Program.customerno != 0) {Delete.deleteContact(Newillustration.this,Program.customerno);}
-                // The confirmation dialog appears only when a plan number was set. Its OK button
-                // is wired only when a customer number was set too, so in other cases the user
+                // The confirmation dialog appears when a plan or customer number was set. Its OK
+                // button is wired only when a customer number was set, so otherwise the user
                 // sees no success message.
-                if(Program.customerplanno!=0)
+                if(Program.customerplanno!=0 || Program.customerno!=0)
                 {
                     myDialog1 = new Dialog(Newillustration.this);
                     myDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -5165,9 +5204,20 @@ while (!dtemail.isAfterLast()){
     }
 
     class mygestureasync extends AsyncTask<String, String, String> {
+        // Results of the e-mail and phone checks, made on the UI thread before the background save
+        boolean emailok = true, phoneok = true;
 
         @Override
         protected void onPreExecute() {
+            // The checks can show dialogs, so they run here on the UI thread.
+            if (Program.customerno == 0 && validateCustomerrecord()) {
+                emailval = "Yes";
+                phoneval = "Yes";
+                boolean hasphone = !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,
+                        spphone.getSelectedItem().toString()).equals("Select");
+                emailok = etemail.getText().toString().equals("") || validationemailRecord();
+                phoneok = !hasphone || (emailok && validatePhoneRecord());
+            }
             myDialog1 = new Dialog(Newillustration.this);
             myDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             myDialog1.setContentView(R.layout.ex);
@@ -5185,6 +5235,9 @@ while (!dtemail.isAfterLast()){
             // screen with the entered data.
             if (valmsg != null) {
                 Dialog1.getDialog(Newillustration.this, valmsg);
+                myDialog1.dismiss();
+            } else if (!emailok || !phoneok) {
+                // A failed e-mail or phone check has shown its message; the user stays here.
                 myDialog1.dismiss();
             } else {
                 switch (i) {
@@ -5271,8 +5324,8 @@ while (!dtemail.isAfterLast()){
                         // With both email and phone filled, both must pass validation before
                         // anything is saved. The customer is then saved first, then the email,
                         // then the phone.
-                        if (validationemailRecord()) {
-                            if (validatePhoneRecord()) {
+                        if (emailok) {
+                            if (phoneok) {
                                 Boolean bool = SaveCustomerPersonal(false);
                                 if (bool) {
                                     if (Program.customerno != 0) {
@@ -5301,7 +5354,7 @@ while (!dtemail.isAfterLast()){
                         if (!Lookuplangdata.getEnglishvalue(Lookuptables.booleandet,
                                 spphone.getSelectedItem().toString()).equals("Select")) {
                             {
-                                if (validatePhoneRecord()) {
+                                if (phoneok) {
                                     Boolean bool = SaveCustomerPersonal(false);
                                     if (bool) {
                                         if (Program.customerno != 0) {
@@ -5315,7 +5368,7 @@ while (!dtemail.isAfterLast()){
                             }
                         }
                         if (!etemail.getText().toString().equals("")) {
-                            if (validationemailRecord()) {
+                            if (emailok) {
                                 Boolean bool = SaveCustomerPersonal(false);
                                 if (bool) {
                                     if (Program.customerno != 0) {
