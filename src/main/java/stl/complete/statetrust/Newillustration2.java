@@ -1014,12 +1014,15 @@ public class Newillustration2 extends Activity implements
                                 valmsg = null;
                                 // Here the customer is saved with true, while the add buttons and
                                 // navigation pass false.
-                                SaveCustomerPersonal(true);
+                                if (SaveCustomerPersonal(true) && Program.customerno != 0) {
 
                                 Dialog1.getDialog(Newillustration2.this, displaymsg);
 
                                 addemail1();
                                 addtelephone1();
+                                } else if (valmsg != null) {
+                                    Dialog1.getDialog(Newillustration2.this, valmsg);
+                                }
                             } else {
                                 Dialog1.getDialog(Newillustration2.this, valmsg);
                             }
@@ -1040,10 +1043,13 @@ public class Newillustration2 extends Activity implements
                                 if (validatePhoneRecord()) {
                                     bool = true;
                                     valmsg = null;
-                                    SaveCustomerPersonal(true);
+                                    if (SaveCustomerPersonal(true) && Program.customerno != 0) {
 
                                     Dialog1.getDialog(Newillustration2.this, displaymsg);
                                     addtelephone1();
+                                    } else if (valmsg != null) {
+                                        Dialog1.getDialog(Newillustration2.this, valmsg);
+                                    }
                                 } else {
                                     Dialog1.getDialog(Newillustration2.this, valmsg);
                                 }
@@ -1052,10 +1058,13 @@ public class Newillustration2 extends Activity implements
                                 if (validationemailRecord()) {
                                     bool = true;
                                     valmsg = null;
-                                    SaveCustomerPersonal(true);
+                                    if (SaveCustomerPersonal(true) && Program.customerno != 0) {
 
                                     Dialog1.getDialog(Newillustration2.this, displaymsg);
                                     addemail1();
+                                    } else if (valmsg != null) {
+                                        Dialog1.getDialog(Newillustration2.this, valmsg);
+                                    }
                                 } else {
                                     Dialog1.getDialog(Newillustration2.this, valmsg);
                                 }
@@ -1389,21 +1398,9 @@ public class Newillustration2 extends Activity implements
                         Boolean saveresult = autosave();
                         rep.copyDatabase();
                         if (saveresult) {
+                            // saveasync clears the customer and plan numbers, sets the mode to
+                            // NEWILLUSTRATION and opens Newillustration once the save has finished.
                             newcust = 1;
-                            // The customer and plan numbers go to 0 and the mode to
-                            // NEWILLUSTRATION, so Newillustration does not start with this
-                            // customer's numbers.
-                            Program.customerno = 0;
-                            Program.customerplanno = 0;
-                            Program.clientmode = Program.CASECLIENTMODES.NEWILLUSTRATION;
-                            Intent myIntent = new Intent(v.getContext(),
-                                    Newillustration.class);
-                            myIntent
-                                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                            | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(myIntent);
-                            finish();
-                            System.gc();
                         }
                     } else {
                         valmsg = null;
@@ -1744,6 +1741,7 @@ public class Newillustration2 extends Activity implements
                                     // finishes.
                                     Repository r = new Repository(Newillustration2.this);
                                     r.copyDatabase();
+                                    Staticdata.myDialog.dismiss();
 
                                     Intent myIntent = new Intent(v.getContext(),
                                             Login.class);
@@ -1806,6 +1804,7 @@ public class Newillustration2 extends Activity implements
 
                                 Repository r = new Repository(Newillustration2.this);
                                 r.copyDatabase();
+                                Staticdata.myDialog.dismiss();
 
                                 Intent myIntent = new Intent(v.getContext(),
                                         Login.class);
@@ -1882,13 +1881,14 @@ public class Newillustration2 extends Activity implements
 
             ImageView view = (ImageView) findViewById(R.id.scroll);
             view.setOnTouchListener(new View.OnTouchListener() {
+                // One detector follows the whole gesture, across events.
+                final ScaleGestureDetector mScaleDetector = new ScaleGestureDetector(getApplicationContext(), new ScaleListener());
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Let the ScaleGestureDetector inspect all events.
-                    ScaleGestureDetector mScaleDetector = new ScaleGestureDetector(getApplicationContext(), new ScaleListener());
                     new Newcontact();
-                    // A new detector is built for every touch event and sees only that one event.
+                    // The detector is kept across touch events, so it follows the whole gesture.
                     // zoomin, zoomout and count are read right after it runs.
                     mScaleDetector.onTouchEvent(event);
                     if (zoomin) {
@@ -2093,11 +2093,12 @@ public class Newillustration2 extends Activity implements
 
             ImageView view1 = (ImageView) findViewById(R.id.imgemail);
             view1.setOnTouchListener(new View.OnTouchListener() {
+                // One detector follows the whole gesture, across events.
+                final ScaleGestureDetector mScaleDetector = new ScaleGestureDetector(getApplicationContext(), new ScaleListener());
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Let the ScaleGestureDetector inspect all events.
-                    ScaleGestureDetector mScaleDetector = new ScaleGestureDetector(getApplicationContext(), new ScaleListener());
                     mScaleDetector.onTouchEvent(event);
                     // This dismisses the static Staticdata.myDialog, which is the log-out confirm,
                     // not eDialog.
@@ -2274,12 +2275,11 @@ public class Newillustration2 extends Activity implements
 						&& this.validatePhoneRecord())
 				{
 					valmsg = null;
-					// The save task is started before the email and phone adds run on this thread.
+					// The save task adds the email and phone once the customer save has finished.
 					saveasync s3 = new saveasync();
+					s3.addEmail = true;
+					s3.addPhone = true;
 					s3.execute("");
-
-					this.addemail1();
-					this.addtelephone1();
 					return true;
 				} else
 					return false;
@@ -2297,8 +2297,8 @@ public class Newillustration2 extends Activity implements
 				if (this.validatePhoneRecord()) {
 					valmsg = null;
 					saveasync s3 = new saveasync();
+					s3.addPhone = true;
 					s3.execute("");
-					this.addtelephone1();
 					return true;
 				} else
 					return false;
@@ -2306,8 +2306,8 @@ public class Newillustration2 extends Activity implements
 				if (this.validationemailRecord()) {
 					valmsg = null;
 					saveasync s3 = new saveasync();
+					s3.addEmail = true;
 					s3.execute("");
-					this.addemail1();
 					return true;
 				} else
 					return false;
@@ -2384,8 +2384,8 @@ public class Newillustration2 extends Activity implements
 	}
 
 	/**
-	 * Returns false on failed validation, an over-long note, or any exception. Only the
-	 * failed-validation and over-long-note paths set valmsg. The UPDATE runs only when
+	 * Returns false on failed validation, an over-long note, or any exception. Each of these
+	 * paths sets valmsg. The UPDATE runs only when
 	 * Program.customerno is non-zero.
 	 */
 	public boolean SaveCustomerPersonal(boolean onSave) {
@@ -2668,6 +2668,7 @@ public class Newillustration2 extends Activity implements
 				return false;
 			}
 		} catch (Exception e) {
+			valmsg = "" + e;
 			return false;
 		}
 
@@ -3138,9 +3139,9 @@ public class Newillustration2 extends Activity implements
 				java.util.Date eventdate1 = new Date(etcontact.getText()
 						.toString());
 
-				// df carries a time, so the stored value is the date at 00:00:00 followed by "
-				// 12:00 AM". The follow-up date is built the same way.
-				String todayswork1 = df.format(eventdate1);
+				// Only the date part is formatted, so the stored value is the date followed by
+				// " 12:00 AM". The follow-up date is built the same way.
+				String todayswork1 = new SimpleDateFormat("M/d/yyyy").format(eventdate1);
 
 				String date1 = "12:00 AM";
 
@@ -3156,7 +3157,7 @@ public class Newillustration2 extends Activity implements
 				java.util.Date fllwoupdate1 = new Date(etfollowup.getText()
 						.toString());
 
-				String todayswork2 = df.format(fllwoupdate1);
+				String todayswork2 = new SimpleDateFormat("M/d/yyyy").format(fllwoupdate1);
 
 				String date2 = "12:00 AM";
 
@@ -3494,7 +3495,7 @@ public class Newillustration2 extends Activity implements
 /**
  * Saves the phone entered in etph1 to etph4 for the current customer. A customerphoneno of 0
  * inserts a new customerphonedet row, and any other value updates that row. Errors are only
- * logged, and the method returns true in every case.
+ * logged, and the method then returns false.
  */
 private boolean savePhoneRecord() {
     Cursor c1 = null;
@@ -3630,8 +3631,7 @@ private boolean savePhoneRecord() {
             }
             DataLayerTask.closedatabase();
         }
-        // String.valueOf turns a null specialphonetype into the text "null", and that text is what
-        // gets stored.
+        // A null specialphonetype (type from the spinner) is stored as SQL NULL.
         if (state == true) {
             // getDatabase runs before each write because closedatabase runs after every read
             // above.
@@ -3648,7 +3648,7 @@ private boolean savePhoneRecord() {
                             ext,
                             String.valueOf(additional),
                             String.valueOf(phonetypecode),
-                            String.valueOf(specialphonetype),
+                            specialphonetype,
                             String.valueOf(updatedby), String.valueOf(dateupdated) });
         } else {
             DataLayerTask.getDatabase();
@@ -3656,7 +3656,7 @@ private boolean savePhoneRecord() {
                     + ",additional=?,phonetypecode=?,specialphonetype=?"
                     + ",updatedby=?,dateupdated=? where customerphoneno=?;",
                     new Object[] { String.valueOf(cusno), IntCode, Areacode, phoneno, ext,
-                    String.valueOf(additional), String.valueOf(phonetypecode), String.valueOf(specialphonetype),
+                    String.valueOf(additional), String.valueOf(phonetypecode), specialphonetype,
                     String.valueOf(updatedby), String.valueOf(dateupdated), String.valueOf(customerphoneno) });
 
         }
@@ -3688,6 +3688,7 @@ private boolean savePhoneRecord() {
 
     } catch (Exception cuex) {
         Log.d(cuex.getMessage(), "line 460");
+        return false;
     } finally {
         if (c1 != null) {
             c1.close();
@@ -3703,7 +3704,7 @@ private boolean savePhoneRecord() {
  * Same save as savePhoneRecord, but the type, key, number parts and typed type are passed in
  * instead of being read from etph1 to etph4. It fills createby1, dtcreated1 and cusno1, so the
  * fields used by savePhoneRecord are left as they are. Any error is shown in a dialog rather than
- * logged.
+ * logged, and false is returned.
  */
 private boolean savePhoneRecord1(String editphone,String editcustomerphoneno,String etph11text,String etph22text,String etph33text,String etph44text,String etphonecode1) {
     Cursor c1 = null;
@@ -3885,6 +3886,7 @@ private boolean savePhoneRecord1(String editphone,String editcustomerphoneno,Str
 
     } catch (Exception ex) {
         Dialog1.getDialog(this, ""+ex.toString());
+        return false;
     } finally {
         DataLayerTask.closedatabase();
     }
@@ -4195,7 +4197,7 @@ private boolean openphonerecord(Activity a) {
 
 	/**
 	 * Inserts or updates one customeremaildet row and keeps the customerdet Emailid1/Emailid2
-	 * copies in step. Always returns true, because failures are only logged.
+	 * copies in step. Failures are only logged, and false is then returned.
 	 */
 	private boolean saveEmailRecord(String email, String etc) {
 		boolean newrecord = false;
@@ -4258,9 +4260,10 @@ private boolean openphonerecord(Activity a) {
  					String query1 = "select * from customeremaildet where customerno='"
 							+ Program.customerno + "'";
 					cp = DataLayerTask.getRecordset(query1);
-					// The count is taken before any insert. Zero existing rows makes the new
-					// address Emailid1, and one row makes it Emailid2.
-					if (cp.getCount()==0) {
+					// The count is taken before any insert. Zero existing rows, or an edit of the
+					// only row, makes the address Emailid1; a new address beside one row makes it
+					// Emailid2.
+					if (cp.getCount()==0 || (cp.getCount()==1 && !newrecord)) {
 						emailid1 = email.toString();
 						DataLayerTask.getDatabase();
 						DataLayerTask.db.execSQL("update customerdet set Emailid1=? where customerno=?;",
@@ -4376,6 +4379,7 @@ private boolean openphonerecord(Activity a) {
  				}
  				} catch (Exception cuex) {
  					Log.d(cuex.getMessage(), "line 460");
+ 					return false;
  				} finally {
  					if (cp != null)
  						cp.close();
@@ -4384,6 +4388,7 @@ private boolean openphonerecord(Activity a) {
  				
 			} catch (Exception cuex) {
 				Log.d(cuex.getMessage(), "line 460");
+				return false;
 			}
 			
 			 
@@ -4462,10 +4467,10 @@ private boolean openphonerecord(Activity a) {
 
 	private boolean isEmail(String temp) {
 
-		String EMAIL_PATTERN = "^[a-z|0-9|][a-z|0-9|]*([_][a-z|0-9|]+)*([.][a-z|0-9|]+([_][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|]*\\.([a-z][a-z|0-9]*(\\.[a-z][a-z|0-9]*)?)$";
+		String EMAIL_PATTERN = "^[a-z|0-9|][a-z|0-9|]*([_-][a-z|0-9|]+)*([.][a-z|0-9|]+([_-][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|-]*\\.([a-z][a-z|0-9-]*(\\.[a-z][a-z|0-9]*)?)$";
 
 		// Compiles the given regular expression into a pattern.
-		Pattern pattern = Pattern.compile(EMAIL_PATTERN);
+		Pattern pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
 		// Match the given input against this pattern
 		Matcher matcher = pattern.matcher(temp);
 		return matcher.matches();
@@ -5212,9 +5217,11 @@ private boolean openphonerecord(Activity a) {
                     Delete.deleteplan(Newillustration2.this, Program.customerno);
                 if (Program.customerno != 0)
                     Delete.deleteContact(Newillustration2.this, Program.customerno);
-                // The success dialog appears only when a plan number was set. Its OK button gets a
-                // handler only when a contact number is also set.
-                if (Program.customerplanno != 0) {
+                // The confirm dialog is closed, and the success dialog appears when a plan or a
+                // contact number was set. Its OK button gets a handler only when a contact number
+                // is set.
+                Staticdata.myDialog.dismiss();
+                if (Program.customerplanno != 0 || Program.customerno != 0) {
                     myDialog1 = new Dialog(Newillustration2.this);
                     myDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     myDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -5235,6 +5242,7 @@ private boolean openphonerecord(Activity a) {
                             public void onClick(View v) {
                                 // Both ids are reset to 0 so Newillustration opens with no
                                 // customer or plan selected.
+                                myDialog1.dismiss();
                                 Program.customerplanno = 0;
                                 Program.customerno = 0;
                                 Intent myIntent = new Intent(Newillustration2.this, Newillustration.class);
@@ -5263,6 +5271,14 @@ private boolean openphonerecord(Activity a) {
      */
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (c3 != null) {
+            c3.close();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -5326,6 +5342,8 @@ private boolean openphonerecord(Activity a) {
      * chosen by i.
      */
     class mygestureasync extends AsyncTask<String, String, String> {
+        // Result of the email and phone checks made on the main thread
+        boolean valid = true;
         @Override
         protected void onPreExecute() {
             // myDialog1 is shared with the delete flow, so this replaces whatever dialog it held.
@@ -5337,6 +5355,18 @@ private boolean openphonerecord(Activity a) {
             myDialog1.setCancelable(true);
             myDialog1.setCanceledOnTouchOutside(false);
             myDialog1.show();
+            // Email and phone are checked here on the main thread, because the checks show dialogs.
+            if (Program.customerno == 0 && validateCustomerrecord()) {
+                boolean hasEmail = !etemail.getText().toString().equals("");
+                boolean hasPhone = !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, spphone.getSelectedItem().toString()).equals("Select");
+                if (hasEmail && hasPhone) {
+                    valid = validationemailRecord() && validatePhoneRecord();
+                } else if (hasPhone) {
+                    valid = validatePhoneRecord();
+                } else if (hasEmail) {
+                    valid = validationemailRecord();
+                }
+            }
             super.onPreExecute();
         }
         @Override
@@ -5345,6 +5375,9 @@ private boolean openphonerecord(Activity a) {
             // closed.
             if (valmsg != null) {
                 Dialog1.getDialog(Newillustration2.this, valmsg);
+                myDialog1.dismiss();
+            } else if (!valid) {
+                // A failed email or phone check also keeps the user here.
                 myDialog1.dismiss();
             } else {
                 // Each value of i maps to one target screen. All targets are started with NEW_TASK
@@ -5461,7 +5494,7 @@ private boolean openphonerecord(Activity a) {
                     // check works in both languages. This covers the case where email and phone
                     // are both given. Both must validate before anything is saved.
                     if (!etemail.getText().toString().equals("") && !Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, spphone.getSelectedItem().toString()).equals("Select")) {
-                        if (validationemailRecord() && validatePhoneRecord()) {
+                        if (valid) {
                             saveresult = SaveCustomerPersonal(false);
                             if (saveresult == true) {
                                 // Email and phone rows are written only once the save has produced
@@ -5483,7 +5516,7 @@ private boolean openphonerecord(Activity a) {
                             // Here exactly one of email and phone is filled, so only one of this
                             // block and the next runs. The personal record is saved once.
                             if (!(Lookuplangdata.getEnglishvalue(Lookuptables.booleandet, spphone.getSelectedItem().toString()).equals("Select"))) {
-                                if (validatePhoneRecord()) {
+                                if (valid) {
                                     saveresult = SaveCustomerPersonal(false);
                                     if (saveresult == true) {
                                         if (Program.customerno != 0) savePhoneRecord();
@@ -5491,7 +5524,7 @@ private boolean openphonerecord(Activity a) {
                                 }
                             }
                             if (!(etemail.getText().toString().equals(""))) {
-                                if (validationemailRecord()) {
+                                if (valid) {
                                     saveresult = SaveCustomerPersonal(false);
                                     if (saveresult == true) {
                                         if (Program.customerno != 0)
@@ -5520,6 +5553,8 @@ private boolean openphonerecord(Activity a) {
 	public class saveasync extends AsyncTask<String, String, String> {
 
 		boolean saveSucceeded;
+		// Set when the email or phone is to be added after the customer save
+		boolean addEmail, addPhone;
 
 		@Override
 		protected void onPreExecute() {
@@ -5556,6 +5591,13 @@ private boolean openphonerecord(Activity a) {
 		@Override
 		protected void onPostExecute(final String message) {
 			try {
+				// Email and phone are added only after the customer save has finished.
+				if (saveSucceeded && Program.customerno != 0) {
+					if (addEmail)
+						addemail1();
+					if (addPhone)
+						addtelephone1();
+				}
 				// A message skips all navigation, so newcust keeps its value for the next save.
 				if (valmsg != null) {
 
