@@ -477,6 +477,7 @@ public class Planinfo extends Activity implements OnClickListener{
 						Repository r = new Repository(Planinfo.this);
 						// The database copy runs before the login screen is started.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent); finish(); System.gc();
@@ -854,6 +855,8 @@ public class Planinfo extends Activity implements OnClickListener{
 									// Clearing customerplanno before restarting Planinfo makes the
 									// new instance skip the saved-plan redirect in onCreate.
 									Program.customerplanno = 0;
+									myDialog1.dismiss();
+									myDialog.dismiss();
 									Intent myIntent = new Intent(Planinfo.this, Planinfo.class);
 									myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 									startActivity(myIntent); finish(); System.gc();
