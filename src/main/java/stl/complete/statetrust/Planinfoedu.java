@@ -116,6 +116,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 	 */
     int t, t0, t1, t11, t12, t2, t3, t4, t5, t6, t7, t8, t9;
     private boolean tocal;
+    private boolean asaLimitAdded, ppLimitAdded;
     private boolean toseeil;
     TextView tv, tv1, tvage, tvamt, tvamtnote, tvapp, tvasa, tvbg1contact, tvbg1country, tvbg1family, tvbg1ill, tvbg1status, tvbg2planinfo, tvcalculate, tvclass, tvclient, tvclienthead, tvcontribution, tvcontrolpanel, tvcp, tvdate, tvdefer, tvedu, tvfreq, tvinfo, tvinfo2, tvinfo22, tvinitialcont, tvinsertasa, tvinsertpp1, tvinvest, tvmap, tvmin, tvneed;
     TextView tvoclient, tvoid, tvolast, tvoname;
@@ -484,7 +485,8 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (hasFocus)
+                if (hasFocus && !asaLimitAdded) {
+                    asaLimitAdded = true;
                     etasa.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before,
@@ -510,14 +512,16 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 
                         }
                     });
+                }
             }
         });
-        // Same 10-character cap as etasa, with the same stacking of watchers on repeated focus.
+        // Same 10-character cap as etasa, added on the first focus gain only.
         etpp1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (hasFocus)
+                if (hasFocus && !ppLimitAdded) {
+                    ppLimitAdded = true;
                     etpp1.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before,
@@ -540,6 +544,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 
                         }
                     });
+                }
             }
         });
         etpp1.addTextChangedListener(new TextWatcher() {
@@ -819,6 +824,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
                     etclt = (EditText) myDialog.findViewById(R.id.etclient);
                     str = etclt.getText().toString();
 
+                    pos = -1;
                     refreshcontacts();
 
                     grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -961,6 +967,10 @@ public class Planinfoedu extends Activity implements View.OnClickListener
                                         owner = cont;
                                     } catch (Exception ex) {
                                         Dialog1.getDialog(Planinfoedu.this, "" + ex.toString());
+                                    } finally {
+                                        if (cd != null) {
+                                            cd.close();
+                                        }
                                     }
                                 }
                                 else {
@@ -1541,6 +1551,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 								// background thread.
 								Repository r = new Repository(Planinfoedu.this);
 								r.copyDatabase();
+								myDialog.dismiss();
 
                                 Intent myIntent = new Intent(v.getContext(), Login.class);
                                 myIntent.setFlags(myIntent.FLAG_ACTIVITY_NEW_TASK | myIntent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1589,6 +1600,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
                         public void onClick(View v) {
 							Repository r = new Repository(Planinfoedu.this);
 							r.copyDatabase();
+							myDialog.dismiss();
 
                             Intent myIntent = new Intent(v.getContext(), Login.class);
                             myIntent.setFlags(myIntent.FLAG_ACTIVITY_NEW_TASK | myIntent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1647,7 +1659,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
         familyplan = Lookuplangdata.getEnglishvalue(Lookuptables.plangroupdet, fproduct);
         String empty = "Select";
         char[] myNameChars = empty.toCharArray();
-        if (familyplan.toCharArray().equals(myNameChars)) {
+        if (familyplan.equals(empty)) {
             plandet = true;
         }
         return plandet;
@@ -2084,7 +2096,12 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 				dtsysno.moveToFirst();
 
 				// a stored system number of 575 is treated as no system number
-				int sysno=Integer.parseInt(dtsysno.getString(0));
+				int sysno;
+				try {
+					sysno=Integer.parseInt(dtsysno.getString(0));
+				} finally {
+					dtsysno.close();
+				}
 				if(sysno!=575)
 					Program.systemno=sysno;
 				else
@@ -2166,7 +2183,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 						termcontributiontypecode+"','"+
 						changetype+"','"+
 						isopeningbalance+"','"+
-						studentname+"','"+
+						(studentname == null ? null : studentname.replace("'", "''"))+"','"+
 						studentage+"','"+
 						is_customer_owner+"','"+
 						ownercustomerno+"','"+
@@ -2246,7 +2263,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 						"termcontributiontypecode='"+termcontributiontypecode+"',"+
 						"changetype='"+changetype+"',"+
 						"isopeningbalance='"+isopeningbalance+"',"+
-						"studentname='"+studentname+"',"+
+						"studentname='"+(studentname == null ? null : studentname.replace("'", "''"))+"',"+
 						"studentage='"+studentage+"',"+
 						"is_customer_owner='"+is_customer_owner+"',"+
 						"ownercustomerno='"+ownercustomerno+"',"+
@@ -2354,7 +2371,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 			return true;}
 		catch(Exception ex)
 		{Dialog1.getDialog(Planinfoedu.this, "" + ex.toString());}
-		return true;
+		return false;
 	}
         String otherPlansText;
         public String annamt;
@@ -3764,7 +3781,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 					 // is 1, and column 37 when column 28 is "N".
 					 this.totalinsuredamount=Double.valueOf(Numericdata.getDoublevalue(insamt));
 					//Find out if the ADB amount has to be added to the primary insured amount
-					if(Rules.getRulevalueint(Rules.ADB_ADD_TO_INSURED,custplan.getString(0).toString())==1)
+					if(Rules.getRulevalueint(Rules.ADB_ADD_TO_INSURED,custplan.getString(2).toString())==1)
 						this.totalinsuredamount=this.totalinsuredamount+Double.valueOf(Numericdata.getDoublevalue(custplan.getString(36).toString()));
 					if("N".equals(custplan.getString(28).toString()))
 						this.totalinsuredamount=this.totalinsuredamount+Double.valueOf(Numericdata.getDoublevalue(custplan.getString(37).toString()));
@@ -4818,6 +4835,7 @@ protected Boolean validate(){
  */
 private void refreshcontacts() {
 		Cursor dt = null;
+		Cursor custplan = null;
 		int k =0;
 		try {
 			// The four lists are cleared together and filled at the same index k, so position i
@@ -4859,7 +4877,7 @@ private void refreshcontacts() {
 			
 			long ownerNo = 0;
 			s = "select * from customerPlandet where customerPlanno='"+Program.customerplanno +"'";
-			Cursor custplan = DataLayerTask.getRecordset(s);
+			custplan = DataLayerTask.getRecordset(s);
 			if(custplan.getCount() != 0){
 				custplan.moveToFirst();
 				// Every plan row is scanned, and the last one with an owner that is not empty and
@@ -4871,7 +4889,7 @@ private void refreshcontacts() {
 					custplan.moveToNext();
 				}
 			}
-			else if(!(owner.equals("")) && (Long.parseLong(owner)>0)){
+			else if(owner != null && !(owner.equals("")) && (Long.parseLong(owner)>0)){
 				ownerNo = Long.parseLong(owner);
 			}
 			if(ownerNo > 0){
@@ -4891,6 +4909,8 @@ private void refreshcontacts() {
 	} finally {
 		if(dt != null)
 			dt.close();
+		if(custplan != null)
+			custplan.close();
 		DataLayerTask.closedatabase();
 	}
 }
@@ -5458,6 +5478,8 @@ private void refreshcontacts() {
 							// The plan number is cleared before returning to Planinfo, so the
 							// deleted plan is no longer the current one.
 							Program.customerplanno = 0;
+							myDialog1.dismiss();
+							myDialog.dismiss();
 							Intent myIntent = new Intent(Planinfoedu.this,
 									Planinfo.class);
 							myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -5582,9 +5604,17 @@ private void refreshcontacts() {
 				}
 			} else {
 				savecust sc = new savecust();
-				sc.execute("");
-				// The save is started before leaving; each target is opened with CLEAR_TOP |
-				// NEW_TASK and this activity finishes. A value of i with no case only saves.
+				String saveerr = null;
+				try {
+					saveerr = sc.execute("").get();
+				} catch (Exception e) {
+					Log.d(e.getMessage(), "line 460");
+				}
+				// The save finishes before leaving, and a failed save stays on this screen; each
+				// target is opened with CLEAR_TOP | NEW_TASK and this activity finishes. A value of
+				// i with no case only saves.
+				if (saveerr != null)
+					return;
 				switch (i) {
 				// Case 1 only clears ids and starts no activity.
 				case 1:
@@ -6525,7 +6555,12 @@ private void refreshcontacts() {
 					// getString fail, and the save stops.
 					Cursor dtsysno = DataLayerTask.getRecordset(s1);
 					dtsysno.moveToFirst();
-					int sysno=Integer.parseInt(dtsysno.getString(0));
+					int sysno;
+					try {
+						sysno=Integer.parseInt(dtsysno.getString(0));
+					} finally {
+						dtsysno.close();
+					}
 
 					// System number 575 is stored as 0; any other value is used as it is.
 					if(sysno!=575){
@@ -6802,8 +6837,9 @@ private void refreshcontacts() {
 			catch (Exception e)
 			{
 				// Any failure above, including a parse or cursor error, ends here. Fields set
-				// before the failure stay changed, and nothing reports the failure to the caller.
+				// before the failure stay changed, and the error text is returned as the result.
 				Log.d(e.getMessage(), "line 460");
+				return "" + e.toString();
 			}
 			finally
 			{
@@ -6826,6 +6862,13 @@ private void refreshcontacts() {
 
 		@Override
 		protected void onPostExecute(String result) {
+
+			if (result != null) {
+				if (myDialog1.isShowing())
+					myDialog1.dismiss();
+				Dialog1.getDialog(Planinfoedu.this, result);
+				return;
+			}
 
 			// Plain save only. tocal is tested before toseeil, so the calculation wins if both
 			// flags are set.
