@@ -508,6 +508,7 @@ public class Seeillaxys extends Activity {
 				// Staticdata.customerno and gridarray3 get one entry per contact, in the same
 				// order; openasync pairs them by index.
 				Staticdata.customerno.clear();
+				gridarray3.clear();
 				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 				Staticdata.checkcount.clear();
 				TextView tvtemp = (TextView) myDialog2.findViewById(R.id.tvtemp);
@@ -878,6 +879,16 @@ public class Seeillaxys extends Activity {
 					PdfWriter.getInstance(document, new FileOutputStream("/mnt/sdcard/" + fname + "_" + lname + "_" + dispillusno + ".pdf")); 
 					} catch (FileNotFoundException e1) { 
 					  e1.printStackTrace(); 
+					  Dialog1.getDialog(Seeillaxys.this, "" + e1.toString());
+					  btnpdf.setEnabled(true);
+					  plan=0;
+					  img1.setVisibility(View.VISIBLE);
+					  img2.setVisibility(View.VISIBLE);
+					  img3.setVisibility(View.VISIBLE);
+					  img4.setVisibility(View.VISIBLE);
+					  img5.setVisibility(View.VISIBLE);
+					  img6.setVisibility(View.VISIBLE);
+					  return;
 					} catch (DocumentException e1) { 
 					  e1.printStackTrace(); 
 					} 
@@ -1482,7 +1493,7 @@ public class Seeillaxys extends Activity {
 			
 		
 	
-		 if(Planinforet.annuitydet.getCount() != 0)
+		 if(Planinforet.annuitydet.getCount() != 0 && allPartialWithdrawals.size() == Planinforet.annuitydet.getCount())
 		 {
 				int rowTotal = Planinforet.annuitydet.getCount();
 				int valueIndex=0;				
@@ -1905,8 +1916,8 @@ public class Seeillaxys extends Activity {
 							
 							
 							// Restores the language saved before the report fields were filled.
-							// This line sits inside the customer loop, so it is reached only after
-							// a customer row has been processed without an exception.
+							// The finally block below restores it too, when no customer row is
+							// processed or an exception stops the filling.
 							Program.language=lang;
 					dt.moveToNext();				  					
 				    }
@@ -1922,6 +1933,7 @@ public class Seeillaxys extends Activity {
 		}
 		finally
 		{
+			Program.language=lang;
 			if(dt!=null)
 			dt.close();
 			if(dt2!=null)
@@ -2204,6 +2216,7 @@ public class Seeillaxys extends Activity {
 							} else
 								new SyncClass(Staticdata.customerno.get(i), 0,
 										Seeillaxys.this).run();
+							plandt.close();
 						}
 					}
 				}
@@ -2227,6 +2240,7 @@ public class Seeillaxys extends Activity {
 							plansyncdt = DataLayerTask.getRecordset(plansync);
 							String synccon = "Select * from customerdet";
 							syncdt = DataLayerTask.getRecordset(synccon);
+							Staticdata.customerno.clear();
 							syncdt.moveToFirst();
 							while (!syncdt.isAfterLast()) {
 								Staticdata.customerno.add(syncdt.getLong(syncdt
@@ -2536,6 +2550,7 @@ public class Seeillaxys extends Activity {
 			tvbg1family.setText("Family Product");
 			tvbg1ill.setText("Illustration #");
 			btnclientinfo.setText("Client Info");
+			btnplaninfo.setText("Plan Info");
 			btnriders.setText("Riders");
 			btnreq.setText("Requirements");
 			btnben.setText("Beneficiaries");
