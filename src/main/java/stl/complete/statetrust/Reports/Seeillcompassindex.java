@@ -344,6 +344,7 @@ public class Seeillcompassindex extends Activity{
                 // Refilled below in the same order as gridarray1, gridarray2 and gridarray3. The
                 // grid and openasync pair rows by index.
                 Staticdata.customerno.clear();
+                gridarray3.clear();
                 // the rows start unticked, so no earlier "Do Not Sync" tick holds any more
                 Staticdata.checkcount.clear();
 				TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
@@ -716,12 +717,14 @@ public class Seeillcompassindex extends Activity{
 					try {
 						// The PDF is named fname_lname_dispillusno.pdf. The same string is rebuilt
 						// below for the viewer, so both must change together. If getInstance
-						// fails, the exceptions are only printed and the page loop still runs.
+						// fails, the export stops with a message.
 						PdfWriter.getInstance(document, new FileOutputStream("/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf"));
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
+						throw e;
 					} catch (DocumentException e) {
 						e.printStackTrace();
+						throw e;
 					}
 					document.open();
 					int[] id={R.id.layout1,R.id.layout2,R.id.layout3,R.id.layout4,R.id.layout5,R.id.layout6,R.id.layout7,R.id.layout8,R.id.layout9,R.id.layout10,R.id.layout11,R.id.layout12};
@@ -786,8 +789,8 @@ public class Seeillcompassindex extends Activity{
 								// the page is written once the table and the signatures are drawn on it
 								bmp.compress(CompressFormat.JPEG, 100, fout1);
 								bmp.recycle();
-								fout1.close();}catch(Exception ex){}
-								}catch(Exception ex){}
+								fout1.close();}catch(Exception ex){throw new RuntimeException(ex);}
+								}catch(Exception ex){throw new RuntimeException(ex);}
 
 							}
 							Image im = Image.getInstance("/mnt/sdcard/page" + i + ".jpg");
@@ -804,16 +807,27 @@ public class Seeillcompassindex extends Activity{
 							e.printStackTrace();
 						} catch (Exception e) {
 							e.printStackTrace();
+							throw e;
 						} finally {
 							fout1.close();
 						}
 					}
 				}
 				catch (Exception e) {
-
+					e.printStackTrace();
+					Dialog1.getDialog(Seeillcompassindex.this, ""+e.toString());
+					plan=0;
+					btnpdf.setEnabled(true);
+					img1.setVisibility(0);
+					img2.setVisibility(0);
+					img3.setVisibility(0);
+					img4.setVisibility(0);
+					img5.setVisibility(0);
+					img6.setVisibility(0);
+					return;
 				}finally{
 					// Closing in finally means the document is closed even when a page throws, so
-					// the pages already added are finished before the viewer opens the file.
+					// the pages already added are finished.
 					document.close();
 				}
 				String path="/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf";
@@ -1367,7 +1381,7 @@ public class Seeillcompassindex extends Activity{
 				// Each of the twelve val lists gets exactly one entry per row, an empty string
 				// when the column is null. Index c therefore refers to the same row in every list,
 				// and the page loops rely on this.
-				if(oa!="" && oa!=null)
+				if(oa!=null && !oa.equals(""))
 				{
 					// The value is read as an int and formatted with grouping, so 1234567 becomes
 					// "1,234,567".
@@ -1378,7 +1392,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val3.add("");
 				String oa1=lifedt.getString(lifedt.getColumnIndex("Accountvalue1"));
-				if(oa1!="" && oa1!=null)
+				if(oa1!=null && !oa1.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Accountvalue1"));
 					String output = myFormatter.format(value);
@@ -1387,7 +1401,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val4.add("");
 				String or1=lifedt.getString(lifedt.getColumnIndex("Rescatevalue1"));
-				if(or1!="" && or1!=null)
+				if(or1!=null && !or1.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Rescatevalue1"));
 					String output = myFormatter.format(value);
@@ -1396,7 +1410,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val5.add("");
 				String oi1=lifedt.getString(lifedt.getColumnIndex("Insuredamount1"));
-				if(oi1!="" && oi1!=null)
+				if(oi1!=null && !oi1.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Insuredamount1"));
 					String output = myFormatter.format(value);
@@ -1405,7 +1419,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val6.add("");
 				String oa2=lifedt.getString(lifedt.getColumnIndex("Accountvalue2"));
-				if(oa2!="" && oa2!=null)
+				if(oa2!=null && !oa2.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Accountvalue2"));
 					String output = myFormatter.format(value);
@@ -1414,7 +1428,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val7.add("");
 				String or2=lifedt.getString(lifedt.getColumnIndex("Rescatevalue2"));
-				if(or2!="" && or2!=null)
+				if(or2!=null && !or2.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Rescatevalue2"));
 					String output = myFormatter.format(value);
@@ -1423,7 +1437,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val8.add("");
 				String oi2=lifedt.getString(lifedt.getColumnIndex("Insuredamount2"));
-				if(oi2!="" && oi2!=null)
+				if(oi2!=null && !oi2.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Insuredamount2"));
 					String output = myFormatter.format(value);
@@ -1432,7 +1446,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val9.add("");
 				String oa3=lifedt.getString(lifedt.getColumnIndex("Accountvalue3"));
-				if(oa3!="" && oa3!=null)
+				if(oa3!=null && !oa3.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Accountvalue3"));
 					String output = myFormatter.format(value);
@@ -1441,7 +1455,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val10.add("");
 				String or3=lifedt.getString(lifedt.getColumnIndex("Rescatevalue3"));
-				if(or3!="" && or3!=null)
+				if(or3!=null && !or3.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Rescatevalue3"));
 					String output = myFormatter.format(value);
@@ -1450,7 +1464,7 @@ public class Seeillcompassindex extends Activity{
 				else
 					val11.add("");
 				String oi3=lifedt.getString(lifedt.getColumnIndex("Insuredamount3"));
-				if(oi3!="" && oi3!=null)
+				if(oi3!=null && !oi3.equals(""))
 				{
 					int value = lifedt.getInt(lifedt.getColumnIndex("Insuredamount3"));
 					String output = myFormatter.format(value);
@@ -1851,7 +1865,7 @@ public class Seeillcompassindex extends Activity{
 					// "Y" with an empty amount leaves the field unchanged, and any value other
 					// than "Y" shows "-". The term and partner riders below follow the same rule.
 					if(adb.equals("Y")){
-						if(!dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals("") && dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null)
+						if(dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null && !dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals(""))
 						{
 							float sst=Float.parseFloat(dt2.getString(dt2.getColumnIndex("rideradbamount")).toString());
 							etmuerte.setText(myFormatter.format(sst));
@@ -1863,7 +1877,7 @@ public class Seeillcompassindex extends Activity{
 
 					String term=dt2.getString(dt2.getColumnIndex("riderterm")).toString();
 					if(term.equals("Y")){
-						if(!dt2.getString(dt2.getColumnIndex("ridertermamount")).toString().equals("") && dt2.getString(dt2.getColumnIndex("ridertermamount"))!=null)
+						if(dt2.getString(dt2.getColumnIndex("ridertermamount"))!=null && !dt2.getString(dt2.getColumnIndex("ridertermamount")).toString().equals(""))
 						{
 							float sst=Float.parseFloat(dt2.getString(dt2.getColumnIndex("ridertermamount")).toString());
 							ettemporal.setText(myFormatter.format(sst));
@@ -1878,11 +1892,12 @@ public class Seeillcompassindex extends Activity{
 						Cursor partinsdt1=DataLayerTask.getRecordset("Select  * From customerplanpartnerinsurancedet where customerplanno='" + Program.customerplanno + "'");
 						partinsdt1.moveToFirst();
 
-						if(!partinsdt1.getString(partinsdt1.getColumnIndex("rideroiramount")).toString().equals("") && partinsdt1.getString(partinsdt1.getColumnIndex("rideroiramount"))!=null)
+						if(partinsdt1.getCount()!=0 && partinsdt1.getString(partinsdt1.getColumnIndex("rideroiramount"))!=null && !partinsdt1.getString(partinsdt1.getColumnIndex("rideroiramount")).toString().equals(""))
 						{
 							float sst=Float.parseFloat(partinsdt1.getString(partinsdt1.getColumnIndex("rideroiramount")).toString());
 							etseguro.setText(myFormatter.format(sst));
 						}
+						partinsdt1.close();
 					}
 
 					else{
@@ -2066,6 +2081,7 @@ public class Seeillcompassindex extends Activity{
 				dt.close();
 			if(dt2!=null)
 				dt2.close();
+			Program.language =lang;
 			DataLayerTask.closedatabase();
 		}
 
@@ -2283,6 +2299,7 @@ public class Seeillcompassindex extends Activity{
 									SyncClass sc = new SyncClass(Staticdata.customerno.get(i), 0,Seeillcompassindex.this);
 									sc.run();
 								}
+								plandt.close();
 							}
 						}
 
@@ -2301,6 +2318,7 @@ public class Seeillcompassindex extends Activity{
 					ArrayList<String> gridarray1 = new ArrayList<String>();
 					ArrayList<String> gridarray2 = new ArrayList<String>();
 					ArrayList<String> gridarray33 = new ArrayList<String>();
+					Staticdata.customerno.clear();
 					String plansync="Select IsSynced,customerno from customerPlandet";
 					try
 					{
@@ -2632,6 +2650,7 @@ public class Seeillcompassindex extends Activity{
 			tvbg1family.setText("Family Product");
 			tvbg1ill.setText("Illustration #");
 			btnclientinfo.setText("Client Info");
+			btnplaninfo.setText("Plan Info");
 			btnriders.setText("Riders");
 			btnreq.setText("Requirements");
 			btnben.setText("Beneficiaries");
