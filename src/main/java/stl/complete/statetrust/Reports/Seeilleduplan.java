@@ -424,6 +424,7 @@ public class Seeilleduplan extends Activity {
 				Staticdata.customerno.clear();
 				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 				Staticdata.checkcount.clear();
+				gridarray3.clear();
 
 				TextView tvtemp = (TextView) myDialog2
 						.findViewById(R.id.tvtemp);
@@ -788,8 +789,10 @@ public class Seeilleduplan extends Activity {
 								+ fname + "_" + lname + "_" + dispillusno+".pdf"));
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
+						throw e;
 					} catch (DocumentException e) {
 						e.printStackTrace();
+						throw e;
 					}
 
 					document.open();
@@ -858,6 +861,7 @@ public class Seeilleduplan extends Activity {
 										fout1.close();
 
 									} catch (Exception jvj) {
+										throw jvj;
 									}
 
 								} else {
@@ -896,8 +900,10 @@ public class Seeilleduplan extends Activity {
 
 							} catch (FileNotFoundException e) {
 								e.printStackTrace();
+								throw e;
 							} catch (Exception ex) {
 								ex.printStackTrace();
+								throw ex;
 							} finally {
 
 								fout1.close();
@@ -909,7 +915,17 @@ public class Seeilleduplan extends Activity {
 					document.close();
 
 				} catch (Exception localException) {
-
+					localException.printStackTrace();
+					Dialog1.getDialog(Seeilleduplan.this, "" + localException.toString());
+					plan = 0;
+					btnpdf.setEnabled(true);
+					img1.setVisibility(View.VISIBLE);
+					img2.setVisibility(View.VISIBLE);
+					img3.setVisibility(View.VISIBLE);
+					img4.setVisibility(View.VISIBLE);
+					img5.setVisibility(View.VISIBLE);
+					img6.setVisibility(View.VISIBLE);
+					return;
 				} finally {
 					document.close();
 				}
@@ -1292,7 +1308,7 @@ public class Seeilleduplan extends Activity {
                 // entry per cursor row, aligned by index.
                 String oa = Planinfoedu.annuitydet.getString(
                         Planinfoedu.annuitydet.getColumnIndex("accumulatedpremium"));
-                if (oa != "" && oa != null) {
+                if (oa != null && !oa.equals("")) {
                     int value = Planinfoedu.annuitydet.getInt(Planinfoedu.annuitydet
                             .getColumnIndex("accumulatedpremium"));
                     String output = myFormatter.format(value);
@@ -1302,7 +1318,7 @@ public class Seeilleduplan extends Activity {
                 }
                 String odb = Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet
                         .getColumnIndex("deathbenefit"));
-                if (odb != "" && odb != null) {
+                if (odb != null && !odb.equals("")) {
                     int value = Planinfoedu.annuitydet
                             .getInt(Planinfoedu.annuitydet.getColumnIndex("deathbenefit"));
                     String output = myFormatter.format(value);
@@ -1312,7 +1328,7 @@ public class Seeilleduplan extends Activity {
                 }
                 String od = Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet
                         .getColumnIndex("discbenefit"));
-                if (od != "" && od != null) {
+                if (od != null && !od.equals("")) {
                     int value = Planinfoedu.annuitydet
                             .getInt(Planinfoedu.annuitydet.getColumnIndex("discbenefit"));
                     String output = myFormatter.format(value);
@@ -1322,7 +1338,7 @@ public class Seeilleduplan extends Activity {
                 }
                 String oo = Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet
                         .getColumnIndex("rescatevalue"));
-                if (oo != "" && oo != null) {
+                if (oo != null && !oo.equals("")) {
                     int value = Planinfoedu.annuitydet.getInt(Planinfoedu.annuitydet
                             .getColumnIndex("rescatevalue"));
                     String output = myFormatter.format(value);
@@ -1332,7 +1348,7 @@ public class Seeilleduplan extends Activity {
                 }
                 String op = Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet
                         .getColumnIndex("partialretirementamount"));
-                if (op != "" && op != null) {
+                if (op != null && !op.equals("")) {
                     int value = Planinfoedu.annuitydet
                             .getInt(Planinfoedu.annuitydet
                                     .getColumnIndex("partialretirementamount"));
@@ -1462,10 +1478,10 @@ public class Seeilleduplan extends Activity {
 
         }
             Cursor dt2=null,dt=null;
+			// The report is always filled in Spanish; the language is restored afterwards
+			String lang = Program.language;
 			try {
 				
-				// The report is always filled in Spanish; the language is restored afterwards
-				String lang = Program.language;
 				if (Program.language == "en") {
 					Program.language=Langdata.LANGUAGE_SPANISH;
 				}
@@ -1687,7 +1703,7 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 		            dt.close();
 				if (dt2 != null)
 		            dt2.close(); 
-		          
+				Program.language=lang;
 				DataLayerTask.closedatabase();
 			}
 			
@@ -2031,6 +2047,7 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 			tvbg1ill.setText("Illustration #");
 
 			btnclientinfo.setText("Client Info");
+			btnplaninfo.setText("Plan Info");
 			btnriders.setText("Riders");
 			btnreq.setText("Requirements");
 			btnben.setText("Beneficiaries");
@@ -2223,6 +2240,7 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 											Seeilleduplan.this);
 									sc.run();
 								}
+								plandt.close();
 
 							}
 						}
@@ -2238,6 +2256,7 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 					ArrayList<String> gridarray1 = new ArrayList<String>();
 					ArrayList<String> gridarray2 = new ArrayList<String>();
 					final ArrayList<String> gridarray33 = new ArrayList<String>();
+					Staticdata.customerno.clear();
 
 					Cursor plansyncdt = null;
 					Cursor syncdt = null;
