@@ -375,6 +375,7 @@ public class Seeillhorizon extends Activity
 				Staticdata.customerno.clear();
 				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 				Staticdata.checkcount.clear();
+				gridarray3.clear();
 
 				TextView tvtemp = (TextView)myDialog2.findViewById(R.id.tvtemp);
 				TextView tv1 = (TextView)myDialog2.findViewById(R.id.tv1);
@@ -758,10 +759,12 @@ public class Seeillhorizon extends Activity
 					catch (FileNotFoundException e)
 					{
 						e.printStackTrace();
+						throw e;
 					}
 					catch (DocumentException e)
 					{
 						e.printStackTrace();
+						throw e;
 					}
 					document.open();
 
@@ -894,6 +897,17 @@ public class Seeillhorizon extends Activity
 				catch (Exception e)
 				{
 					// the document is closed in finally
+					e.printStackTrace();
+					Dialog1.getDialog(Seeillhorizon.this, "" + e.toString());
+					plan = 0;
+					img1.setVisibility(View.VISIBLE);
+					img2.setVisibility(View.VISIBLE);
+					img3.setVisibility(View.VISIBLE);
+					img4.setVisibility(View.VISIBLE);
+					img5.setVisibility(View.VISIBLE);
+					img6.setVisibility(View.VISIBLE);
+					btnpdf.setEnabled(true);
+					return;
 				}
 
 				finally
@@ -1455,7 +1469,7 @@ public class Seeillhorizon extends Activity
 				String oa=Planinforet.annuitydet.getString(Planinforet.annuitydet.getColumnIndex("accumulatedpremium"));
 
 
-				if(oa!=""&&oa!=null)
+				if(oa!=null&&!oa.equals(""))
 				{
 					int value = Planinforet.annuitydet.getInt(Planinforet.annuitydet.getColumnIndex("accumulatedpremium"));
 					String output = myFormatter.format(value);
@@ -1470,7 +1484,7 @@ public class Seeillhorizon extends Activity
 				String odb=Planinforet.annuitydet.getString(Planinforet.annuitydet.getColumnIndex("deathbenefit"));
 
 
-				if(odb!=""&&odb!=null)
+				if(odb!=null&&!odb.equals(""))
 				{
 					int value1 = Planinforet.annuitydet.getInt(Planinforet.annuitydet.getColumnIndex("deathbenefit"));
 					String output1 = myFormatter.format(value1);
@@ -1485,7 +1499,7 @@ public class Seeillhorizon extends Activity
 				String od=Planinforet.annuitydet.getString(Planinforet.annuitydet.getColumnIndex("discbenefit"));
 
 
-				if(od!=""&&od!=null)
+				if(od!=null&&!od.equals(""))
 				{
 					int value2 = Planinforet.annuitydet.getInt(Planinforet.annuitydet.getColumnIndex("discbenefit"));
 					String output2 = myFormatter.format(value2);
@@ -1500,7 +1514,7 @@ public class Seeillhorizon extends Activity
 
 				String oo=Planinforet.annuitydet.getString(Planinforet.annuitydet.getColumnIndex("rescatevalue"));
 
-				if(oo!=""&&oo!=null)
+				if(oo!=null&&!oo.equals(""))
 				{
 					int value3 = Planinforet.annuitydet.getInt(Planinforet.annuitydet.getColumnIndex("rescatevalue"));
 					String output3 = myFormatter.format(value3);
@@ -1514,7 +1528,7 @@ public class Seeillhorizon extends Activity
 
 				String op=Planinforet.annuitydet.getString(Planinforet.annuitydet.getColumnIndex("partialretirementamount"));
 
-				if(op!=""&&op!=null)
+				if(op!=null&&!op.equals(""))
 				{
 					int value4 = Planinforet.annuitydet.getInt(Planinforet.annuitydet.getColumnIndex("partialretirementamount"));
 					String output4 = myFormatter.format(value4);
@@ -1721,6 +1735,7 @@ public class Seeillhorizon extends Activity
 
 
 		Cursor dt2=null;Cursor dt=null;
+		String userlang=Program.language;
 		try
 		{
 
@@ -1963,6 +1978,7 @@ public class Seeillhorizon extends Activity
 			{
 				dt2.close();
 			}
+			Program.language=userlang;
 
 			DataLayerTask.closedatabase();
 		}
@@ -2381,7 +2397,7 @@ public class Seeillhorizon extends Activity
 
 
 			btnclientinfo.setText("Client Info");
-
+			btnplaninfo.setText("Plan Info");
 			btnriders.setText("Riders");
 			btnreq.setText("Requirements");
 			btnben.setText("Beneficiaries");
@@ -2579,6 +2595,7 @@ public class Seeillhorizon extends Activity
 					final ArrayList<String> gridarray1 = new ArrayList<String>();
 					final ArrayList<String> gridarray2 = new ArrayList<String>();
 					final ArrayList<String> gridarray33 = new ArrayList<String>();
+					Staticdata.customerno.clear();
 					Cursor plansyncdt=null;
 					Cursor syncdt=null;
 					String plansync = "Select IsSynced,customerno from customerPlandet";
