@@ -530,6 +530,7 @@ public class Seeilllegacy extends Activity{
 						Staticdata.customerno.clear();
 						// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 						Staticdata.checkcount.clear();
+						gridarray3.clear();
 						
 						TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
 						TextView tv1=(TextView)myDialog2.findViewById(R.id.tv1);
@@ -909,11 +910,11 @@ public class Seeilllegacy extends Activity{
 							}
 							catch (FileNotFoundException e) 
 							{
-							e.printStackTrace();
+							throw e;
 							} 
 							catch (DocumentException e) 
 							{
-							e.printStackTrace();
+							throw e;
 							}
 							document.open();
 							
@@ -1043,6 +1044,16 @@ public class Seeilllegacy extends Activity{
 							}
 							catch(Exception e)
 							{
+							Dialog1.getDialog(Seeilllegacy.this, ""+e.toString());
+							plan=0;
+							btnpdf.setEnabled(true);
+							img1.setVisibility(View.VISIBLE);
+							img2.setVisibility(View.VISIBLE);
+							img3.setVisibility(View.VISIBLE);
+							img4.setVisibility(View.VISIBLE);
+							img5.setVisibility(View.VISIBLE);
+							img6.setVisibility(View.VISIBLE);
+							return;
 							}
 							finally
 							{
@@ -1493,7 +1504,7 @@ public class Seeilllegacy extends Activity{
 					         val2.add(Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("sno")).toString());
 					         
 					         String oa=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("premium"));
-								if(oa=="" || oa==null)
+								if(oa==null || oa.equals(""))
 								{
 									val3.add("");
 								}
@@ -1506,7 +1517,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 					String oa1=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Accountvalue1"));
-								if(oa1=="" || oa1==null)
+								if(oa1==null || oa1.equals(""))
 								{
 									val4.add("");
 								}
@@ -1519,7 +1530,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 								String or1=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Rescatevalue1"));
-								if(or1=="" || or1==null)
+								if(or1==null || or1.equals(""))
 								{
 									val5.add("");
 								}
@@ -1532,7 +1543,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 					String oi1=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Insuredamount1"));
-								if(oi1=="" || oi1==null)
+								if(oi1==null || oi1.equals(""))
 								{
 									val6.add("");
 								}
@@ -1545,7 +1556,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 								String oa2=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Accountvalue2"));
-								if(oa2=="" || oa2==null)
+								if(oa2==null || oa2.equals(""))
 								{
 									val7.add("");
 								}
@@ -1558,7 +1569,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 								String or2=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Rescatevalue2"));
-								if(or2=="" || or2==null)
+								if(or2==null || or2.equals(""))
 								{
 									val8.add("");
 								}
@@ -1571,7 +1582,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 					String oi2=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Insuredamount2"));
-								if(oi2=="" || oi2==null)
+								if(oi2==null || oi2.equals(""))
 								{
 									val9.add("");
 								}
@@ -1584,7 +1595,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 								String oa3=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Accountvalue3"));
-								if(oa3=="" || oa3==null)
+								if(oa3==null || oa3.equals(""))
 								{
 									val10.add("");
 								}
@@ -1597,7 +1608,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 								String or3=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Rescatevalue3"));
-								if(or3=="" || or3==null)
+								if(or3==null || or3.equals(""))
 								{
 									val11.add("");
 								}
@@ -1610,7 +1621,7 @@ public class Seeilllegacy extends Activity{
 								}
 								
 					String oi3=Planinfolife.lifedet.getString(Planinfolife.lifedet.getColumnIndex("Insuredamount3"));
-								if(oi3=="" || oi3==null)
+								if(oi3==null || oi3.equals(""))
 								{
 									val12.add("");
 								}
@@ -2026,6 +2037,7 @@ public class Seeilllegacy extends Activity{
 											        	 float sst=Float.parseFloat(partinsdt1.getString(partinsdt1.getColumnIndex("rideroiramount")).toString());
 											    				 etseguro.setText(myFormatter.format(sst));
 											        	 	}
+											partinsdt1.close();
 											
 									            }
 							         else
@@ -2155,6 +2167,7 @@ public class Seeilllegacy extends Activity{
 							partinsdt.moveToNext();		
 							}
 					         
+					         partinsdt.close();
 					         float initialcontr = Float.parseFloat(dt2.getString(dt2.getColumnIndex("initialcontribution")).toString());
 					         etmontoadicional.setText(myFormatter.format(initialcontr));
 					        
@@ -2176,6 +2189,7 @@ public class Seeilllegacy extends Activity{
 						         
 								}
 						               
+					    dt.close();
 					    dt2.moveToNext();
 					}
 					dt2.close();
@@ -2335,6 +2349,7 @@ public class Seeilllegacy extends Activity{
     	}
     	
     	}  
+    		dt11.close();
     		DataLayerTask.closedatabase();
     
     }
@@ -2573,6 +2588,7 @@ public class Seeilllegacy extends Activity{
 				ArrayList<String> gridarray1=new ArrayList<String>();
 				ArrayList<String> gridarray2=new ArrayList<String>();
 				ArrayList<String> gridarray33=new ArrayList<String>();
+				Staticdata.customerno.clear();
 				
 				Cursor plansyncdt=null,syncdt=null;
 				String plansync,synccon;
@@ -2746,6 +2762,7 @@ public class Seeilllegacy extends Activity{
 			tvbg1family.setText("Family Product");
 			tvbg1ill.setText("Illustration #");
 			btnclientinfo.setText("Client Info");
+			btnplaninfo.setText("Plan Info");
 			btnriders.setText("Riders");
 			btnreq.setText("Requirements");
 			btnben.setText("Beneficiaries");
