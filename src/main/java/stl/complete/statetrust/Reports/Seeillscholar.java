@@ -501,6 +501,7 @@ public class Seeillscholar extends Activity {
 				Staticdata.customerno.clear();
 				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 				Staticdata.checkcount.clear();
+				gridarray3.clear();
 				
 				final TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
 				final TextView tv1=(TextView)myDialog2.findViewById(R.id.tv1);
@@ -873,8 +874,10 @@ public class Seeillscholar extends Activity {
 							PdfWriter.getInstance(document, new FileOutputStream(outDir+fname+"_"+lname+"_"+dispillusno+".pdf"));
 							} catch (FileNotFoundException e1) {
 								e1.printStackTrace();
+								throw e1;
 							} catch (DocumentException e1) {
 								e1.printStackTrace();
+								throw e1;
 							}
 							
 							document.open();
@@ -993,6 +996,16 @@ public class Seeillscholar extends Activity {
 					}
 					catch (Exception e)
 					{
+						Dialog1.getDialog(Seeillscholar.this, ""+e.toString());
+						plan=0;
+						btnpdf.setEnabled(true);
+						img1.setVisibility(View.VISIBLE);
+						img2.setVisibility(View.VISIBLE);
+						img3.setVisibility(View.VISIBLE);
+						img4.setVisibility(View.VISIBLE);
+						img5.setVisibility(View.VISIBLE);
+						img6.setVisibility(View.VISIBLE);
+						return;
 					}
 					finally
 					{
@@ -1428,7 +1441,7 @@ public class Seeillscholar extends Activity {
 				///////////////////////////////////////////
 				
 				String oa=Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet.getColumnIndex("accumulatedpremium"));
-				if(oa != "" && oa!=null)
+				if(oa!=null && !oa.equals(""))
 				{
 					
 					// Read as int, so any fraction is dropped before formatting. 1234567 then
@@ -1446,7 +1459,7 @@ public class Seeillscholar extends Activity {
 				/////////////////////////////////////////
 				
 				String odb=Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet.getColumnIndex("deathbenefit"));
-				if(odb != "" && odb!=null)
+				if(odb!=null && !odb.equals(""))
 				{
 					int value =Planinfoedu.annuitydet.getInt(Planinfoedu.annuitydet.getColumnIndex("deathbenefit"));
 					String output = myFormatter.format(value);
@@ -1461,7 +1474,7 @@ public class Seeillscholar extends Activity {
 				
 				
 				String od=Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet.getColumnIndex("discbenefit"));
-				if(od != "" && od!=null)
+				if(od!=null && !od.equals(""))
 				{
 					int value =Planinfoedu.annuitydet.getInt(Planinfoedu.annuitydet.getColumnIndex("discbenefit"));
 					String output = myFormatter.format(value);
@@ -1477,7 +1490,7 @@ public class Seeillscholar extends Activity {
 				
 				
 				String oo=Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet.getColumnIndex("accountvalue"));
-				if(oo != "" && oo!=null)
+				if(oo!=null && !oo.equals(""))
 				{
 					int value =Planinfoedu.annuitydet.getInt(Planinfoedu.annuitydet.getColumnIndex("accountvalue"));
 					String output = myFormatter.format(value);
@@ -1493,7 +1506,7 @@ public class Seeillscholar extends Activity {
 				
 				
 				String op=Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet.getColumnIndex("rescatevalue"));
-				if(op != "" && op!=null)
+				if(op!=null && !op.equals(""))
 				{
 					int value =Planinfoedu.annuitydet.getInt(Planinfoedu.annuitydet.getColumnIndex("rescatevalue"));
 					String output = myFormatter.format(value);
@@ -1508,7 +1521,7 @@ public class Seeillscholar extends Activity {
 				
 				
 				String opp=Planinfoedu.annuitydet.getString(Planinfoedu.annuitydet.getColumnIndex("partialretirementamount"));
-				if(opp != "" && opp!=null)
+				if(opp!=null && !opp.equals(""))
 				{
 					int value =Planinfoedu.annuitydet.getInt(Planinfoedu.annuitydet.getColumnIndex("partialretirementamount"));
 					String output = myFormatter.format(value);
@@ -1960,10 +1973,12 @@ int c3=c2;
 			
 			dt.moveToNext(); 
 		}
+		dt.close();
 		
 	
 			dt2.moveToNext();
 		}
+		dt2.close();
 		
 	DataLayerTask.closedatabase();
 	
@@ -2146,6 +2161,7 @@ img6.setOnClickListener(new View.OnClickListener() {
 			}
 		}
 
+	    dt11.close();
 	    DataLayerTask.closedatabase();
 
 	}
@@ -2527,6 +2543,7 @@ img6.setOnClickListener(new View.OnClickListener() {
 							SyncClass sc=new SyncClass(Staticdata.customerno.get(i),0, Seeillscholar.this);
 							sc.run();
 							}
+							plandt.close();
 							}
 							
 						}
@@ -2555,6 +2572,7 @@ img6.setOnClickListener(new View.OnClickListener() {
  										
  										plansyncdt = DataLayerTask.getRecordset(plansync);
  										syncdt = DataLayerTask.getRecordset(synccon);
+ 										Staticdata.customerno.clear();
  										
  										for(syncdt.moveToFirst();!syncdt.isAfterLast();syncdt.moveToNext())
  										{
