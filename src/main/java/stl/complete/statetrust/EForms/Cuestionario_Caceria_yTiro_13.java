@@ -229,10 +229,10 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
 
 	Calendar c=Calendar.getInstance();
 	/**
-	 * The pattern combines 24-hour HH with an AM/PM marker. It is used only for the header date
+	 * The pattern combines 12-hour hh with an AM/PM marker. It is used only for the header date
 	 * text.
 	 */
-	SimpleDateFormat df1=new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1=new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	/**
 	 * Signature PNGs are read from this directory, with names built from dispnum.
 	 */
@@ -533,18 +533,19 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
       			// Disabled so a second tap cannot start another build. On success the activity
       			// finishes, so the button is not re-enabled here.
       			btnpdf.setEnabled(false);
+      			InputStream fi = null;
+      			OutputStream pdfOutputFile = null;
+      			PdfStamper ps = null;
       			try
           		{
       				PdfReader pd;
-      				PdfStamper ps;
       				// Fixed output path, so every export overwrites the same file, which PdfView
       				// then opens.
       				String path="/mnt/sdcard/11.pdf";
       				String pdfname="11. Cuestionario Caceria y Tiro.pdf";
-					OutputStream pdfOutputFile;
       				
       				
-							InputStream fi = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+							fi = getApplicationContext().getAssets().open("PDFs/"+pdfname);
 					
 							pdfOutputFile = new FileOutputStream(path);
 						
@@ -935,6 +936,7 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
 						// Closing the stamper writes the output file. This must finish before
 						// PdfView opens the path.
 						ps.close();
+						ps = null;
 					}
           			if (pd != null) 
 					{
@@ -957,8 +959,18 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
           		}
 				catch(Exception e)
 				{
-					// On any failure the error text is shown and the PDF button stays disabled.
+					// On any failure the error text is shown and the PDF button is enabled again.
 					Dialog1.getDialog(Cuestionario_Caceria_yTiro_13.this, ""+e.toString());
+					btnpdf.setEnabled(true);
+				}
+				finally
+				{
+					if (ps != null)
+					{
+						try { ps.close(); } catch (Exception ce) { }
+					}
+					try { if (fi != null) fi.close(); } catch (Exception ce) { }
+					try { if (pdfOutputFile != null) pdfOutputFile.close(); } catch (Exception ce) { }
 				}
 			
       		}
@@ -1100,6 +1112,7 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
 			        		
 			        				startActivity(myIntent);
 			        		
+			        				myDialog.dismiss();
 			        				Cuestionario_Caceria_yTiro_13.this.finish();
 			        		
 			        				System.gc();
@@ -1580,7 +1593,7 @@ public void openRecord()
 						// rescountryno must parse as an integer. Otherwise NumberFormatException
 						// skips the rest of the prefill, including the two dates at the bottom.
 						txtPaisde_Nacimiento.setText(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(customer.getString(customer.getColumnIndex("rescountryno")).toString()))));
-						if((txtPaisde_Nacimiento.getText()).equals(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, "Select")))
+						if((txtPaisde_Nacimiento.getText().toString()).equals(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, "Select")))
 						{
 							txtPaisde_Nacimiento.setText("");
 						}
@@ -1632,6 +1645,10 @@ public void openRecord()
 				    	code=String.valueOf(insuredtypecode);
 						
 						String query1="Select * from Cuestionario_Caceria_y_Tiro where customerplanno='"+customerplanno+"' AND insuredtypecode='"+code+"'";
+						if (dt != null)
+						{
+							dt.close();
+						}
 						dt=DataLayerTask.getRecordset(query1);
 						
 					}						
@@ -1716,9 +1733,9 @@ public void openRecord()
 			}
 			else
 			{
-				if (txtillusno.getText().equals("") && Program.customerplanno == 0)
+				if (txtillusno.getText().toString().equals("") && Program.customerplanno == 0)
 				{
-					Dialog1.getDialog(this, "Enter  the insurance type code");
+					Dialog1.getDialog(this, "Enter  the illustration number");
 					
 				}
 				
@@ -1761,10 +1778,10 @@ public void openRecord()
 
 						    	if(planno.getCount()!=0)
 						    	{
-						    		// This plan number is used only to look for an existing row.
-						    		// The insert writes cno, and the update filters on
-						    		// Program.customerplanno.
+						    		// This plan number is the one looked for, inserted (as cno) and
+						    		// updated.
 						    		customerplanno = planno.getLong(planno.getColumnIndex("customerPlanno"));
+						    		cno = customerplanno;
 						    	 	
 						    	 	try
 								    {	
@@ -1787,10 +1804,6 @@ public void openRecord()
 											}
 											else
 											{
-												// cno is assigned only when no row exists for the
-												// plan. It is the customerplanno written by the
-												// insert.
-												cno = Program.customerplanno;
 												newrecord = true;
 											}
 								    	}
@@ -1810,7 +1823,6 @@ public void openRecord()
 										    }
 										   	else
 										   	{
-										   		cno = Program.customerplanno;
 										   		newrecord = true;
 										   	}
 								    		
@@ -1842,6 +1854,7 @@ public void openRecord()
 							}
 								else
 								{
+									cno = Program.customerplanno;
 									try
 								    {	
 									
@@ -2117,8 +2130,8 @@ public void openRecord()
 		                		 	        			
 								DataLayerTask.getDatabase();
 								
-								// The WHERE clause matches customerplanno from Program only. Every
-								// row for that plan is therefore overwritten, whatever its
+								// The WHERE clause matches the plan in cno only. Every row for
+								// that plan is therefore overwritten, whatever its
 								// insuredtypecode.
 								DataLayerTask.db.execSQL("UPDATE Cuestionario_Caceria_y_Tiro SET dateupdated="+sqlValue(objdt1)+",updatedby="+sqlValue(updatedby)+",Nombre="+sqlValue(Nombre)+",InicialdelSegundo="+sqlValue(InicialdelSegundo)+",PrimerApellido="+sqlValue(PrimerApellido)+","
 										+"Fecha="+sqlValue(Fecha)+",Edad="+sqlValue(Edad)+",Desde="+sqlValue(Desde)+",Nombre_y="+sqlValue(Nombre_y)+",Club="+sqlValue(Club)+",Especifique_posee="+sqlValue(Especifique_posee)+",Frecuenci="+sqlValue(Frecuenci)+",Lugar="+sqlValue(Lugar)+",Equipo="+sqlValue(Equipo)+",Motivo="+sqlValue(Motivo)+",Indique="+sqlValue(Indique)+",Nombre_dirección="+sqlValue(Nombre_direccion)+",dónde="+sqlValue(donde)+",Tipo="+sqlValue(Tipo)+","
@@ -2126,7 +2139,7 @@ public void openRecord()
 										+"Especifique="+sqlValue(Especifique)+",Lasarmas="+sqlValue(Lasarmas)+",Tiposde1="+sqlValue(Tiposde1)+",Próximos1="+sqlValue(Proximos1)+",Últimos1="+sqlValue(Ultimos1)+",Tiposde2="+sqlValue(Tiposde2)+",Próximos2="+sqlValue(Proximos2)+",Últimos2="+sqlValue(Ultimos2)+",Tiposde3="+sqlValue(Tiposde3)+",Próximos3="+sqlValue(Proximos3)+",Últimos3="+sqlValue(Ultimos3)+","
 										+"Accidentes1="+sqlValue(Accidentes1)+",Accidentes2="+sqlValue(Accidentes2)+",Accidentes3="+sqlValue(Accidentes3)+",Fechas1="+sqlValue(Fechas1)+",Fechas2="+sqlValue(Fechas2)+",Fechas3="+sqlValue(Fechas3)+",Heridas1="+sqlValue(Heridas1)+",Heridas2="+sqlValue(Heridas2)+",Heridas3="+sqlValue(Heridas3)+",Secuelas1="+sqlValue(Secuelas1)+",Secuelas2="+sqlValue(Secuelas2)+",Secuelas3="+sqlValue(Secuelas3)+","
 										+"NombreDirecciónTeléfono="+sqlValue(NombreDireccionTelefono)+",Indique_qué="+sqlValue(Indique_que)+",Acostumbra="+sqlValue(Acostumbra)+",Sivaengrupo="+sqlValue(Sivaengrupo)+",Datos="+sqlValue(Datos)+" "
-										+"where customerplanno='" +Program.customerplanno+ "'");
+										+"where customerplanno='" +cno+ "'");
 								
 								rep.copyDatabase();
 							
