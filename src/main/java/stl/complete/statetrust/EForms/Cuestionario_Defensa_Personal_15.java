@@ -30,6 +30,7 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 import com.joanzapata.pdfview.PDFView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -107,7 +108,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 	String[] subs = new String[]{"English","Español" };
 	
 	 Calendar c = Calendar.getInstance();
-	 SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	 SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	 
 	@Override
 	public void onCreate (Bundle savedInstanceState)
@@ -406,6 +407,9 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 			@Override
 			public void onClick(View v)
 			{
+				InputStream pdfInput = null;
+				OutputStream pdfOutputFile = null;
+				PdfReader pd = null;
 				btnpdf.setEnabled(false);
 				
 				try 
@@ -414,9 +418,9 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 					// is given the same path through its static filename.
 					String path = "/mnt/sdcard/13.pdf";
 					String pdfname = "13. Cuestionario Defensa Personal" + ".pdf";
-					InputStream pdfInput = Cuestionario_Defensa_Personal_15.this.getApplicationContext().getAssets().open("PDFs/"+ pdfname);
-					OutputStream pdfOutputFile = new FileOutputStream(path);
-					PdfReader pd = new PdfReader(pdfInput);
+					pdfInput = Cuestionario_Defensa_Personal_15.this.getApplicationContext().getAssets().open("PDFs/"+ pdfname);
+					pdfOutputFile = new FileOutputStream(path);
+					pd = new PdfReader(pdfInput);
 					
 					PdfStamper formFiller = new PdfStamper(pd, pdfOutputFile);
 					AcroFields acro = formFiller.getAcroFields();
@@ -886,6 +890,11 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 				} catch (Exception ex) 
 				{
 					Dialog1.getDialog(Cuestionario_Defensa_Personal_15.this , ""+ex.toString());
+					if (pd != null)
+						pd.close();
+					closeQuietly(pdfOutputFile);
+					closeQuietly(pdfInput);
+					btnpdf.setEnabled(true);
 				}
 			
 			}
@@ -1049,6 +1058,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 						// copyDatabase runs before returning to Login, as it does after each save.
 						Repository r = new Repository(Cuestionario_Defensa_Personal_15.this);
 						r.copyDatabase();	
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(335544320);
 						startActivity(myIntent);
@@ -1235,6 +1245,19 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 	{
 		return String.valueOf(value).replace("'", "''");
 	}
+
+	// Closes a stream and ignores any error from closing it
+	private static void closeQuietly(Closeable c)
+	{
+		try
+		{
+			if (c != null)
+				c.close();
+		}
+		catch (Exception e)
+		{
+		}
+	}
 	
 	/**
 	 * Validates the form, collects every field into the instance fields, and then inserts or
@@ -1254,11 +1277,12 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 						.toString().charAt(0);
 				
 				// Insert or update is decided by whether a Cuestionario_Defensa_Personal row
-				// already exists for Program.customerplanno.
+				// already exists for the plan in customerplanno.
 				boolean newRecord = true;
 
 				if (txtillusno.getText().toString().equals("")) 
 				{
+					customerplanno = Program.customerplanno;
 					try
 					{
 						String authorzation = "Select * from Cuestionario_Defensa_Personal where customerplanno='"	+ Program.customerplanno + "'"; 
@@ -1296,21 +1320,18 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 						planno.moveToFirst();
 						if (planno.getCount() != 0) 
 						{
-							// With no saved row, this value is replaced by Program.customerplanno
-							// just below. The illustration-number lookup then only decides whether
-							// the save goes ahead.
+							// The row is looked for, inserted and updated under this plan.
 							customerplanno = planno.getLong(planno.getColumnIndex("customerPlanno"));
 
 							try
 							{
-								String query1 = "Select * FROM Cuestionario_Defensa_Personal where customerplanno='"+ Program.customerplanno + "'";
+								String query1 = "Select * FROM Cuestionario_Defensa_Personal where customerplanno='"+ customerplanno + "'";
 								
 								CDP = DataLayerTask.getRecordset(query1);
 								
 								CDP.moveToFirst();
 								if (CDP.getCount() == 0)
 								{
-									customerplanno = Program.customerplanno;
 									newRecord = true;
 								}
 								else 
@@ -1533,11 +1554,11 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 				// The date is stored as month/day/year in that order. For example, day "7", month
 				// "3" and year "1980" are saved as "3/7/1980", which openRecord splits back into
 				// the three boxes.
-				if (!txtFechaMonth1.getText().equals("") || (!txtFechaDay1.getText().equals("")) || (!txtFechaYear1.getText().equals(""))) 
+				if (!txtFechaMonth1.getText().toString().equals("") || (!txtFechaDay1.getText().toString().equals("")) || (!txtFechaYear1.getText().toString().equals(""))) 
 				{
 					Fecha = txtFechaMonth1.getText() + "/" + txtFechaDay1.getText() + "/" + txtFechaYear1.getText();
 				}
-				if (txtdesdeday.getText().equals("") && txtdesdemonth.getText().equals("") && txtdesdeyear.getText().equals(""))
+				if (txtdesdeday.getText().toString().equals("") && txtdesdemonth.getText().toString().equals("") && txtdesdeyear.getText().toString().equals(""))
 				{
 					Desde = null;
 				}
@@ -1604,9 +1625,8 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 						int updatedby = Program.userid;
 						objdt1 = dateupdated;
 						DataLayerTask.getDatabase();
-						// The update matches rows on Program.customerplanno, not on the local
-						// customerplanno that the insert uses. The closing quote runs straight
-						// into "where" with no space.
+						// The update matches rows on the same customerplanno that the insert
+						// uses. The closing quote runs straight into "where" with no space.
 						DataLayerTask.db.execSQL("UPDATE Cuestionario_Defensa_Personal SET Nombre='" + sqlText(Nombre)
 								+ "',InicialdelSegundo='"+ sqlText(InicialdelSegundo) +"',PrimerApellido='"+sqlText(PrimerApellido)+"',Edad='"
 								+sqlText(Edad)+"',sexo='"+sqlText(sexo) +"',EstadoCivil='"+sqlText(EstadoCivil)+"',Número='"+sqlText(Número)+"',Paísde='"
@@ -1623,7 +1643,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 								+sqlText(Heridas1)+"',Heridas2='"+sqlText(Heridas2)+"',Heridas3='"+sqlText(Heridas3)+"',Heridas4='"+sqlText(Heridas4)+"',Secuelas1='"+sqlText(Secuelas1)+"',Secuelas2='"
 								+sqlText(Secuelas2)+"',Secuelas3='"+sqlText(Secuelas3)+"',Secuelas4='"+sqlText(Secuelas4)+"',NombreDirecciónTeléfono='"
 								+sqlText(NombreDirecciónTeléfono)+"',Datos='"+sqlText(Datos)+"',Fecha='"+sqlText(Fecha)+"',Desde='"+sqlText(Desde)+"',fechabtm_1='"+ sqlText(fechabtm_1)+"',fechabtm_2='"+ sqlText(fechabtm_2)
-								+"',dateupdated='"+objdt1+ "',updatedby='"+updatedby + "'where customerplanno='"+Program.customerplanno+"'");
+								+"',dateupdated='"+objdt1+ "',updatedby='"+updatedby + "'where customerplanno='"+customerplanno+"'");
 						
 						
 									
@@ -1831,7 +1851,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 							// prefill. The localized "Select" placeholder is shown as an empty
 							// box.
 							txtPaisde_Nacimiento.setText(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, Countries.getcountry(Integer.parseInt(cust.getString(cust.getColumnIndex("rescountryno")).toString()))));
-							if(txtPaisde_Nacimiento.getText().equals(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, "Select")))
+							if(txtPaisde_Nacimiento.getText().toString().equals(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet, "Select")))
 							{
 								txtPaisde_Nacimiento.setText("");
 							}							
@@ -2064,7 +2084,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 					
 					// Fecha is split the same way as the birthdate: index 0 is the month, index 1
 					// the day, and index 2 the year before any space.
-					if (!qfc.equals("") && !qfc.equals("//") && qfc != null) 
+					if (!qfc.equals("") && !qfc.equals("//") && !qfc.equals("null") && qfc != null) 
 					{
 						String Birthdate = query.getString(query.getColumnIndex("Fecha"));
 						SimpleDateFormat sp = new SimpleDateFormat("M/d/yyyy");
