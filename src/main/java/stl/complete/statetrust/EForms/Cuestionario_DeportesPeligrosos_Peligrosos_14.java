@@ -134,12 +134,12 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
      */
     Calendar c = Calendar.getInstance();
     /**
-     * The pattern uses HH, the 24-hour clock, and then adds an AM/PM marker, so an afternoon time
-     * prints as 14:05:09 PM. Month and day are not zero-padded, and the default locale is used. A
+     * The pattern uses hh, the 12-hour clock, with an AM/PM marker, so an afternoon time
+     * prints as 02:05:09 PM. Month and day are not zero-padded, and the default locale is used. A
      * SimpleDateFormat instance is not thread-safe, so this shared one should only be used from
      * one thread.
      */
-    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
     EditText txtProf_Cuántas1;
     EditText txtProf_Cuántas2;
     EditText txtProf_Cuántas3;
@@ -170,8 +170,8 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 		btnsave=(Button)findViewById(R.id.btnsave);
 		btnpdf=(Button)findViewById(R.id.btnpdf);
 		btngo=(Button)findViewById(R.id.btnbg1go);
-		// The PDF button starts enabled. Its click handler disables it for the rest of this
-		// screen's life.
+		// The PDF button starts enabled. Its click handler disables it while a build runs
+		// and enables it again if the build fails.
 		btnpdf.setEnabled(true);
 		tvclienthead=(TextView)findViewById(R.id.tvclienthead);
     	tvclient=(TextView)findViewById(R.id.tvclient);
@@ -228,6 +228,8 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 	      }   
 	      
 	      
+	      imgsign1=(ImageView)findViewById(R.id.imgsign1);
+	      imgsign2=(ImageView)findViewById(R.id.imgsign2);
 	      // quotes in the user name are doubled so they cannot end the SQL literal
 	      String user1="Select * from userlocationdet where username='"+String.valueOf(MasterDBData.userName).replace("'", "''")+"'";	 
 	  		Cursor user = null;
@@ -251,8 +253,6 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 			       // "eformwebillusmac_123", and the first signature is then looked up as Path +
 			       // "eformwebillusmac_123_12_1.png".
 			       dispnum="eform"+code+"_"+disp;
-			       imgsign1=(ImageView)findViewById(R.id.imgsign1);
-			        imgsign2=(ImageView)findViewById(R.id.imgsign2);
 		      }
 		      catch(Exception e1)
 		      {
@@ -531,7 +531,7 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
    	   // copyDatabase runs before the login screen is started, and this screen is finished
    	   // straight after.
    	   r.copyDatabase();
-   	   
+   	   myDialog.dismiss();
    	               Intent myIntent = new Intent(v.getContext(), Login.class);
    	               myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
    	               startActivity(myIntent);
@@ -603,6 +603,9 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
     	 // Disabled so a second tap cannot start another build over the same 12.pdf while this one
     	 // is running.
     	 btnpdf.setEnabled(false);
+    	 InputStream inputStream = null;
+    	 OutputStream pdfOutputFile = null;
+    	 PdfStamper formFiller = null;
       try 
       {
        
@@ -613,14 +616,14 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
        String pdfname="12. Cuestionario Deportes Peligrosos Peligrosos.pdf";
        // The asset name must match the file under assets/PDFs exactly, including the spaces and
        // the leading "12.". Otherwise open() throws and the error dialog is shown.
-       InputStream inputStream = getApplicationContext().getAssets().open("PDFs/"+pdfname);
-       OutputStream pdfOutputFile = new FileOutputStream(path);
+       inputStream = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+       pdfOutputFile = new FileOutputStream(path);
        
        
        PdfReader pd = new PdfReader(inputStream);
        
        
-       PdfStamper formFiller = new PdfStamper(pd, pdfOutputFile);
+       formFiller = new PdfStamper(pd, pdfOutputFile);
        
        
        AcroFields acro = formFiller.getAcroFields();
@@ -1474,6 +1477,19 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
       { 
     	  // Any failure while building, such as a missing asset, an unmatched signature file or a
     	  // write error, ends up here. The partly written 12.pdf is not opened.
+    	  if (formFiller != null)
+    	  {
+    	   try { formFiller.close(); } catch (Exception ce) { }
+    	  }
+    	  if (pdfOutputFile != null)
+    	  {
+    	   try { pdfOutputFile.close(); } catch (Exception ce) { }
+    	  }
+    	  if (inputStream != null)
+    	  {
+    	   try { inputStream.close(); } catch (Exception ce) { }
+    	  }
+    	  btnpdf.setEnabled(true);
     	  Dialog1.getDialog(Cuestionario_DeportesPeligrosos_Peligrosos_14.this, e.toString()+"");
       }
       
@@ -2679,6 +2695,7 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 				{
 					// With no illustration number, the row is found by Program.customerplanno,
 					// quoted as a string in the query.
+					customerplanno = Program.customerplanno;
 					String authorzation = "Select * from Cuestionario_Deportes_Peligrosos_Peligrosos where customerplanno='"+Program.customerplanno+"'";
 					CDPP = DataLayerTask.getRecordset(authorzation);
 					CDPP.moveToFirst();
@@ -2722,12 +2739,12 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 		  		  	{
 		  		  		
 		  		  		// This is the plan number read from customerPlandet. The existence check
-		  		  		// just below looks up by Program.customerplanno, not by this value.
+		  		  		// just below looks up by this value.
 		  		  		customerplanno=planno.getLong(planno.getColumnIndex("customerPlanno"));
 		  		  		
 		  		  		try
 		  					{
-		  		  				String query1 = "Select * FROM Cuestionario_Deportes_Peligrosos_Peligrosos where customerplanno='"+Program.customerplanno+"'";
+		  		  				String query1 = "Select * FROM Cuestionario_Deportes_Peligrosos_Peligrosos where customerplanno='"+customerplanno+"'";
 		  		  				CDPP = DataLayerTask.getRecordset(query1);
 		  		  				CDPP.moveToFirst();
 		  		  				
@@ -2737,9 +2754,8 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 		  		  				}
 		  		  				else
 		  		  				{
-		  		  				// When no row exists yet, the plan number read above is replaced,
-		  		  				// and the insert uses Program.customerplanno.
-		  		  				customerplanno = Program.customerplanno;
+		  		  				// When no row exists yet, the plan number read above is kept,
+		  		  				// and the insert uses it.
 		  		  				newRecord = true;
 		  		  					
 		  		  				}
@@ -3267,7 +3283,7 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
 						Tipo_de_Paracaídas, Tipo_de_Aeronave, Lanz_Desde, Lanz_Frecuencia,
 						Lanz_Fecha, Lanz_Cuántos, Lanz_Pertenece, Lanz_Nombro, Lanz_Máxima, Lanz_Volada, Lanz_Altura, Lanz_Distancia_Volada, Lanz_Máxima_Distancia, Lanz_Explique1, Lanz_Explique2,
 						Otras_Tipo, Otras_Peligros, Otras_Desde, Otras_Frecuencia, Otras_Pertenece, Otras_Nombro, Otras_Compite,
-						Otras_Explique1, Otras_Compite1, Otras_Explique2, Otras_Observaciones, objdt1, updatedby+" ", Program.customerplanno);
+						Otras_Explique1, Otras_Compite1, Otras_Explique2, Otras_Observaciones, objdt1, updatedby+" ", customerplanno);
 
 
 				DataLayerTask.getDatabase();
@@ -3506,7 +3522,7 @@ public class Cuestionario_DeportesPeligrosos_Peligrosos_14 extends Activity {
      */
     private boolean TryParse(final String newdate) {
         boolean valid = true;
-        SimpleDateFormat sdp = new SimpleDateFormat("m/d/yyyy");
+        SimpleDateFormat sdp = new SimpleDateFormat("M/d/yyyy");
         try {
             sdp.parse(newdate);
         } catch (ParseException pe) {
