@@ -27,6 +27,7 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 import com.joanzapata.pdfview.PDFView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -35,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -90,9 +92,9 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 	ArrayAdapter<String> listad,listad1;
 	Calendar  c = Calendar.getInstance(); 
 	/**
-	 * HH gives 24-hour hours next to the a marker, so an afternoon time reads like 14:07:09 PM.
+	 * hh gives 12-hour hours next to the a marker, so an afternoon time reads like 02:07:09 PM.
 	 */
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a"); 
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a"); 
 	Dialog myDialog;
 	ArrayList<String> sm=new ArrayList<String>();
 	ArrayList<String> spl=new ArrayList<String>();
@@ -413,6 +415,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 					    	 Repository r=new Repository(Cuestionario_Estado_Financiero_16.this);
 							 // copyDatabase runs before the move to Login.
 							 r.copyDatabase();
+							 myDialog.dismiss();
 			    		 Intent myIntent = new Intent(v.getContext(), Login.class);
 			    		 myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    		 startActivity(myIntent);
@@ -481,6 +484,8 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 	    	// Disabled so that a second tap cannot start another write to the same file while this
 	    	// one is running. On success this activity finishes.
 	    	btnpdf.setEnabled(false);
+	    	InputStream template_inputStream = null;
+	    	OutputStream output = null;
 	        try
 	        {
 	        	// pdf is static, so its value outlives this activity.
@@ -490,9 +495,9 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 	        	String pdfname="14. Cuestionario Estado Financiero.pdf";
 	        	// The template is read from assets under "PDFs/" with this exact file name,
 	        	// including the spaces and the leading "14.".
-	        	InputStream template_inputStream = getApplicationContext().getAssets().open("PDFs/" + pdfname);
+	        	template_inputStream = getApplicationContext().getAssets().open("PDFs/" + pdfname);
 	    		// Each run overwrites the same output file, which PdfView then opens.
-	    		OutputStream output = new FileOutputStream(path);
+	    		output = new FileOutputStream(path);
 	    		PdfReader pd = new PdfReader(template_inputStream);
 	    		PdfStamper formFiller = new PdfStamper(pd, output);
 	    		AcroFields addressChangeForm = formFiller.getAcroFields();
@@ -836,9 +841,26 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 	        }catch(Exception e)
 	        {
 	        	Dialog1.getDialog(Cuestionario_Estado_Financiero_16.this, ""+e.toString());
+	        	btnpdf.setEnabled(true);
+	        }
+	        finally
+	        {
+	        	closeQuietly(template_inputStream);
+	        	closeQuietly(output);
 	        }
 	      }
 	    });
+	}
+
+	// closes a stream if it was opened, ignoring errors on close
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (Exception e) {
+		}
 	}
 
 	// doubles single quotes so a value can sit inside a quoted SQL literal
@@ -857,7 +879,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
         }
 		else
 		{
-			if (txtillusno.getText().equals("")) {
+			if (txtillusno.getText().toString().equals("")) {
 				if(Program.customerplanno==0){
 					Dialog1.getDialog(Cuestionario_Estado_Financiero_16.this, "Enter  the insurance type code");
 				}
@@ -884,9 +906,11 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 					// Program.customerplanno. Otherwise the number is first resolved to a
 					// customerPlanno in the else branch.
 					if(txtillusno.getText().toString().equals("")){
+						cno=Program.customerplanno;
 						try
 						{
 							String q1 = "Select * from Custionario_Estado_Financiero where customerplanno='"+Program.customerplanno+"'";
+							CEF.close();
 				    		CEF = DataLayerTask.getRecordset(q1);
 							CEF.moveToFirst();
 							
@@ -929,9 +953,11 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 								return false;
 							}
 							long customerplanno = planno.getLong(planno.getColumnIndex("customerPlanno"));
+							cno=customerplanno;
 							try
 							{
 								String q1 = "Select * from Custionario_Estado_Financiero where customerplanno='"+customerplanno+"'";
+								CEF.close();
 					    		CEF = DataLayerTask.getRecordset(q1);
 								CEF.moveToFirst();
 								
@@ -946,7 +972,6 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 								}
 								
 						    		else{
-									cno=Program.customerplanno;
 									newRecord = true;
 								}
 								
@@ -1169,7 +1194,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 					        +"Vehículos='"+sqlText(Vehiculos)+"',"+"Impuestos='"+sqlText(Impuestos)+"',"+"maquinaria='"+sqlText(maquinaria)+"',"+"Préstamos='"+sqlText(Prestamos)+"',"+"otros_activos='"+sqlText(otros_activos)+"',"+"otros_pasivos='"+sqlText(otros_pasivos)+"',"
 					        +"Institución='"+sqlText(Institucion)+"',"+"Monto='"+sqlText(Monto)+"',"+"Plazo='"+sqlText(Plazo)+"',"+"En_caso='"+sqlText(En_caso)+"',"+"personales='"+sqlText(personales)+"',"+"Acciones='"+sqlText(Acciones)+"',"+"Total_Activo='"+sqlText(Total_Activo)+"',"
 					        +"Total_Pasivo='"+sqlText(Total_Pasivo)+"',"+"Si_es='"+sqlText(Si_es)+"',"+"Ingresos1='"+sqlText(Ingresos1)+"',"+"causa='"+sqlText(causa)+"' "
-					         + "where customerplanno='" + Program.customerplanno+"' AND insuredtypecode='"+incode+"'");
+					         + "where customerplanno='" + cno+"' AND insuredtypecode='"+incode+"'");
 							rep.copyDatabase();
 						}
 						
@@ -1234,6 +1259,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 					{
 						String q2 = "Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'";
 						policyno = DataLayerTask.getRecordset(q2);
+						policyno.moveToFirst();
 						txtillusno.setText(policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString());
 						
 					}
@@ -1279,6 +1305,21 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 								// Non-empty parts are joined with commas and no spaces. For
 								// example, "Street 1", "" and "Town" give "Street 1,Town".
 								txtDomicilio.setText(addr1+addr2+city+state);
+								// The business address is in customerdet too, so it is read
+								// while this cursor is open.
+								String baddr1="";
+								String baddr2="";
+								String bcity="";
+								String bstate="";
+								if(!partin.getString(partin.getColumnIndex("BusAddress1")).toString().equals(""))
+								{ baddr1=partin.getString(partin.getColumnIndex("BusAddress1")).toString(); }
+								if(!partin.getString(partin.getColumnIndex("BusAddress2")).toString().equals(""))
+								{ baddr2=","+partin.getString(partin.getColumnIndex("BusAddress2")).toString(); }
+								if(!partin.getString(partin.getColumnIndex("BusCity")).toString().equals(""))
+								{ bcity=","+partin.getString(partin.getColumnIndex("BusCity")).toString(); }
+								if(!partin.getString(partin.getColumnIndex("BusState")).toString().equals(""))
+								{ bstate=","+partin.getString(partin.getColumnIndex("BusState")).toString(); }
+								txtCiudad.setText(baddr1+baddr2+bcity+bstate);
 							}
 						}
 						catch (Exception e1)
@@ -1364,20 +1405,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 								// tasks text appended directly and no separator.
 								txtMenciones.setText(Lookuplangdata.getLanguagevalue(Lookuptables.occupationtypedet,Occupationtypes.getOccupationtype(data1.getString(data1.getColumnIndex("occupationtypecode")).toString()))+task);
 								
-								String baddr1="";
-								String baddr2="";
-								String bcity="";
-								String bstate="";
-								if(!partin.getString(data1.getColumnIndex("BusAddress1")).toString().equals(""))
-								{ baddr1=partin.getString(partin.getColumnIndex("BusAddress1")).toString(); }
-								if(!partin.getString(partin.getColumnIndex("BusAddress2")).toString().equals(""))
-								{ baddr2=","+partin.getString(partin.getColumnIndex("BusAddress2")).toString(); }
-								if(partin.getString(partin.getColumnIndex("BusCity")).toString().equals(""))
-								{ bcity=","+partin.getString(partin.getColumnIndex("BusCity")).toString(); }
-								if(partin.getString(partin.getColumnIndex("BusState")).toString().equals(""))
-								{ bstate=","+partin.getString(partin.getColumnIndex("BusState")).toString(); }
-								txtCiudad.setText(baddr1+baddr2+bcity+bstate);
-								txtTOTAL.setText(data1.getString(partin.getColumnIndex("annualfamilyincome")).toString());
+								txtTOTAL.setText(data1.getString(data1.getColumnIndex("annualfamilyincome")).toString());
 								
 							}
 						}
@@ -1534,6 +1562,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 								String incode1 = String.valueOf(insurencetypecode);
 								String code1 = incode1;
 								String q5 = "Select * from Custionario_Estado_Financiero where customerplanno='"+customerplanno+"'" + " AND insuredtypecode ='"+code1+"'";
+								query.close();
 								query = DataLayerTask.getRecordset(q5);	
 							}
 							catch(Exception e)
@@ -1557,6 +1586,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 						try
 						{
 							String q5 = "Select * from Custionario_Estado_Financiero where customerplanno='"+Program.customerplanno+"'";
+							query.close();
 							query = DataLayerTask.getRecordset(q5);
 						}
 						catch(Exception e)
@@ -1649,7 +1679,12 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		    // SimpleDateFormat is lenient by default, so out-of-range parts roll over instead of
 		    // failing.
 		    SimpleDateFormat format = new SimpleDateFormat("M/dd/yy");
-		    return tryToParse(string, format);
+		    Date date = tryToParse(string, format);
+		    if (date == null) {
+		        // Saved dates are stored in the Date.toString form and are read back in it.
+		        date = tryToParse(string, new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US));
+		    }
+		    return date;
 		}
 		
 		/**
@@ -1747,9 +1782,9 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		            Bitmap bitmap = BitmapFactory.decodeFile(Path + dispnum + "_" + "14_1"+ ".png");
 		            imgsign1.setImageBitmap(bitmap);
 		            Date ndate = new Date();
-		            // The signing date is written as dd/MM/yyyy. The matching txtfechas box is
+		            // The signing date is written as MM/dd/yyyy. The matching txtfechas box is
 		            // filled only when a capture finishes with status "done".
-		            txtfechas1.setText(new SimpleDateFormat("dd/MM/yyyy").format(ndate));
+		            txtfechas1.setText(new SimpleDateFormat("MM/dd/yyyy").format(ndate));
 		          }
 		          catch (Exception e)
 		          {
@@ -1768,7 +1803,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		            Bitmap bitmap = BitmapFactory.decodeFile(Path + dispnum + "_" + "14_2"+ ".png");
 		            imgsign2.setImageBitmap(bitmap);
 		            Date ndate = new Date();
-		            txtfechas2.setText(new SimpleDateFormat("dd/MM/yyyy").format(ndate));
+		            txtfechas2.setText(new SimpleDateFormat("MM/dd/yyyy").format(ndate));
 		          }
 		          catch (Exception e)
 		          {
@@ -1787,7 +1822,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		            Bitmap bitmap = BitmapFactory.decodeFile(Path + dispnum + "_" + "14_3" + ".png");
 		            imgsign3.setImageBitmap(bitmap);
 		            Date ndate = new Date();
-		            txtfechas3.setText(new SimpleDateFormat("dd/MM/yyyy").format(ndate));
+		            txtfechas3.setText(new SimpleDateFormat("MM/dd/yyyy").format(ndate));
 		          }
 		          catch (Exception e)
 		          {
