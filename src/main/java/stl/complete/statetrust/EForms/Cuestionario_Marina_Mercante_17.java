@@ -97,7 +97,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 	 * dateupdated and "today" check therefore uses the creation time, not the time of the tap.
 	 */
 	Calendar c = Calendar.getInstance();
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	String datecreated, dateupdated, dbname, dispnum, fecha_last1,
 			fecha_last2, fecha_last3,SI,NO,Cuales;
 	char insurencetypecode, insuredtypecode;
@@ -288,16 +288,19 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 				// this one runs. On success the activity finishes, so the button is never
 				// re-enabled here.
 				btnpdf.setEnabled(false);
+				InputStream arg0 = null;
+				OutputStream pdfOutputFile = null;
+				PdfReader pd = null;
 				try {
 					// Each export overwrites the same file in app storage. PdfView reads it
 					// through the static filename set below.
 					final String path = new File(getFilesDir(), "15.pdf").getAbsolutePath();
 					final String pdfname = "17. Cuestionario Marina Mercante.pdf";
-					InputStream arg0 = getApplicationContext().getAssets().open(
+					arg0 = getApplicationContext().getAssets().open(
 							"PDFs/" + pdfname);
-					OutputStream pdfOutputFile = new FileOutputStream(path);
+					pdfOutputFile = new FileOutputStream(path);
 
-					final PdfReader pd = new PdfReader(arg0);
+					pd = new PdfReader(arg0);
 					final PdfStamper formFiller = new PdfStamper(pd,
 							pdfOutputFile);
 					final AcroFields acro = formFiller.getAcroFields();
@@ -505,8 +508,25 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 					System.gc();
 					
 				} catch (final Exception e) {
+					btnpdf.setEnabled(true);
 					Dialog1.getDialog(Cuestionario_Marina_Mercante_17.this,
 							"" + e.toString());
+				} finally {
+					try {
+						if (arg0 != null) {
+							arg0.close();
+						}
+					} catch (final Exception ex) {
+					}
+					try {
+						if (pdfOutputFile != null) {
+							pdfOutputFile.close();
+						}
+					} catch (final Exception ex) {
+					}
+					if (pd != null) {
+						pd.close();
+					}
 				}
 			}
 		});
@@ -629,6 +649,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 						// copyDatabase runs before Login is shown, matching what happens after
 						// every save.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);
@@ -684,9 +705,11 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 					+ Program.customerplanno + "'";
 			CMM = DataLayerTask.getRecordset(query1);
 			if (etill.getText().toString().equals("")) {
+				cno = Program.customerplanno;
 				try {
 					String query2 = "Select * FROM Custionario_Marina_mercante where customerplanno='"
 							+ Program.customerplanno + "'";
+					CMM.close();
 					CMM = DataLayerTask.getRecordset(query2);
 					if (CMM.getCount() != 0) {
 						CMM.moveToFirst();
@@ -730,9 +753,11 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 								.toString());
 						planno.moveToNext();
 					}
+					cno = customerplanno;
 					try {
 						String query2 = "Select * FROM Custionario_Marina_mercante where customerplanno='"
 								+ customerplanno + "'";
+						CMM.close();
 						CMM = DataLayerTask.getRecordset(query2);
 						if (CMM.getCount() != 0) {
 							CMM.moveToFirst();
@@ -749,10 +774,6 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 							}
 						} else {
 
-							// cno takes Program.customerplanno, not the plan number just looked up
-							// from the illustration number. That looked-up number goes only into
-							// the customerplanno field.
-							cno = Program.customerplanno;
 							newRecord = true;
 						}
 					} catch (final Exception ex) {
@@ -890,7 +911,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 						String incode = String.valueOf(insurencetypecode);
 
 						DataLayerTask.getDatabase();
-						// The row of Program.customerplanno with the selected code is updated.
+						// The row of the plan in cno with the selected code is updated.
 						// The statement runs once per row of CMM.
 						DataLayerTask.db
 								.execSQL("UPDATE Custionario_Marina_mercante SET dateupdated='"
@@ -934,7 +955,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 										+ "',primerapellido='"
 										+ sqlEscape(primerapellido)
 										+ "' where customerplanno='"
-										+ Program.customerplanno
+										+ cno
 										+ "' AND insuredtypecode='"
 										+ incode + "';");
 
@@ -1256,6 +1277,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 								+ code1 + "'";
 
 						try {
+							query.close();
 							query = DataLayerTask.getRecordset(s);
 						} catch (Exception e) {
 							return;
@@ -1282,6 +1304,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 						+ "'";
 
 				try {
+					query.close();
 					query = DataLayerTask.getRecordset(s);
 				} catch (Exception e) {
 				}
