@@ -381,6 +381,8 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 				// Disabling the button stops a second tap from writing the same file while this
 				// export is running.
 				btnpdf.setEnabled(false);
+				InputStream inputStream = null;
+				OutputStream pdfOutputFile = null;
 				try {
 					// Every export writes to this one fixed path, so each run overwrites the
 					// previous file.
@@ -388,8 +390,8 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 					String pdfname = "10_a. Cuestionario de Aviacion para Pasajeros de Aviones Privados 11-11.pdf";
 					
 					//read pdf document
-					InputStream inputStream = getApplicationContext().getAssets().open("PDFs/"+pdfname);
-					OutputStream pdfOutputFile = new FileOutputStream(path);
+					inputStream = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+					pdfOutputFile = new FileOutputStream(path);
 					PdfReader pd = new PdfReader(inputStream);
 					PdfStamper formFiller = new PdfStamper(pd, pdfOutputFile);
 					AcroFields acro = formFiller.getAcroFields();
@@ -729,7 +731,21 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 
 					System.gc();
 				} catch (Exception e) {
+					btnpdf.setEnabled(true);
 					Dialog1.getDialog(Cuestionario_de_Aviacion_para_Pasajeros12_1.this,"" + e.toString());
+				} finally {
+					try {
+						if (inputStream != null) {
+							inputStream.close();
+						}
+					} catch (Exception ex) {
+					}
+					try {
+						if (pdfOutputFile != null) {
+							pdfOutputFile.close();
+						}
+					} catch (Exception ex) {
+					}
 				}
 			}
 		});
@@ -917,6 +933,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 						// With no illustration number, validateForm has already required
 						// Program.customerplanno to be non-zero. An existing row for that plan
 						// turns the save into an UPDATE; otherwise it becomes an INSERT.
+						customerplanno = Program.customerplanno;
 						String authorzation = "Select * from Cuestionario_de_Aviacion_para_Pasajeros where customerplanno='"+ Program.customerplanno + "'";
 						CA = DataLayerTask.getRecordset(authorzation);
 						CA.moveToFirst();
@@ -949,7 +966,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 							customerplanno = Integer.parseInt(planno.getString(planno.getColumnIndex("customerPlanno")));
 							try 
 							{
-								String query1 = "Select * FROM Cuestionario_de_Aviacion_para_Pasajeros where customerplanno='"+ Program.customerplanno + "'";
+								String query1 = "Select * FROM Cuestionario_de_Aviacion_para_Pasajeros where customerplanno='"+ customerplanno + "'";
 								CA = DataLayerTask.getRecordset(query1);
 								CA.moveToFirst();
 								if (CA.getCount() != 0) 
@@ -958,7 +975,6 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 								} 
 								else
 								{
-									customerplanno = Program.customerplanno;
 									newRecord = true;
 								}
 							} 
@@ -970,14 +986,17 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 						else 
 						{
 							// When the typed illustration number matches no plan, the method
-							// returns without saving and without a message. The finally blocks
-							// still close the cursor and the database.
+							// says so and returns without saving. The finally blocks still close
+							// the cursor and the database.
+							Dialog1.getDialog(this, Program.language.equals("en") ? "Illustration number not found." : "No se encontró el número de ilustración.");
 							return false;
 						}
 					} 
 					catch (Exception e) 
 					{
 						Log.d(e.getMessage(), "line 460");
+						Dialog1.getDialog(this, e.toString());
+						return false;
 					} 
 					finally 
 					{
@@ -1163,7 +1182,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 								+ "',Privados1_Próximos='" + sqlText(Privados1_Próximos) + "',Privados2_Próximos='" + sqlText(Privados2_Próximos) + "',Privados3_Próximos='" + sqlText(Privados3_Próximos) + "',Privados4_Próximos='" + sqlText(Privados4_Próximos) + "',Privados5_Próximos='" + sqlText(Privados5_Próximos) + "',Privados6_Próximos='" + sqlText(Privados6_Próximos) + "',Privados7_Próximos='" + sqlText(Privados7_Próximos)
 								+ "',Comerciales1_Próximos='" + sqlText(Comerciales1_Próximos) + "',Comerciales2_Próximos='" + sqlText(Comerciales2_Próximos) + "',Comerciales3_Próximos='" + sqlText(Comerciales3_Próximos) + "',Comerciales4_Próximos='" + sqlText(Comerciales4_Próximos) + "',Comerciales5_Próximos='" + sqlText(Comerciales5_Próximos) + "',Comerciales6_Próximos='" + sqlText(Comerciales6_Próximos) + "',Comerciales7_Próximos='" + sqlText(Comerciales7_Próximos)
 								+ "',Cuáles1='" + sqlText(Cuáles1) + "',Aterrizao2='" + sqlText(Aterrizao2) + "',Havolado3='" + sqlText(Havolado3) + "',Algunavezle4='" + sqlText(Algunavezle4) + "',Esustedmiembro5='" + sqlText(Esustedmiembro5) + "',Tiene6='" + sqlText(Tiene6)
-								+ "',Haparticipado7='" + sqlText(Haparticipado7) + "',Algunavez8='" + sqlText(Algunavez8) + "',dateupdated='" + objdt1 + "',updatedby='" + updatedby + "' " + "where customerplanno='" + Program.customerplanno + "';");
+								+ "',Haparticipado7='" + sqlText(Haparticipado7) + "',Algunavez8='" + sqlText(Algunavez8) + "',dateupdated='" + objdt1 + "',updatedby='" + updatedby + "' " + "where customerplanno='" + customerplanno + "';");
 						rep.copyDatabase();
 					}
 					DataLayerTask.closedatabase();
@@ -1417,7 +1436,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 							// The bottom date box always shows the current date when a record is
 							// opened. saveRecord does not store it, and it only goes into the PDF.
 							Date ndate = new Date();
-							txtfechasbtm1.setText(new SimpleDateFormat("dd/MM/yyyy").format(ndate));
+							txtfechasbtm1.setText(new SimpleDateFormat("MM/dd/yyyy").format(ndate));
 						}
 					} 
 					catch (Exception e) 
