@@ -606,6 +606,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 				// Disabled first so a second tap cannot start a second write to the same output
 				// file.
 				btnpdf.setEnabled(false);
+				OutputStream out = null;
 				try {			
 					// The output goes to the app's private files directory under a fixed name, so
 					// each export overwrites the last.
@@ -614,7 +615,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 					// The template must exist under assets/PDFs with exactly this file name, or
 					// open() throws and the error dialog is shown.
 					InputStream inp = getApplicationContext().getAssets().open("PDFs/" + inpdfname1);
-					OutputStream out = new FileOutputStream(extStorageDirectory);
+					out = new FileOutputStream(extStorageDirectory);
 					PdfReader pd = new PdfReader(inp);
 					PdfStamper formFiller = new PdfStamper(pd, out);
 					AcroFields acro = formFiller.getAcroFields();
@@ -641,7 +642,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 							acro.setField(Key, txtFechaMonth1.getText().toString());
 						if (Key.equals("txtFechaYear1"))
 							acro.setField(Key, txtFechaYear1.getText().toString());
-						if (Key.equals("txtdatos_N\ufffdmeroID"))
+						if (Key.equals("txtdatos_NúmeroID"))
 							acro.setField(Key, txtdatos_NumeroID.getText().toString());
 						// A checkbox is set to "Yes" only when checked. An unchecked box keeps the
 						// template default. "Yes" must equal the field's on-state name in the
@@ -1058,6 +1059,13 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 					finish();
 					System.gc();
 				} catch (Exception e) {
+					if (out != null) {
+						try {
+							out.close();
+						} catch (Exception e2) {
+						}
+					}
+					btnpdf.setEnabled(true);
 					Dialog1.getDialog(Cuestionario_de_Aviacion_para_Pilotos12_2.this,
 							"" + e.toString());
 				}
@@ -1086,9 +1094,9 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 
     /**
      * Reads every view, validates the date fields, and runs one INSERT or UPDATE. It returns false
-     * only when the first existence query throws, when a typed illustration number matches no
-     * plan, or when a date field is rejected. Every other path returns true, including a failed
-     * validateForm and any exception caught below.
+     * only when the first existence query, the illustration lookup or the write throws, when a
+     * typed illustration number matches no plan, or when a date field is rejected. Every other
+     * path returns true, including a failed validateForm and any other exception caught below.
      */
     private Boolean saveRecord() {
         try {
@@ -1109,6 +1117,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
                             // Program.customerplanno is numeric, so it is appended without
                             // sqlEscape. It is still quoted, matching how the INSERT writes the
                             // key.
+                            customerplanno = Program.customerplanno;
                             String strsql = new StringBuilder("Select * from Cuestionario_de_Aviacion_para_Pilotos where customerplanno='").append(Program.customerplanno).append("'").toString();
                             CA = DataLayerTask.getRecordset(strsql);
                             CA.moveToFirst();
@@ -1135,21 +1144,16 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
                             planno = DataLayerTask.getRecordset(strsql);
                             planno.moveToFirst();
                             if (planno.getCount() != 0) {
-                                // customerplanno temporarily holds the plan number found for the
-                                // illustration. The existence check that follows is made against
-                                // Program.customerplanno, not this value.
+                                // customerplanno holds the plan number found for the illustration;
+                                // the existence check and the write use it.
                                 customerplanno = planno.getLong(planno.getColumnIndex("customerPlanno"));
-                                strsql = new StringBuilder("Select * FROM Cuestionario_de_Aviacion_para_Pilotos where customerplanno='").append(Program.customerplanno).append("'").toString();
+                                strsql = new StringBuilder("Select * FROM Cuestionario_de_Aviacion_para_Pilotos where customerplanno='").append(customerplanno).append("'").toString();
                                 try {
                                     CA = DataLayerTask.getRecordset(strsql);
                                     CA.moveToFirst();
-                                    // When a row already exists, customerplanno keeps the
-                                    // looked-up value. The UPDATE below filters on
-                                    // Program.customerplanno and does not read this field.
                                     if (CA.getCount() != 0) {
                                         newRecord = false;
                                     } else {
-                                        customerplanno = Program.customerplanno;
                                         newRecord = true;
                                     }
                                 } catch (Exception e) {
@@ -1160,15 +1164,17 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
                                 }
                             } else {
                                 // An illustration number with no matching plan aborts the save
-                                // with false. The finally below still closes planno and the
-                                // database.
+                                // with a message and false. The finally below still closes planno
+                                // and the database.
+                                Dialog1.getDialog(this, Program.language.equals("en") ? "Illustration number not found." : "No se encontró el número de ilustración.");
                                 return false;
                             }
                         } catch (Exception e2) {
-                            // Errors in the illustration lookup are only logged. The save then
-                            // continues with newRecord true and customerplanno holding whatever it
-                            // held before.
+                            // Errors in the illustration lookup are logged and shown, and the save
+                            // stops with false.
                             Log.d(e2.getMessage(), "line 460");
+                            Dialog1.getDialog(this, e2.toString());
+                            return false;
                         } finally {
                             if (planno != null) {
                                 planno.close();
@@ -1585,7 +1591,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
                             DataLayerTask.getDatabase();
                             // Every column except customerplanno and the created fields is
                             // overwritten, including with "" for cleared views. The WHERE clause
-                            // filters on Program.customerplanno.
+                            // filters on customerplanno, the plan the checks above chose.
                             DataLayerTask.db.execSQL(new StringBuilder("UPDATE Cuestionario_de_Aviacion_para_Pilotos SET NúmerodePóliza='").append(sqlEscape(NúmerodePóliza)).append("',datos_Nombre='").append(sqlEscape(datos_Nombre)).append("',datos_Inicial='").append(sqlEscape(datos_Inicial)).append("',datos_Apellido='").append(sqlEscape(datos_Apellido)).append("',datos_Fecha='").append(sqlEscape(datos_Fecha)).append("',datos_NúmeroID='").append(sqlEscape(datos_NúmeroID)).append("',privado='").append(sqlEscape(privado)).append("',comercial='").append(sqlEscape(comercial)).append("',estudiante='").append(sqlEscape(estudiante)).append("',instructor='").append(sqlEscape(instructor)).append("',militar='").append(sqlEscape(militar)).append("',ATP='").append(sqlEscape(ATP)).append("',IFR='").append(sqlEscape(IFR))
                                     .append("',fechaEmi_privado='").append(sqlEscape(fechaEmi_privado)).append("',fechaEmi_comercial='").append(sqlEscape(fechaEmi_comercial)).append("',fechaEmi_estudiante='").append(sqlEscape(fechaEmi_estudiante)).append("',fechaEmi_instructor='").append(sqlEscape(fechaEmi_instructor)).append("',fechaEmi_militar='").append(sqlEscape(fechaEmi_militar)).append("',fechaEmi_ATP='").append(sqlEscape(fechaEmi_ATP)).append("',fechaEmi_IFR='").append(sqlEscape(fechaEmi_IFR))
                                     .append("',fechaRenov_privado='").append(sqlEscape(fechaRenov_privado)).append("',fechaRenov_comercial='").append(sqlEscape(fechaRenov_comercial)).append("',fechaRenov_estudiante='").append(sqlEscape(fechaRenov_estudiante)).append("',fechaRenov_instructor='").append(sqlEscape(fechaRenov_instructor)).append("',fechaRenov_militar='").append(sqlEscape(fechaRenov_militar)).append("',fechaRenov_ATP='").append(sqlEscape(fechaRenov_ATP)).append("',fechaRenov_IFR='").append(sqlEscape(fechaRenov_IFR))
@@ -1601,7 +1607,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
                                     .append("',Piloto1_Próximos='").append(sqlEscape(Piloto1_Próximos)).append("',Piloto2_Próximos='").append(sqlEscape(Piloto2_Próximos)).append("',Piloto3_Próximos='").append(sqlEscape(Piloto3_Próximos)).append("',Piloto4_Próximos='").append(sqlEscape(Piloto4_Próximos)).append("',Piloto5_Próximos='").append(sqlEscape(Piloto5_Próximos)).append("',Piloto6_Próximos='").append(sqlEscape(Piloto6_Próximos)).append("',Piloto7_Próximos='").append(sqlEscape(Piloto7_Próximos))
                                     .append("',Tripulante1_Próximos='").append(sqlEscape(Tripulante1_Próximos)).append("',Tripulante2_Próximos='").append(sqlEscape(Tripulante2_Próximos)).append("',Tripulante3_Próximos='").append(sqlEscape(Tripulante3_Próximos)).append("',Tripulante4_Próximos='").append(sqlEscape(Tripulante4_Próximos)).append("',Tripulante5_Próximos='").append(sqlEscape(Tripulante5_Próximos)).append("',Tripulante6_Próximos='").append(sqlEscape(Tripulante6_Próximos)).append("',Tripulante7_Próximos='").append(sqlEscape(Tripulante7_Próximos))
                                     .append("',Vuelausted='").append(sqlEscape(Vuelausted)).append("',Cuáles1='").append(sqlEscape(Cuáles1)).append("',Aterrizao2='").append(sqlEscape(Aterrizao2)).append("',Havolado3='").append(sqlEscape(Havolado3)).append("',Algunavezle4='").append(sqlEscape(Algunavezle4)).append("',Esustedmiembro5='").append(sqlEscape(Esustedmiembro5)).append("',Tiene6='").append(sqlEscape(Tiene6)).append("',Haparticipado7='").append(sqlEscape(Haparticipado7)).append("',Algunavez8='").append(sqlEscape(Algunavez8))
-                                    .append("',dateupdated='").append(dateupdated).append("',updatedby='").append(updatedby).append("' where customerplanno='").append(Program.customerplanno).append("'").toString());
+                                    .append("',dateupdated='").append(dateupdated).append("',updatedby='").append(updatedby).append("' where customerplanno='").append(customerplanno).append("'").toString());
                         }
                         // Closes the handle opened for the write. The outer finally calls
                         // closedatabase again.
@@ -1638,7 +1644,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
             Dialog1.getDialog(this, ex.toString());
         }
         // Reached after a successful save, after a failed validateForm, and after any exception
-        // caught above.
+        // caught above that does not return false.
         return true;
     }
 
@@ -1725,7 +1731,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 						chkprivado.setChecked(false);
 					}
 					if(Reset.getString(Reset.getColumnIndex("comercial"))!=null 
-							&& !Reset.getString(Reset.getColumnIndex("comercial")).equals("comercial")){
+							&& Reset.getString(Reset.getColumnIndex("comercial")).equals("comercial")){
 						chkcomercial.setChecked(true);
 					}else{
 						chkcomercial.setChecked(false);
@@ -2025,9 +2031,8 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 								txtdatos_NumeroID.setText(rs.getString(rs.getColumnIndex("idno")).toString());
 							}
 
-							// On this path the submission date is written zero-padded and day
-							// first, unlike the month-first form used when a saved record exists.
-							txtfechasbtm1.setText(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+							// Month first, as when a saved record exists.
+							txtfechasbtm1.setText(new SimpleDateFormat("M/d/yyyy").format(new Date()));
 						}
 					} 
 					catch (Exception e) 
@@ -2084,21 +2089,21 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
                     Dialog1.getDialog(Cuestionario_de_Aviacion_para_Pilotos12_2.this, "year should be between 1900 and 2050.");
                     return isDate;
                 }
-                if (Integer.parseInt(dat[1]) >= 1 && Integer.parseInt(dat[0]) <= 31) {
+                if (Integer.parseInt(dat[1]) >= 1 && Integer.parseInt(dat[1]) <= 31) {
 
                 } else {
                     Dialog1.getDialog(Cuestionario_de_Aviacion_para_Pilotos12_2.this, "Day should be between 1 and 31");
                     return isDate;
                 }
 
-                if (Integer.parseInt(dat[0]) >= 1 && Integer.parseInt(dat[1]) <= 12) {
+                if (Integer.parseInt(dat[0]) >= 1 && Integer.parseInt(dat[0]) <= 12) {
                 } else {
                     Dialog1.getDialog(Cuestionario_de_Aviacion_para_Pilotos12_2.this, "Month should be between 1 and 12.");
                     return isDate;
                 }
-                // The first two fields are swapped before parsing, so dat[1] reaches Date's parser
-                // in the month position. For example, "05/03/2020" becomes "03/05/2020".
-                String newdate = "" + dat[1] + "/" + dat[0] + "/" + dat[2];
+                // The fields reach Date's parser in their month/day/year order, so dat[0] is in
+                // the month position. For example, "05/03/2020" stays "05/03/2020".
+                String newdate = "" + dat[0] + "/" + dat[1] + "/" + dat[2];
                 Date dt = new Date(newdate);
                 Date current = new Date();
                 // The current time includes the time of day. Today's date parses to midnight,
