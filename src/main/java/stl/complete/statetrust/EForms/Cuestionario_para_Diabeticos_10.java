@@ -529,6 +529,8 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 				// again.
 				btnpdf.setEnabled(false);
 				String path = "";
+				InputStream pdfFile = null;
+				OutputStream out = null;
 				 try
 				 {
 				 // The output is always 8.pdf in the app's files directory, and each run
@@ -537,8 +539,8 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 				 String pdfname="8. Cuestionario para Diabeticos.pdf";
 				 // The template is read from assets under PDFs/, and the name must match the asset
 				 // file exactly.
-				 InputStream pdfFile = getApplicationContext().getAssets().open("PDFs/"+pdfname);
-				 OutputStream out=new FileOutputStream(path);
+				 pdfFile = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+				 out=new FileOutputStream(path);
 				 PdfReader pd=new PdfReader(pdfFile);
 				 PdfStamper formFiller = new PdfStamper(pd, out);
 				    AcroFields acro = formFiller.getAcroFields();
@@ -1392,7 +1394,13 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 					 {
 					// Any failure while building the PDF is shown to the user as the exception
 					// text.
+					btnpdf.setEnabled(true);
 					Dialog1.getDialog(Cuestionario_para_Diabeticos_10.this, ""+e.toString());
+				    }
+				    finally
+				    {
+				    	try { if (pdfFile != null) pdfFile.close(); } catch (Exception ce) { }
+				    	try { if (out != null) out.close(); } catch (Exception ce) { }
 				    }				
 				
 							
@@ -1619,7 +1627,8 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 
 						try {
 							String query1 = "Select * FROM Cuestionario_para_Diabeticos where customerplanno='"
-									+ Program.customerplanno + "'";
+									+ Program.customerplanno + "' AND insuredtypecode='" + insuredtypecode + "'";
+							cno = Program.customerplanno;
 							CPD = DataLayerTask.getRecordset(query1);
 
 							CPD.moveToFirst();
@@ -1680,7 +1689,6 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 										}
 
 									} else {
-										cno = Program.customerplanno;
 
 										newRecord = true;
 									}
@@ -1690,11 +1698,14 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 								}
 
 							} else {
+								Dialog1.getDialog(this, Program.language.equals("en") ? "Illustration number not found." : "No se encontró el número de ilustración.");
 								return false;
 							}
 
 						} catch (Exception ex) {
 							Log.d(ex.getMessage(), "line 460");
+							Dialog1.getDialog(this, ex.toString());
+							return false;
 
 						} finally {
 							if (planno != null) {
@@ -1706,114 +1717,114 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 					}
 					
 				
-					Nombre1_1 = txtNombre.getText().toString();
-					Inicial1_1 = txtInicial.getText().toString();
+					Nombre1_1 = sqlText(txtNombre.getText().toString());
+					Inicial1_1 = sqlText(txtInicial.getText().toString());
 
-					Apellido1_1 = txtApellido.getText().toString();
-					Nombre_del_id1_1 = txtNumero1.getText().toString();
-					Nombre_y_Apellido1_2 = txtNombre_del.getText().toString();
-					Direccion_delMedico1_2 = txtDireccion.getText().toString();
+					Apellido1_1 = sqlText(txtApellido.getText().toString());
+					Nombre_del_id1_1 = sqlText(txtNumero1.getText().toString());
+					Nombre_y_Apellido1_2 = sqlText(txtNombre_del.getText().toString());
+					Direccion_delMedico1_2 = sqlText(txtDireccion.getText().toString());
 
-					Ciudad1_2 = txtCiudad.getText().toString();
-					Estado1_1 = txtEstado.getText().toString();
+					Ciudad1_2 = sqlText(txtCiudad.getText().toString());
+					Estado1_1 = sqlText(txtEstado.getText().toString());
 
-					Pais1_2 = txtPais.getText().toString();
-					Codigo_Postal1_2 = txtCodigo.getText().toString();
-					Telefono1_2 = txtTelefono.getText().toString();
-					Nombre_y_Apellido1_3 = txtDiabetes.getText().toString();
-					Direccion_Medico2_3 = txtDireccion_del.getText().toString();
+					Pais1_2 = sqlText(txtPais.getText().toString());
+					Codigo_Postal1_2 = sqlText(txtCodigo.getText().toString());
+					Telefono1_2 = sqlText(txtTelefono.getText().toString());
+					Nombre_y_Apellido1_3 = sqlText(txtDiabetes.getText().toString());
+					Direccion_Medico2_3 = sqlText(txtDireccion_del.getText().toString());
 
-					Ciudad1_3 = txtCiudad1.getText().toString();
+					Ciudad1_3 = sqlText(txtCiudad1.getText().toString());
 
-					Estado_Provincia1_3 = txtEstado1.getText().toString();
-					Pais1_3 = txtPais1.getText().toString();
-					Codigo_Postal1_3 = txtCodigo1.getText().toString();
+					Estado_Provincia1_3 = sqlText(txtEstado1.getText().toString());
+					Pais1_3 = sqlText(txtPais1.getText().toString());
+					Codigo_Postal1_3 = sqlText(txtCodigo1.getText().toString());
 
-					Telefono1_3 = txtTelefono_10_3.getText().toString();
+					Telefono1_3 = sqlText(txtTelefono_10_3.getText().toString());
 
 					if (Program.isdate(txtfechabtm1.getText().toString())) {
 
 					}
 
-					fechabtm1 = txtfechabtm1.getText().toString();
+					fechabtm1 = sqlText(txtfechabtm1.getText().toString());
 
 					if (Program.isdate(txtfechabtm2.getText().toString())) {
 
-						fechabtm2 = txtfechabtm2.getText().toString();
+						fechabtm2 = sqlText(txtfechabtm2.getText().toString());
 
 					}
 
-					Esta_usted1_4 = txtEsta.getText().toString();
-					Indique_consumo1_4 = txtConsumo.getText().toString();
-					Esta_tomando1_4 = txtEstatomando.getText().toString();
-					INSULINA1_1 = txtINSULINA1.getText().toString();
+					Esta_usted1_4 = sqlText(txtEsta.getText().toString());
+					Indique_consumo1_4 = sqlText(txtConsumo.getText().toString());
+					Esta_tomando1_4 = sqlText(txtEstatomando.getText().toString());
+					INSULINA1_1 = sqlText(txtINSULINA1.getText().toString());
 
-					INSULINA1_2 = txtINSULINA2.getText().toString();
+					INSULINA1_2 = sqlText(txtINSULINA2.getText().toString());
 
-					INSULINA1_3 = txtINSULINA3.getText().toString();
-					UNIDADES1_1 = txtUNIDADES1.getText().toString();
+					INSULINA1_3 = sqlText(txtINSULINA3.getText().toString());
+					UNIDADES1_1 = sqlText(txtUNIDADES1.getText().toString());
 
-					UNIDADES1_2 = txtUNIDADES2.getText().toString();
+					UNIDADES1_2 = sqlText(txtUNIDADES2.getText().toString());
 
-					UNIDADES1_3 = txtUNIDADES3.getText().toString();
-					HORA1_1 = txtHORA1.getText().toString();
+					UNIDADES1_3 = sqlText(txtUNIDADES3.getText().toString());
+					HORA1_1 = sqlText(txtHORA1.getText().toString());
 
-					HORA1_2 = txtHORA2.getText().toString();
+					HORA1_2 = sqlText(txtHORA2.getText().toString());
 
-					HORA1_3 = txtHORA3.getText().toString();
+					HORA1_3 = sqlText(txtHORA3.getText().toString());
 
-					MEDICINA1_1 = txtMEDICINA1.getText().toString();
-					MEDICINA1_2 = txtMEDICINA2.getText().toString();
-					MEDICINA1_3 = txtMEDICINA3.getText().toString();
-					DOSIS1_1 = txtDOSIS1.getText().toString();
-					DOSIS1_2 = txtDOSIS2.getText().toString();
-					DOSIS1_3 = txtDOSIS3.getText().toString();
+					MEDICINA1_1 = sqlText(txtMEDICINA1.getText().toString());
+					MEDICINA1_2 = sqlText(txtMEDICINA2.getText().toString());
+					MEDICINA1_3 = sqlText(txtMEDICINA3.getText().toString());
+					DOSIS1_1 = sqlText(txtDOSIS1.getText().toString());
+					DOSIS1_2 = sqlText(txtDOSIS2.getText().toString());
+					DOSIS1_3 = sqlText(txtDOSIS3.getText().toString());
 
-					Ha_sufrido1_4 = txtHa_sufrido.getText().toString();
-					Cuantas_veces1_4 = txtCuantas.getText().toString();
+					Ha_sufrido1_4 = sqlText(txtHa_sufrido.getText().toString());
+					Cuantas_veces1_4 = sqlText(txtCuantas.getText().toString());
 
 					if (Program.isdate(txtFechas.getText().toString())) {
-						Fechas1_4 = txtFechas.getText().toString();
+						Fechas1_4 = sqlText(txtFechas.getText().toString());
 
 					}
 
-					Se_ha_hecho1_4 = txtSe_ha.getText().toString();
+					Se_ha_hecho1_4 = sqlText(txtSe_ha.getText().toString());
 
 					if (Program.isdate(txtFecha_de_la.getText().toString())) {
-						Fecha_de_la1_4 = txtFecha_de_la.getText().toString();
+						Fecha_de_la1_4 = sqlText(txtFecha_de_la.getText().toString());
 
 					}
 
-					edad1 = txtEdad1.getText().toString();
-					Estaelpacientesiguiendo_2 = txtEstaelpaciente.getText()
-							.toString();
-					Indiqueconsumodiario_2 = txtIndiqueconsumo.getText()
-							.toString();
+					edad1 = sqlText(txtEdad1.getText().toString());
+					Estaelpacientesiguiendo_2 = sqlText(txtEstaelpaciente.getText()
+							.toString());
+					Indiqueconsumodiario_2 = sqlText(txtIndiqueconsumo.getText()
+							.toString());
 
-					Cuanto_pesa1_4 = txtCuanto_10_1.getText().toString();
-					Cuanto_pesaba1_4 = txthaceano_10_1.getText().toString();
-					Indique1_4_1 = txtIndique1.getText().toString();
-					Indique1_4_2 = txtIndique2.getText().toString();
-					Indique1_4_3 = txtIndique3.getText().toString();
-					Indique1_4_4 = txtIndique4.getText().toString();
-					Indique1_4_5 = txtIndique5.getText().toString();
-					Indique1_4_6 = txtIndique6.getText().toString();
+					Cuanto_pesa1_4 = sqlText(txtCuanto_10_1.getText().toString());
+					Cuanto_pesaba1_4 = sqlText(txthaceano_10_1.getText().toString());
+					Indique1_4_1 = sqlText(txtIndique1.getText().toString());
+					Indique1_4_2 = sqlText(txtIndique2.getText().toString());
+					Indique1_4_3 = sqlText(txtIndique3.getText().toString());
+					Indique1_4_4 = sqlText(txtIndique4.getText().toString());
+					Indique1_4_5 = sqlText(txtIndique5.getText().toString());
+					Indique1_4_6 = sqlText(txtIndique6.getText().toString());
 
-					Si_No = txtSi_No.getText().toString();
-					Primer_Nombre2_1 = txtNombre2.getText().toString();
-					Inicial_del_Nombre2_1 = txtInicial2.getText().toString();
-					Primer_Apellido2_1 = txtApellido2.getText().toString();
+					Si_No = sqlText(txtSi_No.getText().toString());
+					Primer_Nombre2_1 = sqlText(txtNombre2.getText().toString());
+					Inicial_del_Nombre2_1 = sqlText(txtInicial2.getText().toString());
+					Primer_Apellido2_1 = sqlText(txtApellido2.getText().toString());
 
-					Edad2_1 = txtEdad2.getText().toString();
-					Numero_de_ID2_1 = txtNumerodeID2.getText().toString();
-					Nombre_y_Apellido2_2 = txtNombreyApellido3.getText()
-							.toString();
+					Edad2_1 = sqlText(txtEdad2.getText().toString());
+					Numero_de_ID2_1 = sqlText(txtNumerodeID2.getText().toString());
+					Nombre_y_Apellido2_2 = sqlText(txtNombreyApellido3.getText()
+							.toString());
 
 					if (!(txtFechaDay1.getText().toString().equals(""))
 							&& !(txtFechaMonth1.getText().toString()
 									.equals(""))
 							&& !(txtFechaYear1.getText().toString().equals(""))) {
-						Fechatwo2_3 = (txtFechaDay1.getText().toString() + "/"
+						Fechatwo2_3 = sqlText(txtFechaDay1.getText().toString() + "/"
 								+ txtFechaMonth1.getText().toString() + "/"
 								+ txtFechaYear1.getText().toString());
 					}
@@ -1821,7 +1832,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 							&& !(txtFechaMonth2.getText().toString()
 									.equals(""))
 							&& !(txtFechaYear2.getText().toString().equals(""))) {
-						Fechathre2_3 = (txtFechaDay2.getText().toString()
+						Fechathre2_3 = sqlText(txtFechaDay2.getText().toString()
 								+ "/" + txtFechaMonth2.getText().toString()
 								+ "/" + txtFechaYear2.getText().toString());
 					}
@@ -1831,7 +1842,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 									.equals(""))
 							&& !(txtfeacgayear2_3.getText().toString()
 									.equals(""))) {
-						Fecha_date2_3 = (txtfeacgaday2_3.getText().toString()
+						Fecha_date2_3 = sqlText(txtfeacgaday2_3.getText().toString()
 								+ "/" + txtfeacgamon2_3.getText().toString()
 								+ "/" + txtfeacgayear2_3.getText().toString());
 					}
@@ -1841,7 +1852,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 									.equals(""))
 							&& !(txtFecha_del2Year.getText().toString()
 									.equals(""))) {
-						Fecha_de2_1 = (txtFecha_del2.getText().toString()
+						Fecha_de2_1 = sqlText(txtFecha_del2.getText().toString()
 								+ "/" + txtFecha_del2Month.getText().toString()
 								+ "/" + txtFecha_del2Year.getText().toString());
 
@@ -1853,7 +1864,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 							&& !(txtDiagnosticoYear.getText().toString()
 									.equals(""))) {
 
-						Fecha_del_ultimo1_3 = (txtDiagnostico.getText()
+						Fecha_del_ultimo1_3 = sqlText(txtDiagnostico.getText()
 								.toString()
 								+ "/"
 								+ txtDiagnosticoMonth.getText().toString()
@@ -1864,7 +1875,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 									.equals(""))
 							&& !(txtFecha_delYear.getText().toString()
 									.equals(""))) {
-						Fecha_deldiagnostico1_2 = (txtFecha_del.getText()
+						Fecha_deldiagnostico1_2 = sqlText(txtFecha_del.getText()
 								.toString()
 								+ "/"
 								+ txtFecha_delMonth.getText().toString()
@@ -1875,7 +1886,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 					if (!(txtMonth.getText().toString().equals(""))
 							&& !(txtFecha.getText().toString().equals(""))
 							&& !(txtYear.getText().toString().equals(""))) {
-						FechadeNacimiento1_1 = (txtFecha.getText().toString()
+						FechadeNacimiento1_1 = sqlText(txtFecha.getText().toString()
 								+ "/" + txtMonth.getText().toString() + "/" + txtYear.getText().toString());
 
 					}
@@ -1883,84 +1894,84 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 							&& !(txtFecha2.getText().toString().equals(""))
 							&& !(txtFecha2Year.getText().toString().equals(""))) {
 
-						DatosdelSolicitante_fecha = (txtFecha2.getText()
+						DatosdelSolicitante_fecha = sqlText(txtFecha2.getText()
 								.toString()
 								+ "/"
 								+ txtFecha2Month.getText().toString()
 								+ "/" + txtFecha2Year.getText().toString());
 					}
 
-					Direccion_Medico2_2 = txtSER_Direccion.getText().toString();
-					Ciudad2_2 = txtCiudad3.getText().toString();
+					Direccion_Medico2_2 = sqlText(txtSER_Direccion.getText().toString());
+					Ciudad2_2 = sqlText(txtCiudad3.getText().toString());
 
-					Estado_Provincia2_2 = txtEstado3.getText().toString();
-					Pais2_2 = txtPais3.getText().toString();
+					Estado_Provincia2_2 = sqlText(txtEstado3.getText().toString());
+					Pais2_2 = sqlText(txtPais3.getText().toString());
 
-					Codigo_Postal2_2 = txtCodigo3.getText().toString();
+					Codigo_Postal2_2 = sqlText(txtCodigo3.getText().toString());
 
-					Telefono2_2 = txtTelefono3.getText().toString();
+					Telefono2_2 = sqlText(txtTelefono3.getText().toString());
 
-					Peso_hace_1 = txtPeso1.getText().toString();
-					Peso_hace_2 = txtPeso2.getText().toString();
+					Peso_hace_1 = sqlText(txtPeso1.getText().toString());
+					Peso_hace_2 = sqlText(txtPeso2.getText().toString());
 
-					Que_tratamiento2_3 = txtQuetratamiento.getText().toString();
-					Esta_paciente2_3 = txtEstapaciente.getText().toString();
+					Que_tratamiento2_3 = sqlText(txtQuetratamiento.getText().toString());
+					Esta_paciente2_3 = sqlText(txtEstapaciente.getText().toString());
 
-					INSULINA2_3_1 = txtINSULINA4.getText().toString();
-					INSULINA2_3_2 = txtINSULINA5.getText().toString();
-					INSULINA2_3_3 = txtINSULINA6.getText().toString();
-					UNIDADES2_3_1 = txtUNIDADES4.getText().toString();
-					UNIDADES2_3_2 = txtUNIDADES5.getText().toString();
-					UNIDADES2_3_3 = txtUNIDADES6.getText().toString();
+					INSULINA2_3_1 = sqlText(txtINSULINA4.getText().toString());
+					INSULINA2_3_2 = sqlText(txtINSULINA5.getText().toString());
+					INSULINA2_3_3 = sqlText(txtINSULINA6.getText().toString());
+					UNIDADES2_3_1 = sqlText(txtUNIDADES4.getText().toString());
+					UNIDADES2_3_2 = sqlText(txtUNIDADES5.getText().toString());
+					UNIDADES2_3_3 = sqlText(txtUNIDADES6.getText().toString());
 					// LasHoras
-					HORA2_3_1 = txtHORA4.getText().toString();
-					HORA2_3_2 = txtHORA5.getText().toString();
-					HORA2_3_3 = txtHORA6.getText().toString();
+					HORA2_3_1 = sqlText(txtHORA4.getText().toString());
+					HORA2_3_2 = sqlText(txtHORA5.getText().toString());
+					HORA2_3_3 = sqlText(txtHORA6.getText().toString());
 
-					MEDICINAORAL2_3_1 = txtMEDICINA4.getText().toString();
-					MEDICINAORAL2_3_2 = txtMEDICINA5.getText().toString();
-					MEDICINAORAL2_3_3 = txtMEDICINA6.getText().toString();
+					MEDICINAORAL2_3_1 = sqlText(txtMEDICINA4.getText().toString());
+					MEDICINAORAL2_3_2 = sqlText(txtMEDICINA5.getText().toString());
+					MEDICINAORAL2_3_3 = sqlText(txtMEDICINA6.getText().toString());
 
-					DOSIS2_3_1 = txtDOSIS4.getText().toString();
-					DOSIS2_3_2 = txtDOSIS5.getText().toString();
-					DOSIS2_3_3 = txtDOSIS6.getText().toString();
+					DOSIS2_3_1 = sqlText(txtDOSIS4.getText().toString());
+					DOSIS2_3_2 = sqlText(txtDOSIS5.getText().toString());
+					DOSIS2_3_3 = sqlText(txtDOSIS6.getText().toString());
 
-					Se_realiza2_3 = txtSe_realiza_el.getText().toString();
-					Cual_fue2_3 = txtcual_fue.getText().toString();
+					Se_realiza2_3 = sqlText(txtSe_realiza_el.getText().toString());
+					Cual_fue2_3 = sqlText(txtcual_fue.getText().toString());
 
 					if (Program.isdate(txtFecha_3.getText().toString())) {
-						Fecha2_3 = txtFecha_3.getText().toString();
+						Fecha2_3 = sqlText(txtFecha_3.getText().toString());
 
 					}
 
-					Resultado2_3 = txtResultado.getText().toString();
+					Resultado2_3 = sqlText(txtResultado.getText().toString());
 
-					mgsone2_3 = txtmgs1.getText().toString();
-					mgstwo2_3 = txtmgs2.getText().toString();
-					Fechasfour2_3 = txtFechas_10_2.getText().toString();
-					Detallesoeone2_3 = txtDetalles_10_2.getText().toString();
-					Fechafive2_3 = txtFechas_10_3.getText().toString();
-					Detallestwo = txtDetalles_10_3.getText().toString();
+					mgsone2_3 = sqlText(txtmgs1.getText().toString());
+					mgstwo2_3 = sqlText(txtmgs2.getText().toString());
+					Fechasfour2_3 = sqlText(txtFechas_10_2.getText().toString());
+					Detallesoeone2_3 = sqlText(txtDetalles_10_2.getText().toString());
+					Fechafive2_3 = sqlText(txtFechas_10_3.getText().toString());
+					Detallestwo = sqlText(txtDetalles_10_3.getText().toString());
 
-					Retino_one2_3 = txtFechas_Retinopatia.getText().toString();
-					Retino_two2_3 = txtDetalles_Retinopatia.getText().toString();
-					Neuro_one2_3 = txtFechas_Neuropatia.getText().toString();
-					Neuro_two2_3 = txtDetalles_Neuropatia.getText().toString();
-					Nefro_one2_3 = txtFechas_Nefropatia.getText().toString();
-					Nefro_two2_3 = txtDetalles_Nefropatia.getText().toString();
-					Protei_one2_3 = txtFechas_Proteinuria.getText().toString();
-					Protei_two2_3 = txtDetalles_Proteinuria.getText().toString();
-					Isquone2_3 = txtFechas_Enfermedades.getText().toString();
-					Isqutwo2_3 = txtDetalles_Enfermedades.getText().toString();
-					Otrasone2_3 = txtFechas_Otras.getText().toString();
-					Otrastwo2_3 = txtDetalles_Otras.getText().toString();
+					Retino_one2_3 = sqlText(txtFechas_Retinopatia.getText().toString());
+					Retino_two2_3 = sqlText(txtDetalles_Retinopatia.getText().toString());
+					Neuro_one2_3 = sqlText(txtFechas_Neuropatia.getText().toString());
+					Neuro_two2_3 = sqlText(txtDetalles_Neuropatia.getText().toString());
+					Nefro_one2_3 = sqlText(txtFechas_Nefropatia.getText().toString());
+					Nefro_two2_3 = sqlText(txtDetalles_Nefropatia.getText().toString());
+					Protei_one2_3 = sqlText(txtFechas_Proteinuria.getText().toString());
+					Protei_two2_3 = sqlText(txtDetalles_Proteinuria.getText().toString());
+					Isquone2_3 = sqlText(txtFechas_Enfermedades.getText().toString());
+					Isqutwo2_3 = sqlText(txtDetalles_Enfermedades.getText().toString());
+					Otrasone2_3 = sqlText(txtFechas_Otras.getText().toString());
+					Otrastwo2_3 = sqlText(txtDetalles_Otras.getText().toString());
 
-					SER_Direccion = txtSER_Direccion.getText().toString();
-					Ciudad3 = txtCiudad3.getText().toString();
-					Estado3 = txtEstado3.getText().toString();
-					Pais3 = txtPais3.getText().toString();
-					Codigo3 = txtCodigo3.getText().toString();
-					Telefono3 = txtTelefono3.getText().toString();
+					SER_Direccion = sqlText(txtSER_Direccion.getText().toString());
+					Ciudad3 = sqlText(txtCiudad3.getText().toString());
+					Estado3 = sqlText(txtEstado3.getText().toString());
+					Pais3 = sqlText(txtPais3.getText().toString());
+					Codigo3 = sqlText(txtCodigo3.getText().toString());
+					Telefono3 = sqlText(txtTelefono3.getText().toString());
 
 					if (rdbtfumadorsi1.isChecked()) {
 						DFumador = "Y";
@@ -2703,7 +2714,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
 									+ "'" + ","
 									+ "fechabtm2" + "=" + "'" + fechabtm2
 									+ "'"
-									+ "where customerplanno" + "=" + "'" + Program.customerplanno + "'" + " AND "
+									+ "where customerplanno" + "=" + "'" + cno + "'" + " AND "
 									+ "insuredtypecode='" + incode + "'" + ";");
 							rep.copyDatabase();
 
@@ -3370,7 +3381,7 @@ public void openRecord()
 				
 				// When the birth date is empty, "//" or "0", both birth date groups are cleared
 				// rather than parsed.
-				if((cust.getString(cust.getColumnIndex("Birthdate")).equals("")) || (ccc.equals("//")) || (ccc.equals(null)) || (ccc.equals("0"))){
+				if((ccc == null) || (cust.getString(cust.getColumnIndex("Birthdate")).equals("")) || (ccc.equals("//")) || (ccc.equals("0"))){
 	    			txtFecha.setText("");
 	    			txtMonth.setText("");
 	    			txtYear.setText("");
@@ -3543,11 +3554,12 @@ public void openRecord()
 					 try
 					 {
 						 String incode2=String.valueOf(insuredtypecode);
+						 if (rst != null) rst.close();
 						 rst=DataLayerTask.getRecordset("Select * from Cuestionario_para_Diabeticos where customerplanno='"+customerplanno+"' AND insuredtypecode ='"+incode2+"'");
 					 }
 					 catch(Exception e)
 					 {
-						 // not logged; the cursor read before stays in use
+						 // not logged
 					 }
 	                }
 			 	}
@@ -3569,11 +3581,12 @@ public void openRecord()
 				try
 				{
 					String incode2=String.valueOf(insuredtypecode);
+					if (rst != null) rst.close();
 					rst=DataLayerTask.getRecordset("Select * from Cuestionario_para_Diabeticos where customerplanno='"+Program.customerplanno+"' AND insuredtypecode ='"+incode2+"'");
 				}
 				catch(Exception e)
 				{
-					// not logged; the cursor read before stays in use
+					// not logged
 				}
 			}
 		 }//try end
@@ -4082,6 +4095,13 @@ private boolean validateDate(String date)
 
         }
     }
+    /**
+     * Doubles single quotes so a value can sit inside a quoted SQL literal.
+     */
+    private static String sqlText(String s) {
+        return s == null ? null : s.replace("'", "''");
+    }
+
     @Override
     public void onBackPressed() {
 
