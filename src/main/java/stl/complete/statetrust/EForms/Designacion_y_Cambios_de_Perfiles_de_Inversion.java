@@ -130,7 +130,7 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 	// datecreated, dateupdated and the fallback dates in openRecord) gives the moment this screen
 	// opened, not the moment Save is pressed.
 	Calendar calendar = Calendar.getInstance();
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	ArrayList<String> sm = new ArrayList<String>();
 	ArrayList<String> spl = new ArrayList<String>();
 	// Signature images are read from this folder under the file name built from dispnum. The
@@ -392,11 +392,14 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 				// file while this one is running. Navigating away finishes this activity, so it is
 				// never re-enabled on the success path.
 				btnpdf.setEnabled(false);
+				InputStream PdfFormTemplate = null;
+				OutputStream myOutput1 = null;
+				PdfReader pdfReader1 = null;
 				try {
 
 					// The output file is overwritten on every fill, so only the most recent PDF is
 					// kept at this path.
-					String test = "/mnt/sdcard/asf.pdf";
+					String test = new File(getFilesDir(), "asf.pdf").getPath();
 
 					// This name must match the asset under PDFs/ exactly, including the leading
 					// "2. " and the spaces. open() throws if it does not, and the dialog in the
@@ -405,14 +408,14 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 							+ ".pdf";
 
 					// open the template
-					InputStream PdfFormTemplate = getApplicationContext()
+					PdfFormTemplate = getApplicationContext()
 							.getAssets().open("PDFs/" + package_name);
 
 					// create output stream for target output file
-					OutputStream myOutput1 = new FileOutputStream(test);
+					myOutput1 = new FileOutputStream(test);
 
 					// create a new PDF reader based on the InputStream
-					PdfReader pdfReader1 = new PdfReader(PdfFormTemplate);
+					pdfReader1 = new PdfReader(PdfFormTemplate);
 
 					// create the stamper based on the reder and the output
 					// stream
@@ -814,6 +817,22 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 					System.gc();
 
 				} catch (Exception e) {
+					if (myOutput1 != null) {
+						try {
+							myOutput1.close();
+						} catch (Exception ignored) {
+						}
+					}
+					if (pdfReader1 != null) {
+						pdfReader1.close();
+					}
+					if (PdfFormTemplate != null) {
+						try {
+							PdfFormTemplate.close();
+						} catch (Exception ignored) {
+						}
+					}
+					btnpdf.setEnabled(true);
 					Dialog1.getDialog(
 							Designacion_y_Cambios_de_Perfiles_de_Inversion.this,
 							"" + e.toString());
@@ -970,6 +989,7 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 						// saveRecord makes after each write.
 						repo.copyDatabase();
 
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(),
 								Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -1032,8 +1052,8 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 
 	// Validates the header, collects every box, checks the 100% totals and then inserts or updates
 	// one Designacion_Perfil_Personalizado row. It returns false when validation fails, when the
-	// typed illustration number matches no plan, when any total is not exactly 100, or when the
-	// write fails. Other exceptions after that point are logged and it still returns true.
+	// typed illustration number matches no plan, when any box or total is invalid, or when saving
+	// throws.
 	public boolean saveRecord() {
 		if (validateForm()) {
 			Boolean newRecord = true;
@@ -1095,7 +1115,7 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 										}
 
 									} else {
-										custpno = Program.customerplanno;
+										custpno = customerplanno;
 										newRecord = true;
 									}
 
@@ -1368,6 +1388,9 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 				// checks.
 				if (chklas1.isChecked()) {
 					boolean res = validateAmericano();
+					if (!res) {
+						return false;
+					}
 					if (res) {
 						sum = Integer.parseInt(etmvv.getText().toString())// MVV
 								+ Integer.parseInt(etewg.getText().toString())// EWG
@@ -1424,6 +1447,9 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 
 				if (chklas2.isChecked()) {
 					boolean eur = validateEuropo();
+					if (!eur) {
+						return false;
+					}
 					if (eur) {
 						// The same exact-100 rule applies to the 11 boxes that validateEuropo
 						// prepares.
@@ -1457,6 +1483,9 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 
 				if (chkche.isChecked()) {
 					boolean comp = validatedata();
+					if (!comp) {
+						return false;
+					}
 					if (comp) {
 						// The same exact-100 rule applies to the 8 boxes that validatedata
 						// prepares.
@@ -1639,7 +1668,7 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 										+ Moderado
 										+ "','"
 										+ custpno
-										+ "','" + createdby + "','" + objdt
+										+ "','" + createdby + "','" + datecreated
 										+ "','" + insuredtypecode + "');");
 
 						// copyDatabase runs after the insert, the same call made after each update
@@ -1866,10 +1895,10 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 											+ updatedby
 											+ "',"
 											+ "dateupdated='"
-											+ objdt
+											+ dateupdated
 											+ "'"
 											+ " where customerplanno='"
-											+ Program.customerplanno
+											+ (etill.getText().toString().equals("") ? Program.customerplanno : customerplanno)
 											+ "'"
 											+ " AND insuredtypecode='"
 											+ incode + "';");
@@ -1902,6 +1931,7 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 				}
 			} catch (Exception e) {
 				Log.d(e.getMessage(), "line 460");
+				b = false;
 			} finally {
 				// This runs on every exit from the try, including the early return false, so the
 				// cursor and the database are always closed.
@@ -3253,6 +3283,9 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 										.toString());
 								try {
 									String code1 = String.valueOf(insurencetypecode);
+									if (query != null) {
+										query.close();
+									}
 									 query = DataLayerTask
 											.getRecordset("Select * FROM Designacion_Perfil_Personalizado where customerplanno='"
 													+ customerplanno
