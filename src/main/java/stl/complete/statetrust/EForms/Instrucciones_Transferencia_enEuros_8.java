@@ -77,10 +77,10 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 	String cdate;String udate;char insuredtypecode='P';
 	 Repository rep;
 	/**
-	 * HH gives a 24-hour hour and "a" adds an AM/PM marker after it, so the header shows both.
+	 * hh gives a 12-hour hour next to the AM/PM marker, so 14:05 shows as "02:05 PM".
 	 */
 	SimpleDateFormat dateFormat = new SimpleDateFormat(
-			"M/d/yyyy HH:mm:ss a");
+			"M/d/yyyy hh:mm:ss a");
 
 	public void onCreate(Bundle savedInstanceState) {
 		// requestWindowFeature has to run before setContentView; Android rejects window features
@@ -263,15 +263,17 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 				btnpdf.setEnabled(false);
 				
 				
+				InputStream ims=null;
+				OutputStream pdfOutputFile=null;
 				try {
 			          // The output path is fixed, so each export overwrites the previous file.
-			          String path = "/mnt/sdcard/"+"asf.pdf";
+			          String path = new File(getFilesDir(),"asf.pdf").getPath();
 			          // This name has to match the template file under assets/PDFs exactly, or
 			          // open() throws and the error dialog is shown.
 			          String pdfname="6. "+"Instrucciones de Transferencia de STL en EUROS"+".pdf";
 			           
-			         InputStream ims = getApplicationContext().getAssets().open("PDFs/"+pdfname);
-			         OutputStream pdfOutputFile=new FileOutputStream(path);
+			         ims = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+			         pdfOutputFile=new FileOutputStream(path);
 
 			         // open the pdf to fill in
 			           PdfReader pdfReader = new PdfReader(ims);
@@ -325,6 +327,10 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 			        } catch(Exception e) {
 			        	
 			        	Dialog1.getDialog(Instrucciones_Transferencia_enEuros_8.this,"PDF was not in correct format"+e.toString());
+			        	btnpdf.setEnabled(true);
+			        } finally {
+			        	try{if(ims!=null)ims.close();}catch(Exception e){}
+			        	try{if(pdfOutputFile!=null)pdfOutputFile.close();}catch(Exception e){}
 			        }
 				
 			}
@@ -377,6 +383,7 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 						// The database copy runs before the Login screen opens, so writes from
 						// this session are included.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent=new Intent(v.getContext(),Login.class);
 				         myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);
@@ -550,6 +557,7 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 					 // newRecord stays true when a row exists with a different insured type code,
 					 // so that case inserts a second row for the plan.
 					 if(newRecord){
+							custpno=Program.customerplanno;
 							
 							SimpleDateFormat sdp=new SimpleDateFormat("M/d/yyyy HH:mm:ss");
 							Calendar calendar=Calendar.getInstance();
@@ -680,9 +688,9 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 									  String s2="select * from customerdet where customerno='"+ownerCustomerNo+"'";
 									  partin = DataLayerTask.getRecordset(s2);
 									  partin.moveToFirst();
-									 // A space goes only between first and middle name, so "A",
-									 // "B", "C" is shown as "A BC".
-									 txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+partin.getString(partin.getColumnIndex("LastName")));
+									 // A space goes between first, middle and last name, so "A",
+									 // "B", "C" is shown as "A B C".
+									 txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+" "+partin.getString(partin.getColumnIndex("LastName")));
 								  	
 								 
 								  	}
@@ -722,7 +730,7 @@ public class Instrucciones_Transferencia_enEuros_8 extends Activity{
 									  String s2="select * from customerdet where customerno='"+Program.customerno+"'";
 									  partin = DataLayerTask.getRecordset(s2);
 									  partin.moveToFirst();
-									 txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+partin.getString(partin.getColumnIndex("LastName")));
+									 txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+" "+partin.getString(partin.getColumnIndex("LastName")));
 								  	
 								 
 								  	}
