@@ -67,7 +67,7 @@ public class Instrucciones_Transferencia_enUSD_7 extends Activity {
 	ArrayList<String> sm =new ArrayList<String>();
 	ArrayList<String> spl = new ArrayList<String>();
 	Calendar c = Calendar.getInstance();
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	String cdate,udate;
 	int cby;
 
@@ -325,14 +325,16 @@ button5.setOnClickListener(new View.OnClickListener() {
 						// Disabled before the work starts, so taps queued during the fill are
 						// ignored. A new instance of this screen starts with it enabled again.
 						btnpdf.setEnabled(false);
+						InputStream pdfInput = null;
+						OutputStream pdfOutputFile = null;
 					   try
 						{
 					   		// The output path is fixed, so each export overwrites the previous
 					   		// file.
-					   		String path="/mnt/sdcard/asf.pdf";
+					   		String path=new File(getFilesDir(), "asf.pdf").getPath();
 					   		String pdfname="5. Instrucciones de Transferencia de STL en USD.pdf";
-			   	    		InputStream pdfInput = getApplicationContext().getAssets().open("PDFs/"+pdfname);
-			   	    		OutputStream pdfOutputFile = new FileOutputStream(path); 
+			   	    		pdfInput = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+			   	    		pdfOutputFile = new FileOutputStream(path); 
 			   	    		
 			   	    		PdfReader pd = new PdfReader(pdfInput);
 			   	    		PdfStamper formFiller = new PdfStamper(pd, pdfOutputFile);
@@ -385,6 +387,12 @@ button5.setOnClickListener(new View.OnClickListener() {
 						catch(Exception e)
 						{
 							Dialog1.getDialog(Instrucciones_Transferencia_enUSD_7.this,"PDF was not in correct format"+e.toString());	
+							btnpdf.setEnabled(true);
+						}
+						finally
+						{
+							try { if (pdfInput != null) pdfInput.close(); } catch (Exception ex) { }
+							try { if (pdfOutputFile != null) pdfOutputFile.close(); } catch (Exception ex) { }
 						}
 					}
 		 });
@@ -445,6 +453,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 						{
 							Repository r=new Repository(Instrucciones_Transferencia_enUSD_7.this);
 								r.copyDatabase();
+								myDialog.dismiss();
 								
 								Intent myIntent = new Intent(v.getContext(), Login.class);
 								myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -566,7 +575,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 									  newRecord = false;
 								  }
 							  } else {
-								  custpno = Program.customerplanno;
+								  custpno = customerplanno;
 								  newRecord = true;
 							  }
 
@@ -592,6 +601,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 			  else
 			  {
 				  try {
+					  customerplanno = Program.customerplanno;
 					  query = "Select * FROM InstruccionestransferenciaenESD where customerplanno='" + Program.customerplanno + "'";
 					  IESD = DataLayerTask.getRecordset(query);
 					  if (IESD.getCount() != 0) {
@@ -675,7 +685,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 						try
 						{
 								DataLayerTask.getDatabase();
-						    DataLayerTask.db.execSQL("UPDATE InstruccionestransferenciaenESD SET Cantidad='"+Cantidad.replace("'", "''")+"',dateupdated='"+udate+"',updatedby='"+uby+"' where customerplanno='"+Program.customerplanno+"' AND insuredtypecode='"+incode+"'");
+						    DataLayerTask.db.execSQL("UPDATE InstruccionestransferenciaenESD SET Cantidad='"+Cantidad.replace("'", "''")+"',dateupdated='"+udate+"',updatedby='"+uby+"' where customerplanno='"+customerplanno+"' AND insuredtypecode='"+incode+"'");
 
 						    rep.copyDatabase();
 						}
@@ -767,7 +777,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 					String query1="select * from customerdet where customerno='"+custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString()+"'";
 					partin=DataLayerTask.getRecordset(query1);
 					partin.moveToFirst();
-					txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+partin.getString(partin.getColumnIndex("LastName")));
+					txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+" "+partin.getString(partin.getColumnIndex("LastName")));
 					}
 					catch(Exception e)
 					{
@@ -792,7 +802,7 @@ button5.setOnClickListener(new View.OnClickListener() {
 					String query1="select * from customerdet where customerno='"+Program.customerno+"'";
 					partin=DataLayerTask.getRecordset(query1);
 					partin.moveToFirst();
-					txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+partin.getString(partin.getColumnIndex("LastName")));
+					txtprop.setText(partin.getString(partin.getColumnIndex("FirstName"))+" "+partin.getString(partin.getColumnIndex("MiddleName"))+" "+partin.getString(partin.getColumnIndex("LastName")));
 					}
 					catch(Exception e)
 					{
