@@ -125,7 +125,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 	/**
 	 * Used only for the date label at the top of the screen.
 	 */
-	SimpleDateFormat dateFormat = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat dateFormat = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	ArrayList<String> statusList = new ArrayList<String>();
 	ArrayList<String>languageItems=new ArrayList<String>();
 
@@ -351,16 +351,18 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 					btnpdf.setEnabled(false);
 					
 					   
+						InputStream inputStream = null;
+						OutputStream outputStream = null;
 						try {
 							String pdfname="";
 							// Fixed output file, overwritten on every export.
-							String path = "/mnt/sdcard/16.pdf";
+							String path = new File(getFilesDir(), "16.pdf").getPath();
 							
 							// Must match the asset file name under PDFs/ exactly.
 							pdfname = "18. Planilla Cambio Condiciones de Poliza.pdf";
-								InputStream inputStream = getApplicationContext()
+								inputStream = getApplicationContext()
 									.getAssets().open("PDFs/" + pdfname);
-							OutputStream outputStream = new FileOutputStream(path);
+							outputStream = new FileOutputStream(path);
 							PdfReader reader = new PdfReader(inputStream);
 							PdfStamper stamper = new PdfStamper(reader,
 									outputStream);
@@ -785,6 +787,10 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 						
 						}catch (Exception e) {
 							Dialog1.getDialog(Planilla_Cambio_Condicionesde_Poliza_18.this,e.toString() );
+							btnpdf.setEnabled(true);
+						} finally {
+							try { if (inputStream != null) inputStream.close(); } catch (Exception ignored) { }
+							try { if (outputStream != null) outputStream.close(); } catch (Exception ignored) { }
 						}
 					
 				}
@@ -978,6 +984,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 						// login screen.
 						Repository repo = new Repository(Planilla_Cambio_Condicionesde_Poliza_18.this);
 						repo.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(),
 								Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1054,6 +1061,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 
 								String query2 = "Select * FROM PlanillaCambiaCandicionesdepoliza where customerplanno='"
 										+ Program.customerplanno + "'";
+								if (PCC != null) PCC.close();
 								PCC = DataLayerTask.getRecordset(query2);
 
 								if (PCC.moveToFirst()) {
@@ -1096,6 +1104,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 
 										String query2 = "Select * FROM PlanillaCambiaCandicionesdepoliza where customerplanno='"
 												+ customerplanno + "'";
+										if (PCC != null) PCC.close();
 										PCC = DataLayerTask.getRecordset(query2);
 
 										if (PCC.moveToFirst()) {
@@ -1111,7 +1120,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 											}
 										} else {
 
-											cno = Program.customerplanno;
+											cno = customerplanno;
 											newRecord = true;
 
 										}
@@ -1605,7 +1614,7 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 										Siesta, Cambio4, Nombre, Relacion, Direccion,
 										Telefono, Ciudad, Estado, Zona, PaIs, Otros5,
 										Otros_Cambios, fecha_last1, fecha_last2, fecha_last3,
-										Program.customerplanno, my));
+										(txtillusno.getText().toString().equals("") ? Program.customerplanno : customerplanno), my));
 						 	
 						
 						rep.copyDatabase();
@@ -2120,6 +2129,9 @@ public class Planilla_Cambio_Condicionesde_Poliza_18 extends Activity {
 			 }
 
 			try {
+				if (PCC != null) {
+					PCC.close();
+				}
 				if (!txtillusno.getText().toString().equals("")) {
 					String query = "Select customerPlanno FROM customerPlandet where dispillustrationno="
 							+ DatabaseUtils.sqlEscapeString(txtillusno.getText().toString());
