@@ -113,10 +113,10 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 	Dialog myDialog;
 	Calendar c=Calendar.getInstance();
     /**
-     * Used only for the header clock. HH gives a 24-hour hour and the a marker is still appended,
-     * so an afternoon time reads like "14:05:09 PM".
+     * Used only for the header clock. hh gives a 12-hour hour next to the a marker, so an
+     * afternoon time reads like "02:05:09 PM".
      */
-    SimpleDateFormat df1=new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+    SimpleDateFormat df1=new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	/**
 	 * Order matters here. dispnum has to be built before the signature listeners and previews use
 	 * it. editText, radioInit and checkInit have to bind every view before openRecord writes into
@@ -390,12 +390,12 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 				// Disabled on the first tap so a second tap cannot start another fill while this
 				// one runs. The success path finishes the activity, so it is not re-enabled there.
 				btnpdf.setEnabled(false);
+				InputStream input=null;
+				OutputStream out =null;
 				try {
-					InputStream input=null;
-					OutputStream out =null;
 					// The output file has a fixed name and is overwritten on every tap. PdfView
 					// opens it through the static filename set below.
-					String path="/mnt/sdcard/15.pdf";
+					String path=new File(getFilesDir(), "15.pdf").getPath();
 	                String pdfname="19. Planilla Cambios Personales.pdf";
 	                // The template is read from the app's assets. The name, including its leading
 	                // "19. " and the spaces, must match the asset file exactly.
@@ -896,6 +896,9 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 		
 					catch (Exception e)
 					{
+						try { if (out != null) out.close(); } catch (Exception e2) { }
+						try { if (input != null) input.close(); } catch (Exception e2) { }
+						btnpdf.setEnabled(true);
 						Dialog1.getDialog(Planilla_Cambios_Personales_19.this, ""+e.toString());
 					}
 			}
@@ -1029,6 +1032,7 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 						// copyDatabase runs before returning to Login, the same call made after
 						// each save.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);
@@ -1095,6 +1099,11 @@ private Boolean validateForm()
 			try
 			{
 				String query2="Select * FROM PlanillaCambiosPersonales where customerplanno='" + Program.customerplanno+"'";
+				if(PCP != null)
+				{
+					PCP.close();
+				}
+				cno=Program.customerplanno;
 				PCP=DataLayerTask.getRecordset(query2);
 				// Update only when the saved row's insuredtypecode equals the selected code. In
 				// every other case a new row is inserted. This keeps one row per plan and type
@@ -2041,6 +2050,7 @@ private Boolean validateForm()
 	catch (Exception e1) 
 	{
 		Log.d(e1.getMessage(),"line 460");
+		Dialog1.getDialog(Planilla_Cambios_Personales_19.this,e1.toString());
 	}
 	finally
 	 {
@@ -2052,7 +2062,7 @@ private Boolean validateForm()
 		}
 	 	DataLayerTask.closedatabase();	 
 	 }
-	return true;
+	return false;
 	}
 	return false;
 }
@@ -2475,10 +2485,15 @@ private Boolean validateForm()
 			}
 			catch(Exception e1)
 			{
+				Dialog1.getDialog(Planilla_Cambios_Personales_19.this, ""+e1.toString());
 				return false;
 			}
 			try
 			{
+			 if(query != null)
+			 {
+				query.close();
+			 }
 			 if(!txtillusno.getText().toString().equals(""))
 		        {
 					 String query1="Select customerPlanno FROM customerPlandet where dispillustrationno="+DatabaseUtils.sqlEscapeString(txtillusno.getText().toString());
