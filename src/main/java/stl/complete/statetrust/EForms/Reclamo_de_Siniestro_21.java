@@ -188,11 +188,11 @@ public class Reclamo_de_Siniestro_21 extends Activity
 	Calendar c = Calendar.getInstance();
 	Calendar cal = Calendar.getInstance();
 	/**
-	 * Uses the default locale and time zone. HH is the 0-23 hour, yet "a" still appends an AM/PM
-	 * marker, so 14:05:09 prints as "14:05:09 PM" after the date part. M and d are not
+	 * Uses the default locale and time zone. hh is the 1-12 hour next to the AM/PM marker, so
+	 * 14:05:09 prints as "02:05:09 PM" after the date part. M and d are not
 	 * zero-padded, so the text varies in length and does not sort chronologically as a string.
 	 */
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	/**
 	 * Same unpadded month-first order as df1, without the time. SimpleDateFormat keeps mutable
 	 * state, so neither formatter may be used from two threads at once.
@@ -629,10 +629,12 @@ public class Reclamo_de_Siniestro_21 extends Activity
         @Override
         public void onClick(View v) {
             btnpdf.setEnabled(false);
+            OutputStream pdfOutputFile = null;
+            PdfStamper formFiller = null;
 
             try {
                 String path ="";
-                    path = "/mnt/sdcard/19.pdf";
+                    path = new File(getFilesDir(), "19.pdf").getAbsolutePath();
 
                 String pdfname="";
 
@@ -640,9 +642,9 @@ public class Reclamo_de_Siniestro_21 extends Activity
                     pdfname = "22. Reclamo de Siniestro.pdf";
 
                 InputStream arg0 = getApplicationContext().getAssets().open("PDFs/" + pdfname);
-                OutputStream pdfOutputFile = new FileOutputStream(path);
+                pdfOutputFile = new FileOutputStream(path);
                 PdfReader pd = new PdfReader(arg0);
-                PdfStamper formFiller=new PdfStamper(pd, pdfOutputFile);
+                formFiller=new PdfStamper(pd, pdfOutputFile);
                 AcroFields addressChangeForm = formFiller.getAcroFields();
 
                 Map<String, AcroFields.Item> hash = addressChangeForm.getFields();
@@ -782,7 +784,7 @@ public class Reclamo_de_Siniestro_21 extends Activity
                     }
                      else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS3"))
                     {
-                        // this field is left unfilled in the PDF
+                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS3.getText().toString());
                     }
                                else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con3"))
                     {
@@ -1454,6 +1456,9 @@ public class Reclamo_de_Siniestro_21 extends Activity
 
 
             } catch (Exception e) {
+                btnpdf.setEnabled(true);
+                try { if (formFiller != null) { formFiller.close(); } } catch (Exception closeError) { }
+                try { if (pdfOutputFile != null) { pdfOutputFile.close(); } } catch (Exception closeError) { }
                 Dialog1.getDialog(Reclamo_de_Siniestro_21.this,""+e.toString());
             }
         }
@@ -1663,6 +1668,7 @@ public class Reclamo_de_Siniestro_21 extends Activity
                     public void onClick(View v) {
                     	Repository r = new Repository(Reclamo_de_Siniestro_21.this);
                       	r.copyDatabase();
+                      	myDialog.dismiss();
                          	
                     	Intent myIntent = new Intent(v.getContext(), Login.class);
                     	
@@ -1706,6 +1712,7 @@ public class Reclamo_de_Siniestro_21 extends Activity
                         // Program.customerplanno is compared with 0L in validateForm, so it is a
                         // number. Concatenating it needs no quote doubling, unlike the typed text
                         // further down.
+                        customerplanno = Program.customerplanno;
                         String authorzation = "Select * from Reclamo_De_Siniestrono" + " where customerplanno='"+ Program.customerplanno + "'";
                         RDS=DataLayerTask.getRecordset(authorzation);
                         // moveToFirst only returns false on an empty cursor. The decision rests on
@@ -1743,7 +1750,7 @@ public class Reclamo_de_Siniestro_21 extends Activity
                             // The column name must match the one selected in the query above, or
                             // getColumnIndex cannot find it.
                             customerplanno = planno.getLong(planno.getColumnIndex("customerPlanno"));
-                            String query1 = "Select * FROM Reclamo_De_Siniestrono where customerplanno='" + Program.customerplanno + "'";
+                            String query1 = "Select * FROM Reclamo_De_Siniestrono where customerplanno='" + customerplanno + "'";
                             try {
                                 RDS = DataLayerTask.getRecordset(query1);
                                 RDS.getCount();
@@ -1751,7 +1758,6 @@ public class Reclamo_de_Siniestro_21 extends Activity
                                     newRecord = false;
                                 }
                                 else{
-                                    customerplanno = Program.customerplanno;
                                     newRecord = true;
                                 }
                             } catch (Exception ex) {
@@ -2442,9 +2448,9 @@ public class Reclamo_de_Siniestro_21 extends Activity
                         // a Date string and an int hold no quotes.
                         query += "dateupdated='" + objdt + "',updatedby='" + updatedby + "',DeclaracióndelAgente_pólizaoriginalmente_1='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_1) + "',DeclaracióndelAgente_pólizaoriginalmente_2='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_2) + "',";
                         query += "DeclaracióndelAgente_pólizaoriginalmente_3='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_3) + "',DeclaracióndelAgente_pólizaoriginalmente_4='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_4) + "',";
-                        // The WHERE clause matches on Program.customerplanno, so every row with
-                        // that plan number receives these values.
-                        query += "DeclaracióndelAgente_pólizaoriginalmente_5='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_5) + "',DeclaracióndelAgente_pólizaoriginalmente_6='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_6) + "' where customerplanno='" + Program.customerplanno + "'";
+                        // The WHERE clause matches on the plan number resolved above, so every row
+                        // with that plan number receives these values.
+                        query += "DeclaracióndelAgente_pólizaoriginalmente_5='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_5) + "',DeclaracióndelAgente_pólizaoriginalmente_6='" + sqlText(DeclaraciondelAgente_polizaoriginalmente_6) + "' where customerplanno='" + customerplanno + "'";
 
                         // The database is reopened here too, since the lookup branch closed it.
                         DataLayerTask.getDatabase();
