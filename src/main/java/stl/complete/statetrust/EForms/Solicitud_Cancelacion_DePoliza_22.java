@@ -115,7 +115,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 	String Path="/data/data/stl.complete.statetrust/app_GetSignature/";
 	ArrayList<String> result = new ArrayList<String>();
 	ArrayList<String> result1 = new ArrayList<String>();
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	ArrayList<String> sm = new ArrayList<String>();
 
 	String slang;
@@ -356,17 +356,19 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 		{ 			
 			public void onClick(View v) 
 			{
-				// Disabled before generating so repeated taps do not rebuild the file. Nothing in
-				// this listener enables it again.
+				// Disabled before generating so repeated taps do not rebuild the file. It is
+				// enabled again only when generation fails.
 				btnpdf.setEnabled(false);
+				InputStream arg0 = null;
+				OutputStream pdfOutputFile = null;
 				try
 				{
 					// Every run overwrites this fixed output file. The template is read from the
 					// app assets under "PDFs/".
-					String path="/mnt/sdcard/20.pdf";
+					String path=new File(getFilesDir(), "20.pdf").getPath();
 					String pdfname="20. Solicitud Cancelacion Poliza.pdf";
-					InputStream arg0 = getApplicationContext().getAssets().open("PDFs/"+pdfname);
-					OutputStream pdfOutputFile = new FileOutputStream(path);
+					arg0 = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+					pdfOutputFile = new FileOutputStream(path);
 					PdfReader pd = new PdfReader(arg0);
 					PdfStamper formFiller = new PdfStamper(pd, pdfOutputFile);
 					AcroFields acro = formFiller.getAcroFields();
@@ -513,9 +515,15 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 				}	
 				catch (Exception e)
 				{
-					// Any failure (missing asset, unwritable path, unreadable image) is only
-					// reported in a dialog.
+					// Any failure (missing asset, unwritable path, unreadable image) is
+					// reported in a dialog, and the button is enabled again.
 					Dialog1.getDialog(Solicitud_Cancelacion_DePoliza_22.this, ""+e.toString());
+					btnpdf.setEnabled(true);
+				}
+				finally
+				{
+					try { if(arg0!=null) arg0.close(); } catch (Exception e) { }
+					try { if(pdfOutputFile!=null) pdfOutputFile.close(); } catch (Exception e) { }
 				}
 			}
 		});
@@ -603,8 +611,9 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 			public void onClick(View v)
 			{
 			  // saveRecord returns false only when a typed illustration number is not found in
-			  // customerPlandet, or when the existence check fails in the branch without a number.
-			  // Validation and write errors show their own dialogs and still return true.
+			  // customerPlandet, when the existence check fails in the branch without a number,
+			  // or when the insert or update fails.
+			  // Validation errors show their own dialogs and still return true.
 			  if(!saveRecord())
 				{Dialog1.getDialog(Solicitud_Cancelacion_DePoliza_22.this, "Unable to save the Form ");}
 			}
@@ -648,6 +657,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 						// insert or update.
 						Repository r = new Repository(Solicitud_Cancelacion_DePoliza_22.this);
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);
@@ -736,7 +746,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 						{
 							try
 							{
-								authorzation="Select * FROM Solicitud_Cancelacionde_Poliza where customerplanno='" + Program.customerplanno + "'";
+								authorzation="Select * FROM Solicitud_Cancelacionde_Poliza where customerplanno='" + customerplanno + "'";
 								SD = DataLayerTask.getRecordset(authorzation);
 								if (SD.getCount() != 0)
 								{
@@ -744,7 +754,6 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 								}
 								else
 								{
-									customerplanno = Program.customerplanno;
 									ins=true;
 								}
 							}
@@ -758,6 +767,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
 					{
 						try 
 						{
+							customerplanno=Program.customerplanno;
 							authorzation="Select * from Solicitud_Cancelacionde_Poliza where customerplanno='" + Program.customerplanno + "'";
 							SD = DataLayerTask.getRecordset(authorzation);
 							
@@ -855,7 +865,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
                     		int createdby=Program.userid;
                     		// validateDate shows its own dialog on rejection. A null stamp is
                     		// concatenated inside quotes as the text null, not as SQL NULL.
-                    		if(!validateDate(datecreated))
+                    		if(!validateDate(new SimpleDateFormat("dd/MM/yyyy").format(c.getTime())))
                     			datecreated=null;
                     			// Must come before execSQL, which uses DataLayerTask.db.
                     			DataLayerTask.getDatabase();
@@ -880,7 +890,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
                     	{
                     		String dateupdated=df.format(c.getTime());
                     		int updatedby=Program.userid;
-                    		if(!validateDate(dateupdated))
+                    		if(!validateDate(new SimpleDateFormat("dd/MM/yyyy").format(c.getTime())))
                     			dateupdated=null;
                     			
                                DataLayerTask.getDatabase();
@@ -897,7 +907,7 @@ public class Solicitud_Cancelacion_DePoliza_22 extends Activity
                                + "fechabtm_1='"+sqlText(fechabtm_1)+"',fechabtm_2='"+sqlText(fechabtm_2)+"',fechabtm_3='"+sqlText(fechabtm_3)+"',"
                                + "dateupdated='"+dateupdated+"',"
                                + "updatedby='"+updatedby+"' "
-                               + "where customerplanno='"+Program.customerplanno+"';";
+                               + "where customerplanno='"+customerplanno+"';";
 
                               DataLayerTask.db.execSQL(queryr);
                               
