@@ -110,10 +110,10 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
      */
     Calendar c = Calendar.getInstance();
     /**
-     * HH gives a 24-hour hour while "a" still adds a marker, so 15:05 prints as "15:05:00 PM".
+     * hh gives a 12-hour hour next to the "a" marker, so 15:05 prints as "03:05:00 PM".
      * SimpleDateFormat is not thread-safe, so this instance must stay on one thread.
      */
-    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 
     TextView tvdate;
 
@@ -543,6 +543,9 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 			//btnpdf
 			btnpdf.setOnClickListener(new Button.OnClickListener() {
 		        public void onClick(View v) {
+		        	InputStream pdfTemplate = null;
+		        	OutputStream pdfOutputFile = null;
+		        	PdfStamper formFiller = null;
 			        try { 
 			        	// This blocks a second tap while the stamper writes the file. Success
 			        	// finishes the activity, so the button is not turned back on in this
@@ -550,16 +553,16 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 			        	btnpdf.setEnabled(false);
 			        	// Every export writes to the same path, so each run replaces the previous
 			        	// 18.pdf.
-			        	String path = "/mnt/sdcard/"+"18.pdf";
+			        	String path = getFilesDir().getPath()+"/"+"18.pdf";
 			        	// The asset name, including its spaces and the "_rec" suffix, must match
 			        	// the file under assets/PDFs exactly. Otherwise open() throws and the
 			        	// error dialog is shown.
 			        	String pdfname="18. Solicitud Rehabilitacion_rec.pdf";
-				      	InputStream pdfTemplate = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+				      	pdfTemplate = getApplicationContext().getAssets().open("PDFs/"+pdfname);
 			        	
-			        	OutputStream pdfOutputFile = new FileOutputStream(path);
+			        	pdfOutputFile = new FileOutputStream(path);
 			        	PdfReader pd = new PdfReader( pdfTemplate );
-			        	PdfStamper formFiller = new PdfStamper( pd, pdfOutputFile );
+			        	formFiller = new PdfStamper( pd, pdfOutputFile );
 			        	AcroFields acro = formFiller.getAcroFields();
 			        
 			        	// The loop walks the template's own field names, not the views. A view
@@ -855,6 +858,11 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 					// Any failure while filling, stamping or opening the template ends here. The
 					// partial output file may still exist at path.
 					Dialog1.getDialog(Solicitud_Rehabilitacion_20.this,"" + e.toString());
+					btnpdf.setEnabled(true);
+					try { if (formFiller != null) formFiller.close(); } catch (Exception ex) { }
+					try { if (pdfOutputFile != null) pdfOutputFile.close(); } catch (Exception ex) { }
+				} finally {
+					try { if (pdfTemplate != null) pdfTemplate.close(); } catch (Exception ex) { }
 				}
 		        	
 		        }
@@ -984,6 +992,7 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
           			// copyDatabase runs before Login starts, on the UI thread, so the tap waits
           			// for it to finish.
           			r.copyDatabase();
+          			myDialog.dismiss();
           			Intent myIntent = new Intent(v.getContext(), Login.class);
           			myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
           			startActivity(myIntent);
@@ -1986,6 +1995,8 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
                                 sql = "Select * from Solicitud_Rehabilitación20 where customerplanno='" + customerplanno + "' AND insuredtypecode ='"+ Type2 +"'";
                                 // The new cursor replaces the reference in query. The outer
                                 // finally closes whichever cursor query holds last.
+                                if (query != null)
+                                    query.close();
                                 query = DataLayerTask.getRecordset(sql);
                                 query.moveToFirst();
 
@@ -2040,6 +2051,7 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 
 			String query = "";
 			String query1 = "";
+			cno=Program.customerplanno;
 
 
 			query1 = "Select * FROM Solicitud_Rehabilitación20 where customerplanno='"
@@ -2051,6 +2063,8 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 				try {
 					query = "Select * FROM Solicitud_Rehabilitación20 where customerplanno='"
 							+ Program.customerplanno + "'";
+					if (sr20 != null)
+						sr20.close();
 					sr20 = DataLayerTask.getRecordset(query);
 					sr20.moveToFirst();
 					if (sr20.getCount() != 0) {
@@ -2082,6 +2096,8 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 						try {
 							query = "Select * FROM Solicitud_Rehabilitación20 where customerplanno='"
 									+ customerplanno + "'";
+							if (sr20 != null)
+								sr20.close();
 							sr20 = DataLayerTask.getRecordset(query);
 							sr20.moveToFirst();
 							if (sr20.getCount() != 0) {
@@ -2093,7 +2109,7 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 									newRecord = true;
 							} else {
 
-								cno=Program.customerplanno;
+								cno=customerplanno;
 								newRecord = true;
 
 							}
@@ -2789,6 +2805,25 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 			insuredtypecode = ddlinsurencetypecode.getSelectedItem()
 					.toString().charAt(0);
 
+			// Single quotes in typed text are doubled so they stay inside the SQL literals
+			Asegurado = sqlText(Asegurado); Edad = sqlText(Edad); NumerodePoliza = sqlText(NumerodePoliza); Paisde_Nacimiento = sqlText(Paisde_Nacimiento); Numero_de_identificacion = sqlText(Numero_de_identificacion);
+			Direction = sqlText(Direction); Ciudad = sqlText(Ciudad); Estado = sqlText(Estado); Pais = sqlText(Pais); Telefono = sqlText(Telefono); Fax = sqlText(Fax); email = sqlText(email);
+			Ocupacion = sqlText(Ocupacion); Lngreso_Familiar = sqlText(Lngreso_Familiar); Naturaleza_del_Negocio = sqlText(Naturaleza_del_Negocio); Plan_Poliza = sqlText(Plan_Poliza);
+			inicialdelsegurdo1 = sqlText(inicialdelsegurdo1); primerapellido1 = sqlText(primerapellido1); fechadenacimiento1 = sqlText(fechadenacimiento1); DireccionLaboral1 = sqlText(DireccionLaboral1);
+			Ciudad1 = sqlText(Ciudad1); Estado1 = sqlText(Estado1); pais1 = sqlText(pais1); PrimerNombre2 = sqlText(PrimerNombre2); Inicialdel2 = sqlText(Inicialdel2); PrimerApellido2 = sqlText(PrimerApellido2);
+			fechadenacimiento2 = sqlText(fechadenacimiento2); edad2 = sqlText(edad2); Altura_Type = sqlText(Altura_Type); NumerodeID2 = sqlText(NumerodeID2); PaisdeNacimiento2 = sqlText(PaisdeNacimiento2);
+			DireccionResidencial2 = sqlText(DireccionResidencial2); DireccionLaboral2 = sqlText(DireccionLaboral2); Ciudad2 = sqlText(Ciudad2); Estado2 = sqlText(Estado2); Pais2 = sqlText(Pais2);
+			Ciudad3 = sqlText(Ciudad3); EStado3 = sqlText(EStado3); Pais3 = sqlText(Pais3); TelefonoResiden2 = sqlText(TelefonoResiden2); TelefonoCelular2 = sqlText(TelefonoCelular2); Telefonolaboral2 = sqlText(Telefonolaboral2);
+			correco2 = sqlText(correco2); IngresoFamiliar2 = sqlText(IngresoFamiliar2); occupation2 = sqlText(occupation2); NaturalNegocio2 = sqlText(NaturalNegocio2); tarasreliza2 = sqlText(tarasreliza2); Medico_dr = sqlText(Medico_dr);
+			aellido4 = sqlText(aellido4); telefono4 = sqlText(telefono4); motivodela4 = sqlText(motivodela4); anoenque4 = sqlText(anoenque4); pes4 = sqlText(pes4); altura4 = sqlText(altura4);
+			electrocardiogramas1 = sqlText(electrocardiogramas1); ecocardiogramas1 = sqlText(ecocardiogramas1); Pruebashepaticas1 = sqlText(Pruebashepaticas1); scannersimilar1 = sqlText(scannersimilar1); Pruebaspara1 = sqlText(Pruebaspara1); radiootas1 = sqlText(radiootas1); detallas1 = sqlText(detallas1);
+			Pruebashepaticas2 = sqlText(Pruebashepaticas2); Enfermedades = sqlText(Enfermedades); herides = sqlText(herides); operationocirugia = sqlText(operationocirugia); ustedhasido1 = sqlText(ustedhasido1); electrocardiogramas2 = sqlText(electrocardiogramas2); detallas2 = sqlText(detallas2);
+			Hadesempenado = sqlText(Hadesempenado); PruebasparadetectarSIDA = sqlText(PruebasparadetectarSIDA); Convulsiones = sqlText(Convulsiones); Corazon = sqlText(Corazon); CirrosisHepatica = sqlText(CirrosisHepatica); Cancer = sqlText(Cancer);
+			Epilepsia = sqlText(Epilepsia); PresionArterial = sqlText(PresionArterial); Hepatitis = sqlText(Hepatitis); EfisemaPulmonar = sqlText(EfisemaPulmonar); Paralisis = sqlText(Paralisis); SoploCardiaco = sqlText(SoploCardiaco);
+			Higado = sqlText(Higado); Diabetes = sqlText(Diabetes); DesordenesMentales = sqlText(DesordenesMentales); OrganosReproductivos = sqlText(OrganosReproductivos); Ulcera = sqlText(Ulcera); ArtritisReumatica = sqlText(ArtritisReumatica);
+			DesordendeRinon = sqlText(DesordendeRinon); Detransmision = sqlText(Detransmision); Colitis = sqlText(Colitis); Lupus = sqlText(Lupus); detallas3 = sqlText(detallas3);
+			Hasidousteddiferido = sqlText(Hasidousteddiferido); Haparticipado = sqlText(Haparticipado); Hacambiadodetrabajo = sqlText(Hacambiadodetrabajo); Havariadosuingreso = sqlText(Havariadosuingreso); Haariadosuingreso = sqlText(Haariadosuingreso); Hacambiadotrabajo = sqlText(Hacambiadotrabajo);
+
 			String datecreated = null;
 
 			final Calendar c = Calendar.getInstance();
@@ -3232,7 +3267,7 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 
 									+ "NúmerodePóliza='"+ NumerodePoliza+ "' "
 
-									+ " where customerplanno='"+ Program.customerplanno+ "'");
+									+ " where customerplanno='"+ sr20.getString(sr20.getColumnIndex("customerplanno"))+ "' AND insuredtypecode='"+ insuredtypecode+ "'");
 
 					rep.copyDatabase();
 
@@ -3361,6 +3396,9 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 	 }
 	 private boolean validateDate(String dates) {
 			return true;
+		}
+	 private static String sqlText(String s) {
+			return s.replace("'", "''");
 		}
     /**
      * The back key does nothing on this screen, so it can only be left through its own buttons.
