@@ -448,6 +448,10 @@ public class informe_del_medico_tratante extends Activity {
 				    // The button is disabled before the PDF work starts, so a second tap cannot
 				    // begin another stamp into the same output file while this one runs.
 				    btnpdf.setEnabled(false);
+					InputStream inputPdf = null;
+					OutputStream outputPdf = null;
+					PdfReader pr = null;
+					PdfStamper stamp = null;
 					try {
 
 
@@ -459,16 +463,16 @@ public class informe_del_medico_tratante extends Activity {
 
 						// Read pdf from Assets-folder
 
-						InputStream inputPdf = getApplicationContext().getAssets().open("PDFs/"+pdfname);
+						inputPdf = getApplicationContext().getAssets().open("PDFs/"+pdfname);
 						// Create new file
 
 
-						OutputStream outputPdf = new FileOutputStream(path);
+						outputPdf = new FileOutputStream(path);
 						// Read pdf-form from Assets-folder
-						PdfReader pr= new PdfReader(inputPdf);
+						pr= new PdfReader(inputPdf);
 						// Create PdfStamper-object
 
-						PdfStamper stamp = new PdfStamper(pr, outputPdf);
+						stamp = new PdfStamper(pr, outputPdf);
 
 						 // Write to fields
 
@@ -559,6 +563,7 @@ public class informe_del_medico_tratante extends Activity {
 
 						if (stamp != null)
 							stamp.close();
+						stamp = null;
 						if (pr != null)
 							pr.close();
 
@@ -576,8 +581,13 @@ public class informe_del_medico_tratante extends Activity {
 						System.gc();
 					} catch (Exception e) {
 
-						
+						btnpdf.setEnabled(true);
 						Dialog1.getDialog(informe_del_medico_tratante.this,""+e.toString());
+					} finally {
+						try { if (stamp != null) stamp.close(); } catch (Exception ex) { }
+						try { if (pr != null) pr.close(); } catch (Exception ex) { }
+						try { if (outputPdf != null) outputPdf.close(); } catch (Exception ex) { }
+						try { if (inputPdf != null) inputPdf.close(); } catch (Exception ex) { }
 					}
 
 				}
@@ -950,6 +960,7 @@ public class informe_del_medico_tratante extends Activity {
 						String code1=String.valueOf(insurencetypecode);
 						String q11 = 	"Select * FROM InformedelMedico where customerplanno='"
 								+ customerplanno + "' AND insuredtypecode='"+code1+"'";       	
+						dt.close();
 						dt = DataLayerTask.getRecordset(q11);
 					}
 					catch(Exception ex)
@@ -971,6 +982,7 @@ public class informe_del_medico_tratante extends Activity {
 					String code1=String.valueOf(insurencetypecode);
 					String q11 = 	"Select * FROM InformedelMedico where customerplanno='"
 					        		+ Program.customerplanno + "' AND insuredtypecode='"+code1+"'";               
+					dt.close();
 					dt = DataLayerTask.getRecordset(q11);
 				}
 				catch(Exception ex)
@@ -1013,8 +1025,9 @@ public class informe_del_medico_tratante extends Activity {
 					dt.moveToFirst();
 					// The record is treated as existing only when the first row's insuredtypecode
 					// equals the selected code. When rows exist but the code differs, newRecord
-					// stays true without cno being assigned here.
+					// stays true and cno is set to the current plan.
 					if (dt.getCount() != 0) {
+						cno = Program.customerplanno;
 						String code=dt.getString(dt.getColumnIndex("insuredtypecode")).toString();
 						String incode=String.valueOf(insurencetypecode);
 				
@@ -1046,17 +1059,17 @@ public class informe_del_medico_tratante extends Activity {
 					if (planno.getCount() != 0) {   
 						customerplanno = planno.getInt (planno.getColumnIndex("customerPlanno"));
 
-						// Both paths run the existence check against Program.customerplanno. The
-						// customerplanno read from the illustration number is only used to decide
-						// whether to go on or to return false.
+						// The existence check and the write use the plan read from the
+						// illustration number.
 						try {
 							//Checking, whether customerplanno exists or not
-							String query1 = "Select * FROM InformedelMedico where customerplanno='"+ Program.customerplanno + "'";
+							String query1 = "Select * FROM InformedelMedico where customerplanno='"+ customerplanno + "'";
 															
 							dt = DataLayerTask.getRecordset(query1);
 							dt.moveToFirst();
 							if (dt.getCount() != 0) {
 								
+								cno = customerplanno;
 								String code=dt.getString(dt.getColumnIndex("insuredtypecode"));
 								String incode=String.valueOf(insurencetypecode);
 								if(code.equals(incode))
@@ -1065,7 +1078,7 @@ public class informe_del_medico_tratante extends Activity {
 								}
 								
 							} else {
-								cno = Program.customerplanno;
+								cno = customerplanno;
 								newRecord = true;
 							}
 
@@ -1078,13 +1091,16 @@ public class informe_del_medico_tratante extends Activity {
 
 					} else {
 						// An illustration number that matches no plan ends the save with false and
-						// no message.
+						// a message.
+						Dialog1.getDialog(this, Program.language.equals("en") ? "Illustration number not found." : "No se encontr\u00f3 el n\u00famero de ilustraci\u00f3n.");
 						return false;
 					}
 
 				} 
 				catch(Exception ex) {
 					Log.d(ex.getMessage(), "line 460");
+					Dialog1.getDialog(this, ex.toString());
+					return false;
 				}
 				
 				finally {
@@ -1401,7 +1417,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
     	String s= txtFechaSintomatologiaMM.getText().toString()+"/"+txtFechaSintomatologia.getText().toString()+"/"+txtFechaSintomatologiaAA.getText().toString();
     	Date dt1=new Date(s);
     		Date d=new Date();
-    			if(d.compareTo(d)<0)
+    			if(d.compareTo(dt1)<0)
     			{ 
     			    if(Program.language.equals("en"))
         		        Dialog1.getDialog(this,"Informaci\u00f3n M\u00e9dica Date cannot be greater than today`s date");
@@ -1530,7 +1546,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 					"Tratamiento='" + sqlText(Tratamiento)+ "'," +
 					"comentarioadicional='" + sqlText(comentarioadicional)+ "',"+
 					"edad='" + sqlText(edad)+ "'," +
-					"updatedby='" + updatedby + "' where customerplanno='" + Program.customerplanno + "'" + " AND insuredtypecode='" +incode + "'" ;  
+					"updatedby='" + updatedby + "' where customerplanno='" + cno + "'" + " AND insuredtypecode='" +incode + "'" ;  
 
 				DataLayerTask.getDatabase();
 				DataLayerTask.db.execSQL(Query);
