@@ -631,6 +631,13 @@ public class Idoccup extends Activity implements OnClickListener{
 							etid.getText().toString(), etdate.getText()
 									.toString(), condet, customeridentificationno);
 					if (saveresult) {
+						refreshidentificationdata1_cont(Idoccup.this);
+						spidtype.setSelection(0);
+						etid.setText("");
+						spcountry.setSelection(0);
+						etdate.setText("");
+						customeridentificationno1_cont.setText("");
+						iddet = Lookuplangdata.getLanguagevalue(Lookuptables.booleandet, "Select");
 						Boolean saveresult1 = autosave();
 						if (saveresult1) {
 							myDialog = new Dialog(Idoccup.this);
@@ -938,6 +945,7 @@ public class Idoccup extends Activity implements OnClickListener{
 					custno = Program.customerno;
 					formattedDate = df.format(c.getTime());
 					createdBy = Program.userid;
+					uid = Program.userid;
 				} else {
 					cp.moveToFirst();
 					while (!cp.isAfterLast()) {
@@ -1122,8 +1130,8 @@ public class Idoccup extends Activity implements OnClickListener{
 								String.valueOf(workMonths), String.valueOf(otype),
 								String.valueOf(ptype), String.valueOf(task),
 								String.valueOf(annincome), String.valueOf(formattedDate),
-								String.valueOf(uid), String.valueOf(formattedDate),
-								String.valueOf(uid), String.valueOf(Program.customerno) });
+								String.valueOf(uid), df.format(Calendar.getInstance().getTime()),
+								String.valueOf(Program.userid), String.valueOf(Program.customerno) });
 
 					Lookuplangdata.getLanguagevalue(
 							Lookuptables.occupationtypedet, occup);
@@ -1149,6 +1157,7 @@ public class Idoccup extends Activity implements OnClickListener{
 
 		catch (Exception cuex) {
 			Log.d(cuex.getMessage(), "line 460");
+			valmsg = "" + cuex.toString();
 			return false;
 		}
 		return true;
@@ -1596,6 +1605,7 @@ public class Idoccup extends Activity implements OnClickListener{
 			
 		} catch (Exception ex) {
 			Dialog1.getDialog(this, ""+ ex.toString());
+			return false;
 		}
 
 		return true;
@@ -2011,7 +2021,11 @@ public class Idoccup extends Activity implements OnClickListener{
 		del.clear();
 		String s3 = "select * from customerplanidentificationdet where customerno='" + Program.customerno + "'";
 		final Cursor dt = DataLayerTask.getRecordset(s3);
-		if (dt != null && dt.getCount() != 0) {
+		boolean hasrows = dt != null && dt.getCount() != 0;
+		if (dt != null) {
+			dt.close();
+		}
+		if (hasrows) {
 			myDialog2 = new Dialog(a);
 			myDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			myDialog2.setContentView(R.layout.dialog2);
@@ -2064,7 +2078,9 @@ public class Idoccup extends Activity implements OnClickListener{
 						while (!dt2.isAfterLast()) {
 							dt2.moveToNext();
 						}
+						dt2.close();
 					}
+					dt1.close();
 					DataLayerTask.closedatabase();
 					String s6 = "select * from customerplanidentificationdet where customerno='" + Program.customerno + "'";
 					Cursor dt3 = DataLayerTask.getRecordset(s6);
@@ -2082,12 +2098,14 @@ public class Idoccup extends Activity implements OnClickListener{
 							idno1 = dt2.getString(dt2.getColumnIndex("identificationcode")).toString();
 							dt2.moveToNext();
 						}
+						dt2.close();
 						DataLayerTask.closedatabase();
 					}
 					else
 					{
 						idno1 = "";
 					}
+					dt3.close();
 					DataLayerTask.getDatabase();
 					DataLayerTask.db.execSQL("update customerdet set idno='"+idno1+"' where customerno='"+ Program.customerno + "';");
 					DataLayerTask.closedatabase();
@@ -2600,6 +2618,7 @@ public class Idoccup extends Activity implements OnClickListener{
 		@Override
 		protected void onPostExecute(String result) {
 			try {
+				rep.copyDatabase();
 				if(valmsg!=null){
 					Dialog1.getDialog(Idoccup.this, valmsg);
 					myDialog1.dismiss();
