@@ -136,9 +136,8 @@ monthsIndex,yearsIndex,spareK,spareL;
 	String oannual,obg1cnt,obg1con,obg1ill,obg1fam,ospmonths,ospyears,ospprof,ospoccup,otask,obustype,ocomp;
 	
 /**
- * The calendar is taken once, when the activity is built, and nothing here moves it forward. Every
- * created and updated stamp written from this screen therefore carries that instant, not the
- * moment of the save.
+ * The calendar is taken again at the start of each save, so the created and updated stamps
+ * written from this screen carry the moment of the save.
  */
 Calendar calendar = Calendar.getInstance();
 /**
@@ -464,11 +463,17 @@ btnsave1.setOnClickListener(new View.OnClickListener() {
 			showupdate=true;
 			valmsg=null;
 			displaymsg=null;
-			// execute returns at once, so copyDatabase here runs on the UI thread without waiting
-			// for saveasync to finish writing.
-			saveasync s=new saveasync();
+			// copyDatabase runs on the UI thread once saveasync has finished writing.
+			saveasync s=new saveasync()
+			{
+				@Override
+				protected void onPostExecute(final String result)
+				{
+					super.onPostExecute(result);
+					rep.copyDatabase();
+				}
+			};
 			s.execute("");
-			rep.copyDatabase();
 		}
 		else
 		{
@@ -560,8 +565,8 @@ btnadd1.setOnClickListener(new View.OnClickListener() {
             }
 			}).start();
 		
-		// saveidentificationrecord returns false only on failed validation. The grid is reloaded
-		// and the entry row cleared only on success.
+		// saveidentificationrecord returns false when validation or the write fails. The grid is
+		// reloaded and the entry row cleared only on success.
 		if(saveresult)
 		{
 		refreshidentificationdata1(Idoccupill.this);
@@ -1430,21 +1435,20 @@ Cursor co=null,cp=null,co1=null;
 			if(validateresult)
 			{ 
 				boolean newrecord = false;
+				calendar = Calendar.getInstance();
 				
 				try
 				{
 					String query="Select * from customeroccupationdet where customerno='"+Program.customerno+"'";
 					cp=DataLayerTask.getRecordset(query);
-					// For an existing row, custno and createdby are kept from that row. dtcreated
-					// is set to the current time on both paths, so the UPDATE also rewrites
-					// datecreated.
+					// For an existing row, custno, datecreated and createdby are kept from that row.
 					if(cp.getCount()!=0)
 					{
 						cp.moveToFirst();
 						while(!cp.isAfterLast())
 						{
 							custno=Long.parseLong(cp.getString(0).toString());
-							dtcreated = dateFormat.format(calendar.getTime());
+							dtcreated = cp.getString(cp.getColumnIndex("datecreated"));
 							cby = Integer.parseInt(cp.getString(cp.getColumnIndex("createdby")).toString());
 							
 							cp.moveToNext();
@@ -1756,11 +1760,12 @@ private boolean isoccupationempty()
 						  			 data.closedatabase();
 						  
 						  String ospc=null;
+						  Cursor c1 = null;
 							
 							try
 				        	 {  
 				        		  String query1 ="SELECT * FROM customeroccupationdet where customerno ='"+Program.customerno+"'";
-					        	  Cursor  c1=data.getRecordset(query1);
+					        	  c1=data.getRecordset(query1);
 					        	  c1.moveToFirst();
 					        	  while(!c1.isAfterLast())
 					        	  {  
@@ -1823,6 +1828,8 @@ private boolean isoccupationempty()
 				        	 }
 				        	 finally
 				        	 {
+				        		 if(c1 != null)
+				        		 c1.close();
 				        		 data.closedatabase();
 				        	 }
 				        	  
@@ -1837,10 +1844,11 @@ private boolean isoccupationempty()
 public void details()
 {  
 	occupationopenstatus=true;
+	Cursor c2 = null;
 	try
 	{
         String query2 ="SELECT * FROM customerdet where customerno ='"+Program.customerno+"'";
-       	Cursor  c2=data.getRecordset(query2);
+       	c2=data.getRecordset(query2);
        	if(c2.getCount()!=0)
        	{
        	c2.moveToFirst();
@@ -1863,6 +1871,8 @@ public void details()
         }
     finally
         {
+            if(c2 != null)
+            c2.close();
             data.closedatabase();
         }
 
@@ -1871,13 +1881,14 @@ public void details()
 
 /**
  * Inserts a new ID row when customeridentificationno is 0 and updates that row otherwise. It
- * returns false only when validation fails. Errors after validation are shown in a dialog, but the
- * method still returns true.
+ * returns false when validation fails, and also when an error after validation is shown in a
+ * dialog.
  */
 private boolean saveidentificationrecord(char insuredtypecode,String typeofid,String idnum,String expdate, String isscountry, long customeridentificationno) 
 {
 	String iddetail;
 	String countrydetail;
+	calendar = Calendar.getInstance();
 	
 	try
 	{
@@ -2033,19 +2044,19 @@ private boolean saveidentificationrecord(char insuredtypecode,String typeofid,St
 		     						 		new Object[]{String.valueOf(insuredtypecde), String.valueOf(identypecde), String.valueOf(idencode), String.valueOf(expiry), String.valueOf(countryno), String.valueOf(updated), String.valueOf(upby), String.valueOf(cno), String.valueOf(customeridentificationno)});
 		     	 				}
 		     	 				data.closedatabase();
-		     	 				// customerdet.idno copies the ID number when the client has
+		     	 				// For a primary ID, customerdet.idno copies the ID number when the client has
 		     	 				// exactly one ID row, or when the saved row is the first row this
 		     	 				// query returns.
 		     	 				String query="Select customeridentificationno from customerplanidentificationdet where customerno ='"+Program.customerno+"'";
 		     					Cursor c4 = data.getRecordset(query);
-		     					if(c4.getCount() == 1)
+		     					if(insuredtypecode == 'P' && c4.getCount() == 1)
 		     					{
 		     						idno = idnum;
 		     						data.getDatabase();
 		     						data.db.execSQL("Update customerdet set idno=? where customerno=?;", new Object[]{String.valueOf(idno), String.valueOf(Program.customerno)});
 		     						data.closedatabase();
 		     					}
-		     					else
+		     					else if(insuredtypecode == 'P')
 		     					{
 		     					c4.moveToFirst();
 		     					if(customeridentificationno == Long.parseLong(c4.getString(0).toString())) 
@@ -2091,6 +2102,7 @@ private boolean saveidentificationrecord(char insuredtypecode,String typeofid,St
 	catch(Exception ex)
 	{
 		 Dialog1.getDialog(Idoccupill.this,""+ex.toString());
+		 return false;
 		 
 	}
 	
@@ -2646,7 +2658,7 @@ public void edit1(Activity idcontext,int pos)
 	    Cursor custiddet=null,identitytype=null,contry=null;
 	    try{
 		ed1.clear();
-		String query = "select * from customerplanidentificationdet where customerno='"+Program.customerno+"' and insuredtypecode='O'"; 
+		String query = "select * from customerplanidentificationdet where customerno='"+Program.othercustomerno+"' and insuredtypecode='O'"; 
 		Cursor dt3=data.getRecordset(query);
 		  dt3.moveToFirst();
          while(!dt3.isAfterLast())
@@ -2827,6 +2839,7 @@ public void delete(final Activity idcontext,final int pos)
 		        				    String sq="select * from customerplanidentificationdet where customerno='"+Program.customerno+"'";
 		        				    Cursor dt4=data.getRecordset(sq);
 		        				    partcount=dt4.getCount();
+		        				    dt4.close();
 		        				    String idno="";
 
 		        				    if(partcount>0)
@@ -2861,6 +2874,7 @@ public void delete(final Activity idcontext,final int pos)
 						                p.moveToNext();
 								      }
 		               	            }
+				                     p.close();
 			                		
 			                	   }
 			                	else
@@ -2929,7 +2943,7 @@ public void delete1(final Activity idcontext,final int pos)
 	{
 	    new DataLayerTask();
 	    del1.clear();
-		String sql = "Select * from customerplanidentificationdet where customerno='"+Program.customerno+"' and insuredtypecode='O'";
+		String sql = "Select * from customerplanidentificationdet where customerno='"+Program.othercustomerno+"' and insuredtypecode='O'";
 		final Cursor dtt = data.getRecordset(sql);
 		if(dtt!=null && dtt.getCount()!=0)
 	{
