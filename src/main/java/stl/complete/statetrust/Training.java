@@ -1310,12 +1310,12 @@ public class Training extends Activity
 			{
 
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from activityrisktypedet");
 				String tab=validation("GetActivityrisktypedetData");
 
 				int i;
 				if(tab!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from activityrisktypedet");
 					String[]tab1 = tab.split("activityrisktypedet");                        
 					for(i=1;i<tab1.length;i++)
 					{
@@ -1336,11 +1336,11 @@ public class Training extends Activity
 				publishProgress(new Integer (5));
 
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from genderdet");
 				String tabgen=validation("GetGenderdetData");
 
 				if(tabgen!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from genderdet");
 					String[]tabgen1 = tabgen.split("genderdet");                        
 					for(i=1;i<tabgen1.length;i++)
 					{
@@ -1355,11 +1355,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (15));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from frequencycostdet");
 				String tabfre=validation("GetFrequencycostdetData");
 
 				if(tabfre!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from frequencycostdet");
 					String[]tabfre1 = tabfre.split("frequencycostdet");                        
 					for(i=1;i<tabfre1.length;i++)
 					{
@@ -1378,11 +1378,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (25));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from commissiondet");
 				String tabact=validation("GetCommissiondetData");
 
 				if(tabact!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from commissiondet");
 					String[]tabact1 = tabact.split("commissiondet");                        
 					for(i=1;i<tabact1.length;i++)
 					{
@@ -1404,11 +1404,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (35));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from healthrisktypedet");
 				String tabhe=validation("GetHealthrisktypedetData");
 
 				if(tabhe!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from healthrisktypedet");
 					String[]tabhe1 = tabhe.split("healthrisktypedet");                        
 					for(i=1;i<tabhe1.length;i++)
 					{
@@ -1427,11 +1427,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (40));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from investmentprofiledet");
 				String tabinv=validation("GetInvestmentprofiledetData");
 
 				if(tabinv!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from investmentprofiledet");
 					String[]tabinv1 = tabinv.split("investmentprofiledet");                        
 					for(i=1;i<tabinv1.length;i++)
 					{
@@ -1445,11 +1445,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (45));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from investmentprofilevaluesdet");
 				String tabinval=validation("GetInvestmentprofilevaluesdetData");
 
 				if(tabinval!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from investmentprofilevaluesdet");
 					String[]tabinval1 = tabinval.split("investmentprofilevaluesdet");                        
 					for(i=1;i<tabinval1.length;i++)
 					{
@@ -1473,11 +1473,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (50));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from invprofilecompareratesdet");
 				String tabinpro=validation("GetInvprofilecompareratesdetData");
 
 				if(tabinpro!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from invprofilecompareratesdet");
 					String[]tabinpro1 = tabinpro.split("invprofilecompareratesdet");                        
 					for(i=1;i<tabinpro1.length;i++)
 					{
@@ -1498,11 +1498,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (55));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from mortalityvaluesdet");
 				String tabmor=validation("GetMortalityvaluesdetData");
 
 				if(tabmor!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from mortalityvaluesdet");
 					String[]tabmor1 = tabmor.split("mortalityvaluesdet");                        
 					for(i=1;i<tabmor1.length;i++)
 					{
@@ -1525,11 +1525,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (60));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from plangroupdet");
 				String tabplan=validation("GetPlangroupdetData");
 
 				if(tabplan!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from plangroupdet");
 					String[]tabplan1 = tabplan.split("plangroupdet");                        
 					for(i=1;i<tabplan1.length;i++)
 					{
@@ -1543,11 +1543,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (65));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from productcanceldet");
 				String tabpro=validation("GetProductcanceldetData");
 
 				if(tabpro!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from productcanceldet");
 					String[]tabpro1 = tabpro.split("productcanceldet");                        
 					for(i=1;i<tabpro1.length;i++)
 					{
@@ -1564,11 +1564,11 @@ public class Training extends Activity
 				publishProgress(new Integer (70));
 
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from productcanceldetailsdet");
 				String tabprono=validation("GetProductcanceldetailsdetData");
 
 				if(tabprono!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from productcanceldetailsdet");
 					String[]tabprono1 = tabprono.split("productcanceldetailsdet");                        
 					for(i=1;i<tabprono1.length;i++)
 					{
@@ -1585,11 +1585,11 @@ public class Training extends Activity
 				publishProgress(new Integer (75));
 
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from productdet");
 				String tabprod=validation("GetProductdetData");
 
 				if(tabprod!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from productdet");
 					String[]tabprod1 = tabprod.split("productdet");                        
 					for(i=1;i<tabprod1.length;i++)
 					{
@@ -1611,11 +1611,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (80));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from ruleparametervaluesdet");
 				String tabrule=validation("GetRuleparametervaluesdetData");
 
 				if(tabrule!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from ruleparametervaluesdet");
 					String[]tabrule1 = tabrule.split("ruleparametervaluesdet");                        
 					for(i=1;i<tabrule1.length;i++)
 					{
@@ -1636,11 +1636,11 @@ public class Training extends Activity
 				}
 				publishProgress(new Integer (90));
 				DataLayerTask.getDatabase();
-				DataLayerTask.db.execSQL("DELETE from surrenderpenaltydet");
 				String tabsur=validation("GetSurrenderpenaltydetData");
 
 				if(tabsur!=null)
 				{                       
+					DataLayerTask.db.execSQL("DELETE from surrenderpenaltydet");
 					String[]tabsur1 = tabsur.split("surrenderpenaltydet");                        
 					for(i=1;i<tabsur1.length;i++)
 					{
@@ -1662,6 +1662,7 @@ public class Training extends Activity
 			catch(Exception  cuex)
 			{
 				Log.d(cuex.getMessage(),"line 460");
+				return cuex.toString();
 			}
 			finally
 			{
