@@ -908,4 +908,55 @@ public class ContactsTest {
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Session.idle();
 	}
+
+	/** Job 1: Continue on a new contact without a first name shows the message and stays. */
+	@Test
+	public void continueWithoutNameIsRefused() throws Exception {
+		Newcontact nc = newContact("", "Gomez");
+		Session.click(nc, R.id.btncontinue);
+		assertEquals("Name cannot be empty.", Session.dialogText(R.id.tvtext));
+		assertTrue(!nc.isFinishing());
+	}
+
+	/** Job 6: an identification typed but not added is saved once when Log Out saves the screen. */
+	@Test
+	public void logOutSavesTheTypedIdentificationOnce() throws Exception {
+		Newcontact nc = newContact("Elena", "Castro");
+		Session.click(nc, R.id.btnidocc);
+		Session.settle();
+		Idoccup io = Session.next(nc);
+		pickText(io, R.id.spinidtype, "Passport");
+		Session.type(io, R.id.etidnumber, "PA123456");
+		pickDate(io, R.id.imgcal, Calendar.getInstance().get(Calendar.YEAR) + 2, 0, 15);
+		pickText(io, R.id.spcountry, "Mexico");
+		Session.click(io, R.id.btnlogout);
+		Session.settle();
+		assertEquals("Are you sure you want to log out?", Session.dialogText(R.id.tvtext));
+		assertEquals(List.of("PA123456"), joined(Session.rows("select identificationcode from customerplanidentificationdet")));
+	}
+
+	/** Job 2: a phone whose type is picked from the list is stored with no typed type, not the text null. */
+	@Test
+	public void phoneWithAListedTypeStoresNoTypedType() throws Exception {
+		Newcontact nc = newContact("Carlos", "Ruiz");
+		Session.pick(nc, R.id.spinphone, 1);
+		Session.type(nc, R.id.etph3, "1234567");
+		Session.click(nc, R.id.btnadd1);
+		assertEquals("Telephone number added successfully. ", Session.dialogText(R.id.tvtext));
+		assertEquals(List.of("1234567|1"), joined(Session.rows("select phoneno, specialphonetype is null from customerphonedet")));
+	}
+
+	/** Job 2: editing a contact's only e-mail updates its first e-mail column. */
+	@Test
+	public void editingTheOnlyEmailUpdatesTheFirstEmail() throws Exception {
+		Newcontact nc = newContact("Carlos", "Ruiz");
+		Session.type(nc, R.id.etemailadd, "carlos@example.com");
+		Session.click(nc, R.id.btnadd);
+		assertEquals("New E-mail Address added successfully ", Session.dialogText(R.id.tvtext));
+		rowButton(nc, R.id.grid1, 0, R.id.btnedit);
+		Session.type(nc, R.id.etemailadd, "cruiz@work.com");
+		Session.click(nc, R.id.btnadd);
+		assertEquals("Updated Successfully ", Session.dialogText(R.id.tvtext));
+		assertEquals(List.of("cruiz@work.com"), joined(Session.rows("select Emailid1 from customerdet")));
+	}
 }

@@ -459,4 +459,51 @@ public class Eforms2Test {
 		assertEquals("Quito", EformsTest.field(m, t, "txtdatos2_ciudad"));
 		m.close();
 	}
+
+	/**
+	 * Aviacion Pilotos: a new form shows today's date month first at the bottom; a licence date
+	 * typed month first (12/25/2020) is saved; the commercial licence box reopens as it was saved,
+	 * unticked and then ticked.
+	 */
+	@Test
+	public void pilotosComercialBoxAndLicenceDate() throws Exception {
+		Cuestionario_de_Aviacion_para_Pilotos12_2 f = open(eforms(), Cuestionario_de_Aviacion_para_Pilotos12_2.class);
+		assertEquals(new java.text.SimpleDateFormat("M/d/yyyy").format(new java.util.Date()), Session.text(f, R.id.etfecha));
+		Session.type(f, R.id.etfechaemit2, "12/25/2020");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		assertEquals("12/25/2020", Session.text(f, R.id.etfechaemit2));
+		assertFalse(checked(f, R.id.chkcomercial));
+		((CompoundButton) f.findViewById(R.id.chkcomercial)).setChecked(true);
+		Session.click(f, R.id.btnsave);
+		assertEquals("Updated successfully.", ok());
+		f = reopen(f);
+		assertTrue(checked(f, R.id.chkcomercial));
+	}
+
+	/** Diabeticos: a doctor's name with an apostrophe is saved and comes back. */
+	@Test
+	public void diabeticosNameWithApostrophe() throws Exception {
+		Cuestionario_para_Diabeticos_10 f = open(eforms(), Cuestionario_para_Diabeticos_10.class);
+		Session.type(f, R.id.etnombreapellido, "Dr O'Neil");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		assertEquals("Dr O'Neil", Session.text(f, R.id.etnombreapellido));
+	}
+
+	/** Informe del médico: a symptom date ahead of today is refused and nothing is stored. */
+	@Test
+	public void informeMedicoSymptomDateNotAhead() throws Exception {
+		informe_del_medico_tratante f = open(eforms(), informe_del_medico_tratante.class);
+		for (int id : new int[] { R.id.etdate1, R.id.etdate2, R.id.etdate3, R.id.etmonth1, R.id.etmonth2, R.id.etmonth3 })
+			Session.type(f, id, "5");
+		Session.type(f, R.id.etyear1, "2020");
+		Session.type(f, R.id.etyear2, "2020");
+		Session.type(f, R.id.etyear3, "2049");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Informaci\u00f3n M\u00e9dica Date cannot be greater than today`s date", ok());
+		assertEquals(0, rows("InformedelMedico"));
+	}
 }

@@ -646,4 +646,70 @@ public class EformsTest {
 		f = open(back(f), 1);
 		assertNotEquals("Luis Mora", Session.text(f, R.id.etpropaseg));
 	}
+
+	/** Perfiles de Inversion saved new: the row keeps the time it was created, not the text null. */
+	@Test
+	public void designacionPerfilesNewRowKeepsCreationDate() throws Exception {
+		Activity f = open(toEforms(), 1);
+		Session.type(f, R.id.etpropaseg, "Luis Mora");
+		assertEquals("Saved successfully.", save(f));
+		String created = Session.rows("select datecreated from Designacion_Perfil_Personalizado where customerplanno=?",
+				String.valueOf(Program.customerplanno)).get(0)[0];
+		assertTrue(created, created.matches("\\d+/\\d+/\\d+ \\d+:\\d+:\\d+"));
+	}
+
+	/** Rehabilitacion saved with an apostrophe in the doctor's last name: stored and shown again. */
+	@Test
+	public void rehabilitacionSavesNameWithApostrophe() throws Exception {
+		Activity f = open(toEforms(), 18);
+		assertEquals(Solicitud_Rehabilitacion_20.class, f.getClass());
+		Session.type(f, R.id.tdEditText3, "O'Neil");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 18);
+		assertEquals("O'Neil", Session.text(f, R.id.tdEditText3));
+	}
+
+	/** Reclamo de Siniestro: the third amount insured with other companies is printed in its PDF. */
+	@Test
+	public void reclamoSiniestroPdfShowsThirdOtherInsurerAmount() throws Exception {
+		Activity f = open(toEforms(), 19);
+		assertEquals(Reclamo_de_Siniestro_21.class, f.getClass());
+		Session.type(f, R.id.EditText22, "73210");
+		String text = (String) pdf(f)[0];
+		assertTrue(text, text.contains("73210"));
+	}
+
+	/**
+	 * Caceria y Tiro opened for a client with no country of residence (the stored "Select" row)
+	 * shows the country box empty, not the placeholder word.
+	 */
+	@Test
+	public void form11CaceriaClientWithoutCountryShowsNoCountry() throws Exception {
+		Eforms ef = toEforms();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.db.execSQL(
+				"update customerdet set rescountryno=300 where customerno=?", new Object[] { Program.customerno });
+		Activity f = open(ef, 11);
+		assertEquals(Cuestionario_Caceria_yTiro_13.class, f.getClass());
+		assertEquals("", Session.text(f, R.id.etpaisde));
+	}
+
+	/**
+	 * Estado Financiero opened with nothing saved prefills the place of activities from the
+	 * client's business address and the total income from the client's occupation.
+	 */
+	@Test
+	public void form14EstadoFinancieroPrefillsBusinessAddressAndIncome() throws Exception {
+		Eforms ef = toEforms();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
+		db.execSQL("update customerdet set BusAddress1='Av Bolivar 10',BusAddress2='',BusCity='Caracas',BusState='Miranda' where customerno=?",
+				new Object[] { Program.customerno });
+		db.execSQL("insert into customeroccupationdet(customerno,occupationtypecode,tasks,annualfamilyincome) values(?,'BU1','',50000)",
+				new Object[] { Program.customerno });
+		Activity f = open(ef, 14);
+		assertEquals(Cuestionario_Estado_Financiero_16.class, f.getClass());
+		assertEquals("Av Bolivar 10,Caracas,Miranda", Session.text(f, R.id.eLugardondedesarrollasactividades));
+		assertEquals("50000", Session.text(f, R.id.evTOTALDEINGRESOS));
+	}
 }

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -149,5 +150,20 @@ public class HomeTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
 		Session.idle();
 		assertTrue(Session.next(home) instanceof Login);
+	}
+
+	@Test
+	public void syncTablesWithoutServerKeepsTheMasterTables() {
+		int genders = Session.rows("select * from genderdet").size();
+		int products = Session.rows("select * from productdet").size();
+		assertTrue(genders > 0 && products > 0);
+		HostSetup.server().stop();
+		Session.click(home, R.id.btnsynctable);
+		ProgressBar progress = (ProgressBar) ShadowDialog.getLatestDialog().findViewById(R.id.progress);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
+		Session.waitFor(() -> progress.getProgress() == 100);
+		Session.settle();
+		assertEquals(genders, Session.rows("select * from genderdet").size());
+		assertEquals(products, Session.rows("select * from productdet").size());
 	}
 }

@@ -614,4 +614,38 @@ public class IllustrationTest {
 		}
 		return rows;
 	}
+
+	// A full save whose client save fails (a note of over 500 characters) shows why, and keeps the
+	// e-mail and phone unsaved too.
+	@Test
+	public void fullSaveOfARefusedClientSavesNoEmailOrPhone() throws Exception {
+		Newillustration ni = newClient();
+		Session.type(ni, R.id.etemailadd, "ana@example.com");
+		Session.pick(ni, R.id.spinphone, 1);
+		Session.type(ni, R.id.etph3, "1234567");
+		Session.type(ni, R.id.etnote, "Prefers a call after six. ".repeat(20)); // 520 characters
+		Session.click(ni, R.id.btnsave1);
+		assertEquals("New Note size is big", Session.dialogText(R.id.tvtext));
+		assertEquals("[0 0 0]", rows("select (select count(*) from customerdet)||' '||(select count(*) from customeremaildet)"
+				+ "||' '||(select count(*) from customerphonedet)").toString());
+	}
+
+	// A note saved on a client with plans stores its contact and follow-up days as date and 12:00 AM.
+	@Test
+	public void noteOfAClientWithPlansStoresItsDays() throws Exception {
+		Riders riders = lifeRiders();
+		Session.click(riders, R.id.btnclientinfo);
+		Newillustration2 ni2 = next(next(riders));
+		settle();
+		java.util.Calendar day = java.util.Calendar.getInstance();
+		int y = day.get(java.util.Calendar.YEAR), m = day.get(java.util.Calendar.MONTH), d = day.get(java.util.Calendar.DAY_OF_MONTH);
+		ContactsTest.pickText(ni2, R.id.spinaddinfo, "Calls");
+		ContactsTest.pickDate(ni2, R.id.imgcal2, y, m, d);
+		ContactsTest.pickText(ni2, R.id.spinaddinfo1, "Visits");
+		ContactsTest.pickDate(ni2, R.id.imgcal3, y, m, d);
+		Session.type(ni2, R.id.etnote, "Call back");
+		Session.click(ni2, R.id.btnsave);
+		String md = (m + 1) + "/" + d + "/" + y + " 12:00 AM";
+		assertEquals("[" + md + "|" + md + "]", rows("select eventdate||'|'||followupdate from agentlogdet where notes='Call back'").toString());
+	}
 }

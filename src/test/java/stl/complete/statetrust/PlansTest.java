@@ -326,4 +326,27 @@ public class PlansTest {
 		Activity a = term("40", 1, "100000", "3");
 		assertRefused(a, "Premium Payment Years need to be at least 4.0 year(s)");
 	}
+
+	// New contact from a saved education plan saves that plan first, then clears the numbers:
+	// no second plan row appears.
+	@Test
+	public void newContactFromASavedEducationPlanAddsNoPlan() throws Exception {
+		Activity a = annuity(EDUCATION, 1, "8000", "15");
+		calculate(a, R.id.etpp1);
+		Session.click(a, R.id.btnnew);
+		Session.settle();
+		assertEquals(1, query("select * from customerPlandet").getCount());
+	}
+
+	// New contact from a saved life plan saves that plan first, then clears the numbers: no
+	// second plan row appears.
+	@Test
+	public void newContactFromASavedLifePlanAddsNoPlan() throws Exception {
+		Activity a = life("40", 1, 2);
+		Session.type(a, R.id.etinsuredamt, "100000");
+		calculate(a, R.id.etpp1);
+		Session.click(a, R.id.btnnew);
+		Session.settle();
+		assertEquals(1, query("select * from customerPlandet").getCount());
+	}
 }

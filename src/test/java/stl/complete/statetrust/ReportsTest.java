@@ -445,4 +445,20 @@ public class ReportsTest {
 		assertTrue(r.isFinishing());
 		assertTrue(Session.next(r) instanceof Callsvisitscalender);
 	}
+
+	/** PDF when the report's PDF cannot be written (a folder holds its name): a message, and the report stays. */
+	@Test
+	public void pdfThatCannotBeWrittenIsReportedAndTheReportStays() throws Exception {
+		Activity r = lifeReport(Session.newClient("40"), 1);
+		File pdf = new File("/mnt/sdcard/Ana_Perez_" + Session.text(r, R.id.etbg1ill) + ".pdf");
+		assertTrue(pdf.mkdirs());
+		try {
+			Session.click(r, R.id.btn88);
+			assertFalse("the viewer was opened on a PDF that was not written", r.isFinishing());
+			assertTrue(Session.dialogText(R.id.tvtext), Session.dialogText(R.id.tvtext).contains(pdf.getPath()));
+			assertTrue(r.findViewById(R.id.btn88).isEnabled());
+		} finally {
+			pdf.delete();
+		}
+	}
 }

@@ -8,13 +8,16 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import stl.complete.statetrust.BusinessLogic.Program;
+import stl.complete.statetrust.host.HostSetup;
 import stl.complete.statetrust.host.Session;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +118,21 @@ public class TrainingTest {
 		Training t = training();
 		Session.click(t, R.id.btnpdf);
 		assertFalse(t.isFinishing());
+	}
+
+	@Test
+	public void syncTablesWithoutServerKeepsTheMasterTables() throws Exception {
+		Training t = training();
+		int genders = Session.rows("select * from genderdet").size();
+		int products = Session.rows("select * from productdet").size();
+		assertTrue(genders > 0 && products > 0);
+		HostSetup.server().stop();
+		Session.click(t, R.id.btnsynctable);
+		ProgressBar progress = (ProgressBar) ShadowDialog.getLatestDialog().findViewById(R.id.progress);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
+		Session.waitFor(() -> progress.getProgress() == 100);
+		Session.settle();
+		assertEquals(genders, Session.rows("select * from genderdet").size());
+		assertEquals(products, Session.rows("select * from productdet").size());
 	}
 }
