@@ -420,6 +420,7 @@ public class Seeilllighthouse extends Activity {
 				myDialog2.setCanceledOnTouchOutside(false);
 				
 				Staticdata.customerno.clear();
+				gridarray3.clear();
 				// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 				Staticdata.checkcount.clear();
 				TextView tvtemp = (TextView) myDialog2
@@ -777,8 +778,10 @@ public class Seeilllighthouse extends Activity {
 				                    PdfWriter.getInstance(document, new FileOutputStream(reportPath()));  
 				             }catch(FileNotFoundException fe){
 				                    fe.printStackTrace();
+				                    throw fe;
 				             } catch (DocumentException de) {
 				                    de.printStackTrace();
+				                    throw de;
 				             }
 				             document.open();
 				            
@@ -867,6 +870,16 @@ public class Seeilllighthouse extends Activity {
 				             document.close();
 				             
 				         }catch(Exception ex){
+				        	 Dialog1.getDialog(Seeilllighthouse.this, ""+ex.toString());
+				        	 plan = 0;
+				        	 btnpdf.setEnabled(true);
+				        	 img1.setVisibility(android.view.View.VISIBLE);
+				        	 img2.setVisibility(android.view.View.VISIBLE);
+				        	 img3.setVisibility(android.view.View.VISIBLE);
+				        	 img4.setVisibility(android.view.View.VISIBLE);
+				        	 img5.setVisibility(android.view.View.VISIBLE);
+				        	 img6.setVisibility(android.view.View.VISIBLE);
+				        	 return;
 				         }
 				     finally{
 				    	 document.close();
@@ -1267,7 +1280,7 @@ public class Seeilllighthouse extends Activity {
 			val2.add(annuitydet.getString(annuitydet.getColumnIndex("sno")).toString());
 			
 			String r11=annuitydet.getString(annuitydet.getColumnIndex("regularpremium"));
-			if(r11!=""&&r11!=null){
+			if(r11!=null&&!r11.equals("")){
 			    int m1= annuitydet.getInt(annuitydet.getColumnIndex("regularpremium"));
 			    String r1 = myFormatter.format(m1);
 			   
@@ -1278,7 +1291,7 @@ public class Seeilllighthouse extends Activity {
 			}
 			
 			String r12=annuitydet.getString(annuitydet.getColumnIndex("riderpremium"));
-			if(r12!=""&&r12!=null){
+			if(r12!=null&&!r12.equals("")){
 			String r2 = myFormatter.format(annuitydet.getInt(annuitydet.getColumnIndex("riderpremium")));
 			val4.add(r2);
 			}
@@ -1287,7 +1300,7 @@ public class Seeilllighthouse extends Activity {
 			}
 			
 			String r13=annuitydet.getString(annuitydet.getColumnIndex("totalpremium"));
-			if(r13!=""&&r13!=null){
+			if(r13!=null&&!r13.equals("")){
 			String r3 = myFormatter.format(annuitydet.getInt(annuitydet.getColumnIndex("totalpremium")));
 			val5.add(r3);
 			}
@@ -1296,7 +1309,7 @@ public class Seeilllighthouse extends Activity {
 			}
 			
 			String r14=annuitydet.getString(annuitydet.getColumnIndex("accumulatedpremium"));
-			if(r14!=""&&r14!=null){
+			if(r14!=null&&!r14.equals("")){
 			String r4 = myFormatter.format(annuitydet.getInt(annuitydet.getColumnIndex("accumulatedpremium")));
 			val6.add(r4);
 			}
@@ -1304,7 +1317,7 @@ public class Seeilllighthouse extends Activity {
 				val6.add("");
 			}
 			String r15=annuitydet.getString(annuitydet.getColumnIndex("deathbenefit"));
-			if(r15!=""&&r15!=null){
+			if(r15!=null&&!r15.equals("")){
 			String r5 = myFormatter.format(annuitydet.getInt(annuitydet.getColumnIndex("deathbenefit")));			
 			val7.add(r5);
 			}
@@ -2047,6 +2060,7 @@ public class Seeilllighthouse extends Activity {
 			tvbg1family.setText("Family Product");
 			tvbg1ill.setText("Illustration #");
 			btnclientinfo.setText("Client Info");
+			btnplaninfo.setText("Plan Info");
 			btnriders.setText("Riders");
 			btnreq.setText("Requirements");
 			btnben.setText("Beneficiaries");
@@ -2192,6 +2206,7 @@ public class Seeilllighthouse extends Activity {
 							} else {
 								new SyncClass(Staticdata.customerno.get(i), 0,Seeilllighthouse.this).run();
 							}
+							plandt.close();
 						}
 
 					}
@@ -2204,6 +2219,7 @@ public class Seeilllighthouse extends Activity {
 					ArrayList<String> gridarray1 = new ArrayList<String>();
 					ArrayList<String> gridarray2 = new ArrayList<String>();
 					final ArrayList<String> gridarray3 = new ArrayList<String>();
+					Staticdata.customerno.clear();
 
 					Cursor plansyncdt = null, syncdt = null;
 					String plansync, synccon;

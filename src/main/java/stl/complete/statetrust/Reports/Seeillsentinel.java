@@ -379,6 +379,7 @@ public class Seeillsentinel extends Activity {
 			// Refilled below in cursor order. The grid and openasync read it index by index
 			// alongside gridarray1, gridarray2 and gridarray3.
 			Staticdata.customerno.clear();
+			gridarray3.clear();
 			// the rows start unticked, so no earlier "Do Not Sync" tick holds any more
 			Staticdata.checkcount.clear();
 			TextView tvtemp=(TextView)myDialog2.findViewById(R.id.tvtemp);
@@ -641,8 +642,8 @@ public class Seeillsentinel extends Activity {
 	btnpdf.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
 
-			// Disabled at once so a second tap cannot start another export. It is never re-enabled
-			// here because the activity finishes after the export.
+			// Disabled at once so a second tap cannot start another export. It is re-enabled only
+			// when the export fails, because the activity finishes after the export.
 			btnpdf.setEnabled(false);
 			plan=1;
 			// All six signature slots are hidden first. Only slots with a saved PNG are shown
@@ -690,8 +691,10 @@ public class Seeillsentinel extends Activity {
 					PdfWriter.getInstance(document, new FileOutputStream(reportDir()+fname+"_"+lname+"_"+dispillusno+".pdf"));
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+					throw e;
 				} catch (DocumentException e) {
 					e.printStackTrace();
+					throw e;
 				}
 				document.open();
 
@@ -781,7 +784,16 @@ public class Seeillsentinel extends Activity {
 			}
 
 			catch (Exception e) {
-
+				Dialog1.getDialog(Seeillsentinel.this, ""+e.toString());
+				plan=0;
+				btnpdf.setEnabled(true);
+				img1.setVisibility(img1.VISIBLE);
+				img2.setVisibility(img2.VISIBLE);
+				img3.setVisibility(img3.VISIBLE);
+				img4.setVisibility(img4.VISIBLE);
+				img5.setVisibility(img5.VISIBLE);
+				img6.setVisibility(img6.VISIBLE);
+				return;
 			} finally {
 				document.close();
 			}
@@ -1182,7 +1194,7 @@ public class Seeillsentinel extends Activity {
 			String oa = Planinfoterm.annuitydet.getString(Planinfoterm.annuitydet.getColumnIndex("regularpremium"));
 			// A null premium leaves the grid cell empty. Otherwise the value is read as int and
 			// grouped, so 1234567 shows as "1,234,567".
-			if (oa!= ""&&oa!=null) 
+			if (oa!=null&&!oa.equals("")) 
 			{
 				int value = Planinfoterm.annuitydet.getInt(Planinfoterm.annuitydet.getColumnIndex("regularpremium"));
 				String output = myFormatter.format(value);
@@ -1193,7 +1205,7 @@ public class Seeillsentinel extends Activity {
 			}
 
 			String odb = Planinfoterm.annuitydet.getString(Planinfoterm.annuitydet.getColumnIndex("riderpremium"));
-			if (odb!= ""&&odb!=null) 
+			if (odb!=null&&!odb.equals("")) 
 			{
 				int value = Planinfoterm.annuitydet.getInt(Planinfoterm.annuitydet.getColumnIndex("riderpremium"));
 				String output = myFormatter.format(value);
@@ -1204,7 +1216,7 @@ public class Seeillsentinel extends Activity {
 			}
 
 			String od = Planinfoterm.annuitydet.getString(Planinfoterm.annuitydet.getColumnIndex("totalpremium"));
-			if (od!= ""&&od!=null) 
+			if (od!=null&&!od.equals("")) 
 			{
 				int value = Planinfoterm.annuitydet.getInt(Planinfoterm.annuitydet.getColumnIndex("totalpremium"));
 				String output = myFormatter.format(value);
@@ -1216,7 +1228,7 @@ public class Seeillsentinel extends Activity {
 
 
 			String oo = Planinfoterm.annuitydet.getString(Planinfoterm.annuitydet.getColumnIndex("accumulatedpremium"));
-			if (oo!= ""&&oo!=null) 
+			if (oo!=null&&!oo.equals("")) 
 			{
 				int value = Planinfoterm.annuitydet.getInt(Planinfoterm.annuitydet.getColumnIndex("accumulatedpremium"));
 				String output = myFormatter.format(value);
@@ -1227,7 +1239,7 @@ public class Seeillsentinel extends Activity {
 			}
 
 			String op = Planinfoterm.annuitydet.getString(Planinfoterm.annuitydet.getColumnIndex("deathbenefit"));
-			if (op!= ""&&op!=null) 
+			if (op!=null&&!op.equals("")) 
 			{
 				int value = Planinfoterm.annuitydet.getInt(Planinfoterm.annuitydet.getColumnIndex("deathbenefit"));
 				String output = myFormatter.format(value);
@@ -2063,6 +2075,7 @@ public class Seeillsentinel extends Activity {
 			tvbg1family.setText("Family Product");
 			tvbg1ill.setText("Illustration #");
 			btnclientinfo.setText("Client Info");
+			btnplaninfo.setText("Plan Info");
 			btnriders.setText("Riders");
 			btnreq.setText("Requirements");
 			btnben.setText("Beneficiaries");
@@ -2268,6 +2281,7 @@ public class Seeillsentinel extends Activity {
 									SyncClass sc=new SyncClass(Staticdata.customerno.get(i),0,Seeillsentinel.this);
 									sc.run(); 
 								}
+								plandt.close();
 							}
 						}
 					}
@@ -2280,6 +2294,7 @@ public class Seeillsentinel extends Activity {
 					final ArrayList<String> gridarray1 = new ArrayList<String>();
 					final ArrayList<String> gridarray2 = new ArrayList<String>();
 					final ArrayList<String> gridarray33 = new ArrayList<String>();
+					Staticdata.customerno.clear();
 					Cursor plansyncdt = null,syncdt = null;
 					String plansync="Select IsSynced,customerno from customerPlandet";
 					try
