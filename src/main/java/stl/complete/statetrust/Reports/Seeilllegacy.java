@@ -2193,6 +2193,7 @@ public class Seeilllegacy extends Activity{
 					    dt2.moveToNext();
 					}
 					dt2.close();
+					Program.language=lang;
 					DataLayerTask.closedatabase();
 					
 					String user1="Select * from userlocationdet where username='"+String.valueOf(MasterDBData.userName).replace("'", "''")+"'";

@@ -1536,9 +1536,9 @@ public class Seeilllighthouse extends Activity {
 		
 	 }
 	 
+	 String ll = Program.language;
 	 try {
 
-		String ll = Program.language;
 		
 		// the report itself is always filled in Spanish
 		if (Program.language == "en") {
@@ -1810,6 +1810,7 @@ public class Seeilllighthouse extends Activity {
 	} catch (Exception ex) {
 		Dialog1.getDialog(this, ""+ex.toString());
 	} finally {
+		Program.language = ll;
 		DataLayerTask.closedatabase();
 	}
     

@@ -1481,9 +1481,9 @@ public class Seeillsentinel extends Activity {
 		}
 	}
 
+	String lang=Program.language;
 	try
 	{	
-		String lang=Program.language;
 		// The lookups in this block run with Program.language set to Spanish, so the report fields
 		// come out in Spanish. lang holds the value to restore.
 		if(Program.language=="en")
@@ -1774,8 +1774,8 @@ public class Seeillsentinel extends Activity {
 						etrequisitos.setText(etrequisitos.getText().toString()+"     "+Lookuplangdata.getLanguagevalue1(Lookuptables.examdet,Planinfoterm.tbl4.get(i)).toUpperCase());}
 				}
 
-				// Restores the language saved in lang. An exception earlier in the block skips
-				// this line and leaves Program.language set to Spanish.
+				// Restores the language saved in lang. The finally block below restores it too,
+				// when no customer row is processed or an exception stops the filling.
 				Program.language=lang;
 				dt.moveToNext();
 			}
@@ -1788,6 +1788,7 @@ public class Seeillsentinel extends Activity {
 	}
 	finally
 	{
+		Program.language=lang;
 		DataLayerTask.closedatabase();
 	}
 	// Single quotes in the user name are doubled to keep the SQL literal intact: a'b becomes a''b.
