@@ -159,10 +159,10 @@ public class Autorizacion_Pago_Cliente extends Activity {
 	String selectedLanguage;
 	Calendar calendar = Calendar.getInstance();
 	/**
-	 * Month and day are printed without leading zeros. The pattern mixes the 24-hour HH with an
+	 * Month and day are printed without leading zeros. The pattern uses the 12-hour hh with an
 	 * AM/PM marker.
 	 */
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	ArrayList<String> sm = new ArrayList<String>();
 	ArrayList<String> spl = new ArrayList<String>();
 	/**
@@ -429,10 +429,10 @@ public class Autorizacion_Pago_Cliente extends Activity {
 
 					try {
 						// The same file name is used for the bundled asset under PDFs/ and for the
-						// output on external storage. Every export overwrites the previous output
+						// output in the app's files directory. Every export overwrites the previous output
 						// file.
 						String pdfname="7. Autorizacion Pago Cliente.pdf";
-						String path="/mnt/sdcard/"+pdfname;
+						String path=new File(getFilesDir(), pdfname).getPath();
 						pdfOutputFile = new FileOutputStream(path);
 						in = getApplicationContext().getAssets().open("PDFs/"+pdfname);
 						reader = new PdfReader(in);
@@ -799,6 +799,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 							Repository repository = new Repository(
 									Autorizacion_Pago_Cliente.this);
 							repository.copyDatabase();
+							myDialog.dismiss();
 
 							Intent myIntent = new Intent(v.getContext(),
 									Login.class);

@@ -105,7 +105,7 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 	String[] subs = new String[] { "English", "Español", };
 	TextView tvdate;
 	Calendar cal = Calendar.getInstance();
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	SimpleDateFormat df = new SimpleDateFormat("M/d/yyyy");
 	long cno;
 	char insuredtypecode;
@@ -1078,6 +1078,7 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 						Repository r = new Repository(
 								Autorizacion_de_Pagos_con_Tarjeta_Credito.this);
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(),
 								Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -99,7 +99,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 	String[] subs = { "English", "Espa\u00f1ol" };
 	String slang;
 	Calendar c = Calendar.getInstance();
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 
 	ArrayList<String> sm = new ArrayList<String>();
 	ArrayList<String> spl = new ArrayList<String>();
@@ -313,8 +313,8 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 		btnpdf.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Disabled so a second tap cannot start another fill. This method does not
-				// re-enable it, so after an error it stays disabled until the screen is recreated.
+				// Disabled so a second tap cannot start another fill. After an error the catch
+				// below enables it again.
 				btnpdf.setEnabled(false);
 				try {
 					// Output goes to one fixed file in the app's files directory and is
@@ -721,6 +721,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 					System.gc();
 				} catch (Exception e){
 					Dialog1.getDialog(Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta.this,e.toString()+"");
+					btnpdf.setEnabled(true);
 				}
 			}
 		});
@@ -861,6 +862,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 								Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta.this);
 						// copyDatabase runs before the Login screen opens.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(),
 								Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -304,7 +304,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 				OutputStream pdfOutputFile = null;
 				try {
 					// The output path is fixed, so each export overwrites the previous file.
-					String path="/mnt/sdcard/21.pdf";
+					String path=new File(getFilesDir(), "21.pdf").getPath();
 						String pdfname="21. Carta Conocimiento de condiciones.pdf";
 						// The blank template is read from the app assets under PDFs/ by its exact
 						// file name.
@@ -513,6 +513,7 @@ public class Carta_Conocimiento_de_condiciones extends Activity{
 						Repository r=new Repository(Carta_Conocimiento_de_condiciones.this);
 						// The database is copied before leaving for the login screen.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(),Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);

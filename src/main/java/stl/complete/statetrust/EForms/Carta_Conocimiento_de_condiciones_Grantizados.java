@@ -330,7 +330,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 				OutputStream pdfOutputFile = null;
 				try {
 					// Every generation overwrites this single fixed file.
-					final String path = "/mnt/sdcard/22.pdf";
+					final String path = new File(getFilesDir(), "22.pdf").getPath();
 					String pdfname="22. Carta Conocimiento de condiciones Grantizados.pdf";
 					InputStream existingFileInputStream = getApplicationContext().getAssets().open("PDFs/"+pdfname+"");
 					pdfOutputFile= new FileOutputStream(path);
@@ -567,6 +567,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 						// returns to Login.
 						Repository r= new Repository(Carta_Conocimiento_de_condiciones_Grantizados.this);
 						r.copyDatabase();
+						myDialog.dismiss();
 
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -282,7 +282,7 @@ public class Control_de_Cheques extends Activity {
 
 							// The output path is fixed and overwritten on every run. PdfView reads
 							// the same path through PdfView.filename.
-							String path = "/mnt/sdcard/23.pdf";
+							String path = new File(getFilesDir(), "23.pdf").getPath();
 							String pdfname;
 							pdfname="23. Control de Cheques.pdf";
 							
@@ -672,6 +672,7 @@ public class Control_de_Cheques extends Activity {
 						Repository r = new Repository(Control_de_Cheques.this);
 						// The database copy is made before the app returns to Login.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(),
 								Login.class);
 						myIntent.setFlags(myIntent.FLAG_ACTIVITY_CLEAR_TOP

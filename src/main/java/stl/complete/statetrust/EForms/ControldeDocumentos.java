@@ -70,7 +70,7 @@ public class ControldeDocumentos extends Activity
 	  * opened and does not advance.
 	  */
 	 Calendar c = Calendar.getInstance();
-		SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+		SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 
 		/**
 		 * This is static and replaced on every onCreate. All instances share the most recently
@@ -273,7 +273,7 @@ TextView tvdate;
 				        	
 	            	// Every generation writes to this same fixed path, so a new PDF overwrites the
 	            	// previous one.
-	            	String path  = "/mnt/sdcard/"+"asf"+".pdf";
+	            	String path  = new File(getFilesDir(), "asf.pdf").getPath();
 	            	// The template is read from the assets folder under PDFs/. Its name must match
 	            	// the bundled file exactly, including the spaces and the leading "1.".
 	            	String  pdfname = "1. Source Document"+".pdf";
@@ -964,6 +964,7 @@ TextView tvdate;
 		    	 				  // copyDatabase runs before Login starts. The save paths also
 		    	 				  // call it after each write.
 		    	 				  r.copyDatabase();
+		    	 				  myDialog.dismiss();
 		        			  Intent myIntent = new Intent(v.getContext(), Login.class);
 		        			  myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		                      startActivity(myIntent);

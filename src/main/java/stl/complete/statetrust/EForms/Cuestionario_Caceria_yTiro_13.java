@@ -541,7 +541,7 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
       				PdfReader pd;
       				// Fixed output path, so every export overwrites the same file, which PdfView
       				// then opens.
-      				String path="/mnt/sdcard/11.pdf";
+      				String path=new File(getFilesDir(), "11.pdf").getPath();
       				String pdfname="11. Cuestionario Caceria y Tiro.pdf";
       				
       				

@@ -416,7 +416,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 				{
 					// Every export writes to this one path, replacing the previous file. PdfView
 					// is given the same path through its static filename.
-					String path = "/mnt/sdcard/13.pdf";
+					String path = new File(getFilesDir(), "13.pdf").getPath();
 					String pdfname = "13. Cuestionario Defensa Personal" + ".pdf";
 					pdfInput = Cuestionario_Defensa_Personal_15.this.getApplicationContext().getAssets().open("PDFs/"+ pdfname);
 					pdfOutputFile = new FileOutputStream(path);

@@ -491,7 +491,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 	        	// pdf is static, so its value outlives this activity.
 	        	pdf=1;
 	        	File pdf_file;
-	        	String path="/mnt/sdcard/14.pdf";
+	        	String path=new File(getFilesDir(), "14.pdf").getPath();
 	        	String pdfname="14. Cuestionario Estado Financiero.pdf";
 	        	// The template is read from assets under "PDFs/" with this exact file name,
 	        	// including the spaces and the leading "14.".

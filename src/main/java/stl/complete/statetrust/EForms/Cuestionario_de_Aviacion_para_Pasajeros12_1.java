@@ -165,7 +165,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 	ArrayList<String> result = new ArrayList<String>();
 	ArrayList<String> result1 = new ArrayList<String>();
 	Calendar c = Calendar.getInstance();
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	ArrayList<String> sm = new ArrayList<String>();
 	ArrayList<String> spl = new ArrayList<String>();
 	/**
@@ -386,7 +386,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 				try {
 					// Every export writes to this one fixed path, so each run overwrites the
 					// previous file.
-					String path = "/mnt/sdcard/10a.pdf";
+					String path = new File(getFilesDir(), "10a.pdf").getPath();
 					String pdfname = "10_a. Cuestionario de Aviacion para Pasajeros de Aviones Privados 11-11.pdf";
 					
 					//read pdf document
@@ -868,6 +868,7 @@ public class Cuestionario_de_Aviacion_para_Pasajeros12_1 extends Activity
 						// follows each save.
 						Repository r = new Repository(Cuestionario_de_Aviacion_para_Pasajeros12_1.this);
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);

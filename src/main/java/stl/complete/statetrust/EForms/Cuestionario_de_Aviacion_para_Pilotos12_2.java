@@ -135,11 +135,11 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
      */
     Calendar c = Calendar.getInstance();
     /**
-     * Month and day print without zero padding, while HH gives a 24-hour hour followed by an AM/PM
-     * marker, so an afternoon time prints like "14:05:09 PM". SimpleDateFormat is not thread-safe,
+     * Month and day print without zero padding, and hh gives a 12-hour hour followed by an AM/PM
+     * marker, so an afternoon time prints like "02:05:09 PM". SimpleDateFormat is not thread-safe,
      * so this shared instance should be used from one thread only.
      */
-    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
     /**
      * Defaults to 0 until assigned.
      */
@@ -558,6 +558,7 @@ public class Cuestionario_de_Aviacion_para_Pilotos12_2 extends Activity {
 						// copyDatabase runs before Login starts, while this activity is still
 						// alive.
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(),
 								Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);

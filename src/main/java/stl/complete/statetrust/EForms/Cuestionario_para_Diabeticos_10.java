@@ -154,10 +154,10 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
      */
     Calendar c = Calendar.getInstance();
     /**
-     * HH is the 0-23 hour, yet the pattern still appends the AM/PM marker, so 14:05 formats as
-     * "14:05:00 PM"; the marker text follows the default locale.
+     * hh is the 1-12 hour next to the AM/PM marker, so 14:05 formats as "02:05:00 PM"; the
+     * marker text follows the default locale.
      */
-    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
     ArrayList<String> sm = new ArrayList<>();
     ArrayList<String> spl = new ArrayList<>();
     /**
@@ -1549,7 +1549,7 @@ public class Cuestionario_para_Diabeticos_10 extends Activity {
       		              // copyDatabase runs before the login screen starts, while this activity
       		              // is still alive.
       		              r.copyDatabase();
-      		            
+      		              myDialog.dismiss();
       		            	Intent myIntent = new Intent(v.getContext(), Login.class);
       		            	myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TOP);
       		            	startActivity(myIntent);

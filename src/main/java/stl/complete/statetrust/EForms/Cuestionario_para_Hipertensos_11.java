@@ -85,9 +85,9 @@ public class Cuestionario_para_Hipertensos_11  extends Activity
 	Calendar c = Calendar.getInstance();
 	ArrayAdapter<String> listad,listad1;
 	/**
-	 * HH is a 24-hour field, so the marker only follows it: 14:05 shows as "14:05:00 PM".
+	 * hh is a 12-hour field next to the marker: 14:05 shows as "02:05:00 PM".
 	 */
-	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	Spinner spinsured,splang;
 	Repository rep;
 	ArrayList<String> sm=new ArrayList<String>();
@@ -462,7 +462,7 @@ public class Cuestionario_para_Hipertensos_11  extends Activity
 				  		Intent intnew = new Intent(Cuestionario_para_Hipertensos_11.this,PdfView.class);
 				  		intnew.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 				  		startActivity(intnew); finish(); System.gc();
-				  		}catch (Exception e) {Dialog1.getDialog(Cuestionario_para_Hipertensos_11.this, ""+e.toString());}}});
+				  		}catch (Exception e) {Dialog1.getDialog(Cuestionario_para_Hipertensos_11.this, ""+e.toString()); btnpdf.setEnabled(true);}}});
 			    tvhome.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -564,6 +564,7 @@ public class Cuestionario_para_Hipertensos_11  extends Activity
 							// each save.
 							Repository r = new Repository(Cuestionario_para_Hipertensos_11.this);
 							r.copyDatabase();
+							myDialog.dismiss();
 							Intent myIntent = new Intent(v.getContext(),  Login.class);
 							myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 							startActivity(myIntent);finish();System.gc();

@@ -145,11 +145,11 @@ public class Solicitud_para_Annuity extends Activity {
      */
     Calendar c = Calendar.getInstance();
     /**
-     * The pattern mixes 24-hour HH with the am/pm marker a, so month 3, day 7 at 15:05:09 formats
-     * as "3/7/<year> 15:05:09 PM". SimpleDateFormat keeps mutable state, so this shared instance
+     * The pattern uses 12-hour hh with the am/pm marker a, so month 3, day 7 at 15:05:09 formats
+     * as "3/7/<year> 03:05:09 PM". SimpleDateFormat keeps mutable state, so this shared instance
      * should only be used from one thread at a time.
      */
-    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 
 
     /**
@@ -1116,6 +1116,7 @@ public class Solicitud_para_Annuity extends Activity {
                         // copyDatabase runs before the Login screen is started.
                         Repository r=new Repository(Solicitud_para_Annuity.this);
                         r.copyDatabase();
+                        myDialog.dismiss();
                         Intent myIntent = new Intent(v.getContext(), Login.class);
                         myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(myIntent);

@@ -562,11 +562,11 @@ String Compania;
      */
     Calendar cal = Calendar.getInstance();
     /**
-     * HH is the 24-hour field and "a" appends the AM/PM marker, so an afternoon hour prints as,
-     * for example, "15:05:09 PM". SimpleDateFormat is not thread-safe, so keep each instance on
+     * hh is the 12-hour field and "a" appends the AM/PM marker, so an afternoon hour prints as,
+     * for example, "03:05:09 PM". SimpleDateFormat is not thread-safe, so keep each instance on
      * one thread.
      */
-    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+    SimpleDateFormat df1 = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
     /**
      * Starts empty.
      */
@@ -588,7 +588,7 @@ String Compania;
      */
     Calendar c = Calendar.getInstance();
     /**
-     * Same pattern as df1 but without the AM/PM marker. Month and day are not zero-padded, so
+     * Like df1 but with the 24-hour HH and no AM/PM marker. Month and day are not zero-padded, so
      * month 3, day 5 prints as "3/5/…".
      */
     SimpleDateFormat df = new SimpleDateFormat("M/d/yyyy HH:mm:ss");
@@ -1445,6 +1445,7 @@ String Compania;
 					// copyDatabase runs before Login is started. Logging out therefore goes
 					// through the repository copy first.
 					r.copyDatabase();
+					myDialog.dismiss();
 					Intent myIntent = new Intent(v.getContext(), Login.class);
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 					startActivity(myIntent);
@@ -7628,7 +7629,7 @@ String Compania;
                 // Fixed output file. FileOutputStream truncates it, so each run replaces the
                 // previously filled form. Two runs at the same time would both write into this one
                 // file.
-                String path = "/mnt/sdcard/24.pdf";
+                String path = new File(getFilesDir(), "24.pdf").getPath();
                 OutputStream pdfOutputFile = null;
                 PdfReader pd = null;
                 AcroFields acro = null;

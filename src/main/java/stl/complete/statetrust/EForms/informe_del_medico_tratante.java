@@ -100,7 +100,7 @@ public class informe_del_medico_tratante extends Activity {
 	ArrayAdapter<String> listad,listad1;
 	Calendar calendar = Calendar.getInstance();
 	public long customerplanno;
-	SimpleDateFormat dateTimeAmFormat = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+	SimpleDateFormat dateTimeAmFormat = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
 	
 	   Dialog myDialog;
 	//Properties
@@ -763,7 +763,7 @@ public class informe_del_medico_tratante extends Activity {
 							
 							 Repository r=new Repository(informe_del_medico_tratante.this);
 							 r.copyDatabase(); 
-
+							 myDialog.dismiss();
 							final Intent myIntent = new Intent(v.getContext(),Login.class);
 							myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 									| Intent.FLAG_ACTIVITY_CLEAR_TOP);
