@@ -439,6 +439,7 @@ public class Callsvisitday extends Activity{
 					// The database copy runs on the UI thread and finishes before Login starts.
 					Repository r=new Repository(Callsvisitday.this);
 					r.copyDatabase();
+					myDialog.dismiss();
 					Intent myIntent;
 					myIntent = new Intent(v.getContext(),Login.class);
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

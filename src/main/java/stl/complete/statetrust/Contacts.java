@@ -421,6 +421,7 @@ Dialog myDialoglist;
 						
 					Repository r=new Repository(Contacts.this);
 					r.copyDatabase();
+					myDialog.dismiss();
 						
 					Intent myIntent = new Intent(v.getContext(), Login.class);
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -285,6 +285,7 @@ public class Eforms extends Activity {
 					public void onClick(View v) {
 						Repository r = new Repository(Eforms.this);
 						r.copyDatabase();
+						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);

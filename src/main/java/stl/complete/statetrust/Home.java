@@ -1453,6 +1453,7 @@ public class Home extends Activity {
 						public void onClick(View v) {
 							Repository r=new Repository(Home.this);
 							r.copyDatabase();
+							myDialog.dismiss();
 							Intent myIntent = new Intent(v.getContext(), Login.class);
 							myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
 								      Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -1114,6 +1114,7 @@ btnseeill.setOnClickListener(new View.OnClickListener() {
 					// Login starts.
 					Repository rep = new Repository(Idoccupill.this);
 					rep.copyDatabase();
+					myDialog.dismiss();
 					Intent myIntent = new Intent(v.getContext(), Login.class);
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(myIntent);

@@ -1368,6 +1368,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 							public void onClick(final View v) {
 								Repository r = new Repository(Newcontact.this);
 								r.copyDatabase();
+								Staticdata.myDialog.dismiss();
 								Intent myIntent = new Intent(v.getContext(), Login.class);
 								myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 								startActivity(myIntent);
@@ -1424,6 +1425,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 						public void onClick(final View v) {
 							Repository r = new Repository(Newcontact.this);
 							r.copyDatabase();
+							Staticdata.myDialog.dismiss();
 							Intent myIntent = new Intent(v.getContext(), Login.class);
 							myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							startActivity(myIntent);
@@ -3502,8 +3504,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 		    	 // list the types in the same order as that array.
 		    	 int pp= ad.getPosition(phone);
 		    	 phonetypecode=Phonetypes.getPhonetypecode(Lookuplangdata.getEnglishvalue(Lookuptables.phonetypedet,Staticdata.phonevalues[pp].toString()));
-		    	 // String.valueOf turns this null into the text "null", and that is what the
-		    	 // insert or update stores.
+		    	 // A null specialphonetype (type from the spinner) is stored as SQL NULL.
 		    	 specialphonetype=null;
 	    	 }
 	     	   else
@@ -3552,14 +3553,14 @@ public class Newcontact extends Activity implements View.OnClickListener {
 	    		DataLayerTask.db.execSQL("INSERT INTO customerphonedet(createdby,datecreated,customerno,IntCode,Areacode,phoneno,ext,additional,phonetypecode,specialphonetype,updatedby,dateupdated)" +
 		    				" VALUES "+
 		    				"(?,?,?,?,?,?,?,?,?,?,?,?);",
-		    				new Object[]{String.valueOf(createby),String.valueOf(dtcreated),String.valueOf(cusno),String.valueOf(IntCode),String.valueOf(Areacode),String.valueOf(phoneno),String.valueOf(ext),String.valueOf(additional),String.valueOf(phonetypecode),String.valueOf(specialphonetype),String.valueOf(updatedby),String.valueOf(dateupdated)});
+		    				new Object[]{String.valueOf(createby),String.valueOf(dtcreated),String.valueOf(cusno),String.valueOf(IntCode),String.valueOf(Areacode),String.valueOf(phoneno),String.valueOf(ext),String.valueOf(additional),String.valueOf(phonetypecode),specialphonetype,String.valueOf(updatedby),String.valueOf(dateupdated)});
 	    	}
 	    	else
 	    		{
 		    		DataLayerTask.getDatabase();
 //		    		UPDATING CUSTOMER PHONE DETAIL
 		    		DataLayerTask.db.execSQL("update customerphonedet set customerno=?,IntCode=?,Areacode=?,phoneno=?,ext=?,additional=?,phonetypecode=?,specialphonetype=?,updatedby=?,dateupdated=? where customerphoneno='"+customerphoneno+"';",
-		    				new Object[]{String.valueOf(cusno),String.valueOf(IntCode),String.valueOf(Areacode),String.valueOf(phoneno),String.valueOf(ext),String.valueOf(additional),String.valueOf(phonetypecode),String.valueOf(specialphonetype),String.valueOf(updatedby),String.valueOf(dateupdated)});
+		    				new Object[]{String.valueOf(cusno),String.valueOf(IntCode),String.valueOf(Areacode),String.valueOf(phoneno),String.valueOf(ext),String.valueOf(additional),String.valueOf(phonetypecode),specialphonetype,String.valueOf(updatedby),String.valueOf(dateupdated)});
 	    		}	
 	    	DataLayerTask.closedatabase();
 	    	// phoneval must not be null. The value "Yes" suppresses the success dialog.
@@ -4143,11 +4144,12 @@ public class Newcontact extends Activity implements View.OnClickListener {
 					Cursor cp=null;
 					try {
 							// These customerdet updates run before the insert below, so the count
-							// is of rows before this save. With 0 rows the address goes to
-							// Emailid1, with exactly 1 row it goes to Emailid2.
+							// is of rows before this save. With 0 rows, or an edit of the only
+							// row, the address goes to Emailid1; a new one beside 1 row goes to
+							// Emailid2.
 							String query1 = "select * from customeremaildet where customerno='" + Program.customerno + "'";
 							cp=DataLayerTask.getRecordset(query1);
-							if(cp.getCount() == 0) {
+							if(cp.getCount() == 0 || (cp.getCount() == 1 && !newrecord)) {
 								emailid1=email.toString();
 								DataLayerTask.getDatabase();
 								DataLayerTask.db.execSQL("update customerdet set Emailid1=? where customerno='" + Program.customerno + "';", new Object[]{emailid1});
@@ -4321,8 +4323,8 @@ public class Newcontact extends Activity implements View.OnClickListener {
 	}
 	private boolean isEmail(String temp)
 	{
-		String EMAIL_PATTERN="^[a-z|0-9|][a-z|0-9|]*([_][a-z|0-9|]+)*([.][a-z|0-9|]+([_][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|]*\\.([a-z][a-z|0-9]*(\\.[a-z][a-z|0-9]*)?)$";
-		Pattern pattern = Pattern.compile(EMAIL_PATTERN);
+		String EMAIL_PATTERN="^[a-z|0-9|][a-z|0-9|]*([_-][a-z|0-9|]+)*([.][a-z|0-9|]+([_-][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|-]*\\.([a-z][a-z|0-9-]*(\\.[a-z][a-z|0-9]*)?)$";
+		Pattern pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
 			Matcher matcher = pattern.matcher(temp);
 			return matcher.matches();
 	

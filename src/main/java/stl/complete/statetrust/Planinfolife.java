@@ -1933,6 +1933,7 @@ public class Planinfolife extends Activity implements View.OnClickListener
 											// before the Login screen is started.
 											Repository r = new Repository(Planinfolife.this);
 											r.copyDatabase();
+											myDialog.dismiss();
 											Intent intent = new Intent(v.getContext(), Login.class);
 											intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 											startActivity(intent);
@@ -1987,6 +1988,7 @@ public class Planinfolife extends Activity implements View.OnClickListener
 									public void onClick(View v) {
 										Repository r = new Repository(Planinfolife.this);
 										r.copyDatabase();
+										myDialog.dismiss();
 										Intent intent = new Intent(v.getContext(), Login.class);
 										intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 										startActivity(intent);
@@ -4423,9 +4425,9 @@ public void cal(String val)
 					// Kept in a field, so this value is also what the final return gives when an
 					// exception ends the loop early.
 					totalinsuredamount = Numericdata.getDoublevalue(insamt);
-					// 0 plan code, 36 ADB sum assured
+					// 2 product code, 36 ADB sum assured
 					if (Rules.getRulevalueint(Rules.ADB_ADD_TO_INSURED,
-							custplan.getString(0).toString()) == 1) {
+							custplan.getString(2).toString()) == 1) {
 						totalinsuredamount += Numericdata
 								.getDoublevalue(custplan.getString(36)
 										.toString());
@@ -6370,9 +6372,12 @@ public void cal(String val)
 
                 } else {
                     savecust saver = new savecust();
-                    saver.execute(new String[]{""});
-                    // The save task is started but not awaited, so the navigation below runs while
-                    // savecust may still be working.
+                    try {
+                        saver.execute(new String[]{""}).get();
+                    } catch (Exception e) {
+                        Log.d(e.getMessage(), "line 460");
+                    }
+                    // The save finishes before the navigation below clears any ids.
                     switch (i) {
 
                         case 1:

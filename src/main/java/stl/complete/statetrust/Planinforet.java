@@ -1728,6 +1728,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
                                     // finishes before Login starts.
                                     Repository r = new Repository(Planinforet.this);
                                     r.copyDatabase();
+                                    myDialog.dismiss();
                                     Intent myIntent = new Intent(v.getContext(), Login.class);
                                     myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(myIntent);
@@ -1769,6 +1770,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
                             public void onClick(View v) {
                                 Repository r = new Repository(Planinforet.this);
                                 r.copyDatabase();
+                                myDialog.dismiss();
                                 Intent myIntent = new Intent(v.getContext(), Login.class);
                                 myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(myIntent);
@@ -3680,11 +3682,11 @@ public class Planinforet extends Activity implements View.OnClickListener {
             while (!custplan.isAfterLast()) {
                 if (instypecode == Insuredtypes.PRIMARY.charAt(0)) {
                     // The primary total starts from insamt. It adds column 36 when the
-                    // ADB_ADD_TO_INSURED rule for the column 0 product is 1, and column 37 when
+                    // ADB_ADD_TO_INSURED rule for the column 2 product is 1, and column 37 when
                     // column 28 is "N".
                     this.totalinsuredamount = Numericdata.getDoublevalue(insamt);
                     //ADB should be added
-                    if (Rules.getRulevalueint(Rules.ADB_ADD_TO_INSURED, custplan.getString(0).toString()) == 1) {
+                    if (Rules.getRulevalueint(Rules.ADB_ADD_TO_INSURED, custplan.getString(2).toString()) == 1) {
                         this.totalinsuredamount += Numericdata.getDoublevalue(custplan.getString(36).toString());
                     }
                     if (custplan.getString(28).toString().equals("N")) {
@@ -5355,10 +5357,13 @@ public class Planinforet extends Activity implements View.OnClickListener {
 			
 			} else {
 				savecust save = new savecust();
-				save.execute("");
-				// This switch runs right after the save task starts, without waiting for it, so
-				// the save and the screen change overlap. Values of i with no case here only save
-				// and stay on this screen.
+				try {
+					save.execute("").get();
+				} catch (Exception e) {
+					Log.d(e.getMessage(), "line 460");
+				}
+				// This switch runs once the save has finished. Values of i with no case here only
+				// save and stay on this screen.
 				switch (i) {
 				case 0:
 					Intent intnew = new Intent(Planinforet.this,

@@ -1294,6 +1294,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
                     Repository r = new Repository(Planinfoterm.this);
                     // Here the copy runs on the UI thread, so it finishes before Login starts.
                     r.copyDatabase();
+                    myDialog.dismiss();
                     Intent myIntent = new Intent(v.getContext(), Login.class);
                     myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 
                         Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1341,6 +1342,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
               {
                 Repository r = new Repository(Planinfoterm.this);
                 r.copyDatabase();
+                myDialog.dismiss();
                 Intent myIntent = new Intent(v.getContext(), Login.class);
                 myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 
                     Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -3631,10 +3633,10 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 					if(instypecode == Insuredtypes.PRIMARY.charAt(0))
                     {
                     	// Primary total starts from the entered insured amount. Column 36 is added
-                    	// when the ADB rule for the product in column 0 is 1, and column 37 is
+                    	// when the ADB rule for the product in column 2 is 1, and column 37 is
                     	// added when column 28 is "N".
                     	totalinsuredamount = Numericdata.getDoublevalue(insamt);
-                    	if(Rules.getRulevalueint(Rules.ADB_ADD_TO_INSURED, custplan.getString(0).toString()) == 1)
+                    	if(Rules.getRulevalueint(Rules.ADB_ADD_TO_INSURED, custplan.getString(2).toString()) == 1)
                 		{
                 			totalinsuredamount = totalinsuredamount + Numericdata.getDoublevalue(custplan.getString(36).toString());
                 		}
@@ -5847,10 +5849,14 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 				}
 				else
 				{
-					// The save is started before the switch, so in the navigating cases it runs
-					// while the next activity is being opened and this one finishes.
+					// The save finishes before the switch, so in the navigating cases it reads the
+					// ids before they are cleared.
 					savecust savecus=new savecust();
-	 			   	 savecus.execute("");
+					try {
+						savecus.execute("").get();
+					} catch (Exception e) {
+						Log.d(e.getMessage(), "line 460");
+					}
 					// i picks the follow-up screen. Values with no case, such as 10 or 19, only
 					// save.
 					switch(i)

@@ -680,6 +680,7 @@ Spinner splang;
 		    		    	// copy finishes before this screen closes.
 		    		    	Repository r = new Repository(Requirements.this);
     		    			r.copyDatabase();
+		    		    	myDialog.dismiss();
 		    		    	 
 		    		    	Intent myIntent = new Intent(v.getContext(), Login.class);
 		    		    	myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

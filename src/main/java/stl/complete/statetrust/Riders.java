@@ -1284,6 +1284,7 @@ valmsg=null;
                         // confirmed logout.
                         Repository r=new Repository(Riders.this);
                         r.copyDatabase();
+                        myDialog.dismiss();
                         Intent myIntent = new Intent(v.getContext(), Login.class);
                         myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK	| Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(myIntent);

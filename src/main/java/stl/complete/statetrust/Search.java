@@ -332,6 +332,7 @@ public class Search extends Activity
 	    	  // copyDatabase runs before the Login screen is started.
 	    	  Repository r=new Repository(Search.this);
 	    	r.copyDatabase();
+	    	  myDialog.dismiss();
 	    	  
 	    	  Intent myIntent = new Intent(v.getContext(), Login.class);
 			   myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -721,6 +721,7 @@ public class Training extends Activity
 
 						Repository r=new Repository(Training.this);
 						r.copyDatabase();
+						myDialog.dismiss();
 
 						Intent myIntent = new Intent(v.getContext(),Login.class);
 						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -320,13 +320,13 @@ public class Program {
 	}
 
 	/**
-	 * Only lowercase letters match, so addresses containing capitals fail. '|' inside the brackets
-	 * is a literal character.
+	 * Letters match in either case, and hyphens are allowed. '|' inside the brackets is a literal
+	 * character.
 	 */
 	public static boolean isEmail(String temp) {
-		String EMAIL_PATTERN = "^[a-z|0-9|][a-z|0-9|]*([_][a-z|0-9|]+)*([.][a-z|0-9|]+([_][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|]*\\.([a-z][a-z|0-9]*(\\.[a-z][a-z|0-9]*)?)$";
+		String EMAIL_PATTERN = "^[a-z|0-9|][a-z|0-9|]*([_-][a-z|0-9|]+)*([.][a-z|0-9|]+([_-][a-z|0-9|]+)*[.]?[a-z|0-9|]+([a-z|0-9|]+)*)?@[a-z][a-z|0-9|-]*\\.([a-z][a-z|0-9-]*(\\.[a-z][a-z|0-9]*)?)$";
 
-		Pattern pattern = Pattern.compile(EMAIL_PATTERN);
+		Pattern pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
 
 		Matcher matcher = pattern.matcher(temp);
 		return matcher.matches();
