@@ -632,10 +632,7 @@ public class Idoccup extends Activity implements OnClickListener{
 									.toString(), condet, customeridentificationno);
 					if (saveresult) {
 						refreshidentificationdata1_cont(Idoccup.this);
-						spidtype.setSelection(0);
-						etid.setText("");
-						spcountry.setSelection(0);
-						etdate.setText("");
+						clearidprimaryinsuredrecord();
 						customeridentificationno1_cont.setText("");
 						iddet = Lookuplangdata.getLanguagevalue(Lookuptables.booleandet, "Select");
 						Boolean saveresult1 = autosave();

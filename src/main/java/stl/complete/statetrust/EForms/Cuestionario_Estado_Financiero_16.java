@@ -870,6 +870,19 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// joins the non-empty columns with commas and no spaces; each part after the first takes its
+	// comma. For example, "Street 1", "" and "Town" give "Street 1,Town".
+	private static String joinAddress(Cursor c, String... columns) {
+		String joined = "";
+		for (int i = 0; i < columns.length; i++) {
+			String part = c.getString(c.getColumnIndex(columns[i])).toString();
+			if (!part.equals("")) {
+				joined += (i == 0 ? "" : ",") + part;
+			}
+		}
+		return joined;
+	}
+
 	private Boolean validateForm() {
 		Boolean valid = true;
 		// The spinner only ever holds "P" or "O", so this check passes.
@@ -1287,39 +1300,13 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 							partin = DataLayerTask.getRecordset(q5);
 							partin.moveToFirst();
 							if(partin.getCount()!=0){
-								String addr1="";
-								String addr2="";
-								String city="";
-								String state="";
 								// The name is shown as "FirstName LastName" with a single space
 								// between.
 								txtNombre.setText(partin.getString(partin.getColumnIndex("FirstName")).toString()+" "+partin.getString(partin.getColumnIndex("LastName")).toString());
-								if(!partin.getString(partin.getColumnIndex("Address1")).toString().equals(""))
-								{ addr1=partin.getString(partin.getColumnIndex("Address1")).toString(); }
-								if(!partin.getString(partin.getColumnIndex("Address2")).toString().equals(""))
-								{ addr2=","+partin.getString(partin.getColumnIndex("Address2")).toString(); }
-								if(!partin.getString(partin.getColumnIndex("City")).toString().equals(""))
-								{ city=","+partin.getString(partin.getColumnIndex("City")).toString(); }
-								if(!partin.getString(partin.getColumnIndex("state")).toString().equals(""))
-								{ state=","+partin.getString(partin.getColumnIndex("state")).toString(); }
-								// Non-empty parts are joined with commas and no spaces. For
-								// example, "Street 1", "" and "Town" give "Street 1,Town".
-								txtDomicilio.setText(addr1+addr2+city+state);
+								txtDomicilio.setText(joinAddress(partin, "Address1", "Address2", "City", "state"));
 								// The business address is in customerdet too, so it is read
 								// while this cursor is open.
-								String baddr1="";
-								String baddr2="";
-								String bcity="";
-								String bstate="";
-								if(!partin.getString(partin.getColumnIndex("BusAddress1")).toString().equals(""))
-								{ baddr1=partin.getString(partin.getColumnIndex("BusAddress1")).toString(); }
-								if(!partin.getString(partin.getColumnIndex("BusAddress2")).toString().equals(""))
-								{ baddr2=","+partin.getString(partin.getColumnIndex("BusAddress2")).toString(); }
-								if(!partin.getString(partin.getColumnIndex("BusCity")).toString().equals(""))
-								{ bcity=","+partin.getString(partin.getColumnIndex("BusCity")).toString(); }
-								if(!partin.getString(partin.getColumnIndex("BusState")).toString().equals(""))
-								{ bstate=","+partin.getString(partin.getColumnIndex("BusState")).toString(); }
-								txtCiudad.setText(baddr1+baddr2+bcity+bstate);
+								txtCiudad.setText(joinAddress(partin, "BusAddress1", "BusAddress2", "BusCity", "BusState"));
 							}
 						}
 						catch (Exception e1)
