@@ -3,6 +3,7 @@ package stl.complete.statetrust;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -389,14 +390,6 @@ Spinner splang;
 					valmsg = null;
 					
 	        		new grid2async().execute(" ");
-					new Thread(new Runnable() {
-						
-						public void run() {
-							
-							rep.copyDatabase();
-							
-						}
-					}).start();
 				}
 	        });
 		 
@@ -407,14 +400,6 @@ Spinner splang;
 					displaymsg= null;
 					valmsg = null;
 					new grid1async().execute(" ");
-					new Thread(new Runnable() {
-						
-						public void run() {
-							
-							rep.copyDatabase();
-							
-						}
-					}).start();
 					
 				}
 	        });
@@ -872,7 +857,7 @@ Spinner splang;
 					else
 					{
 						DataLayerTask.getDatabase();
-					DataLayerTask.db.execSQL("UPDATE customerplanotherinsurancedet SET customerplanno='"+ cplno+"',insuredtypecode='"+ instypecode +"',datecreated='"+ datecreated +"',createdby='"+ createdby+"',dateupdated='"+ dateupdated +"',updatedby='"+updatedby+"',productcode='"+pdtcode+"',insuredamount='"+ insamount +"',annuityamount='"+ aamount +"',annuityperiod='"+ aperiod +"' where customerplanotherinsuranceno='"+Long.parseLong(customerplanotherinsuranceno)+ "';");
+					DataLayerTask.db.execSQL("UPDATE customerplanotherinsurancedet SET customerplanno='"+ cplno+"',insuredtypecode='"+ instypecode +"',dateupdated='"+ dateupdated +"',updatedby='"+updatedby+"',productcode='"+pdtcode+"',insuredamount='"+ insamount +"',annuityamount='"+ aamount +"',annuityperiod='"+ aperiod +"' where customerplanotherinsuranceno='"+Long.parseLong(customerplanotherinsuranceno)+ "';");
 
 					}
 					DataLayerTask.getDatabase();
@@ -906,6 +891,8 @@ Spinner splang;
 						
 					} catch (Exception cuex) {
 					Log.d(cuex.getMessage(),"line 460");
+					valmsg = ""+cuex.toString();
+					return false;
 					
 				}
 				result = true;
@@ -1236,7 +1223,7 @@ Spinner splang;
 										mAdapter1=new Plangrid(activity, table1);
 										rowPos1++;
 									}
-									gridview4.setAdapter(mAdapter1);
+									gridview4.setAdapter(new Plangrid(activity, table1));
 									 
 						 		}
 						 		else
@@ -1456,7 +1443,7 @@ Spinner splang;
 	 */
 	public double calculateTotalInsuredamount(char instypecode,Activity activity) {
 		
-		double plantotalinsuredamount;
+		double plantotalinsuredamount = 0;
 		DataLayerTask d = new DataLayerTask();
 		
 		Cursor custplan = null,custotherplans = null,custplanpart=null;
@@ -1593,6 +1580,7 @@ Spinner splang;
 			} catch (Exception cuex) {
 			
 				Log.d(cuex.getMessage(),"line 460");
+				plantotalinsuredamount = 0;
 				
 			}
 			finally {		
@@ -1607,7 +1595,7 @@ Spinner splang;
 					d.closedatabase();
 					
 			}
-			return 0.0;
+			return plantotalinsuredamount;
 	}
 	
 	public double getAnnuityNPV(String productcode,double annuityamount,int annuityperiod,Activity activity) {
@@ -2474,6 +2462,11 @@ public void delete(final Activity activity,final int pos)
         try
         {
         	myDialog2 = new Dialog(activity);
+        	myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        		public void onDismiss(DialogInterface dialog) {
+        			dtt.close();
+        		}
+        	});
         	myDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         	myDialog2.setContentView(R.layout.dialog2);
         	myDialog2.setCancelable(true);
@@ -2595,6 +2588,10 @@ public void delete(final Activity activity,final int pos)
         {
         	d.closedatabase();
         }
+	}
+	else if (dtt != null)
+	{
+		dtt.close();
 	
 	}
 
@@ -2617,6 +2614,11 @@ public void delete1(final Activity activity,final int pos) {
 	        try
 	        {
 	        	myDialog2 = new Dialog(activity);
+	        	myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+	        		public void onDismiss(DialogInterface dialog) {
+	        			dtt.close();
+	        		}
+	        	});
 	        	myDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        	myDialog2.setContentView(R.layout.dialog2);
 	        	myDialog2.setCancelable(true);
@@ -2731,6 +2733,10 @@ public void delete1(final Activity activity,final int pos) {
         {
         	DataLayerTask.closedatabase();
         }
+	}
+	else if (dtt != null)
+	{
+		dtt.close();
 	
 	}
 	DataLayerTask.closedatabase();
@@ -3288,6 +3294,7 @@ boolean saveresult1;
 		// proname1 is the spinner label in the current language. It goes through the productdet
 		// lookup before being matched against Cursors.pnames.
 		saveresult1 = saveotherplandetails('P',Lookuplangdata.getLanguagevalue(Lookuptables.productdet, proname1),insamt,anamt,anper,String.valueOf(customerplanotherinsuranceno));
+		rep.copyDatabase();
 		
 
 		if (saveresult1 == false) {
@@ -3373,6 +3380,7 @@ boolean saveresult1;
 			
 		
 			saveresult1 = saveotherplandetails('O',Lookuplangdata.getLanguagevalue(Lookuptables.productdet, proname2),insamt,anamt,anper,String.valueOf(customerplanotherinsuranceno));
+			rep.copyDatabase();
 
 			if (saveresult1 == false) {
 				
