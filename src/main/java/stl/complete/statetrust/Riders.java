@@ -207,7 +207,7 @@ public class Riders extends Activity {
     /**
      * Saves the riders, recalculates the life illustration and copies the totals into the rider
      * summary fields. It returns false when a save fails, the plan reports an error, or the
-     * calculation is impossible. Any exception still returns true.
+     * calculation is impossible. Any exception returns false with its message in valmsg.
      */
     public boolean seeillustration() {
         try {
@@ -281,7 +281,7 @@ public class Riders extends Activity {
                         return false;
                     }
                     // Column names come from the first row. An empty array throws at illus[0], and
-                    // the catch below turns that into a true return.
+                    // the catch below turns that into a false return.
                     Illusdata[] illus = insmaindata.getIllustration();
 
                     // This replaces the static cursor shared with Planinfolife. The same cursor is
@@ -341,7 +341,7 @@ public class Riders extends Activity {
                 } else if (Calculatetypes.getcalculatetypecode(Lookuplangdata.getEnglishvalue(Lookuptables.calculatetypedet, calc)) == 'V') {
 
                     // The 'V' branch reuses the ins and premium strings left by an earlier
-                    // calculation. If either is null, the catch below returns true.
+                    // calculation. If either is null, the catch below returns false.
                     asdata.insuredamount = Numericdata.getDoublevalue(ins.toString());
                     asdata.premiumamount = Numericdata.getDoublevalue(premium.toString());
                     IResultData resdata = IAccountvalue.calculateNinguna(insmaindata, asdata);
@@ -402,7 +402,9 @@ public class Riders extends Activity {
                 return false;
 
         } catch (Exception err) {
-            // errors are ignored; the method still reports success
+            // an error is reported through valmsg and ends with failure
+            valmsg = err.toString();
+            return false;
         }
 
         return true;
@@ -1446,9 +1448,9 @@ valmsg=null;
 			}
 			auserid = Integer.parseInt(String.valueOf(Program.userid));
 			aupdatedby = Integer.parseInt(String.valueOf(Program.userid));
-			adateupdated = df.format(c.getTime());
+			adateupdated = df.format(Calendar.getInstance().getTime());
 			acreatedby = Integer.parseInt(String.valueOf(Program.userid));
-			adatecreated = df.format(c.getTime());
+			adatecreated = df.format(Calendar.getInstance().getTime());
 			aCountryno = 300;
 			arescountryno = 300;
 			aBusCountryno = 300;
@@ -2019,8 +2021,8 @@ valmsg=null;
 
     /**
      * Builds one partner-insurance row in mc and one plan row in mc1 from the screen fields.
-     * Returns true when no riders were entered or when it finishes, and false only when rider
-     * validation fails.
+     * Returns true when no riders were entered or when it finishes, and false when rider
+     * validation fails or an error occurs.
      */
     public boolean savecustomerplanriders(boolean ispartinfo) {
         try {
@@ -2033,10 +2035,11 @@ valmsg=null;
             String tabList1 = "customerPlandet";
             String sql1 = "SELECT * FROM " + tabList1;
             tabdt = DataLayerTask.getRecordset(sql, null);
-            DataLayerTask.getRecordset(sql1, null);
+            DataLayerTask.getRecordset(sql1, null).close();
 
             DataLayerTask.closedatabase();
             String[] colNames = tabdt.getColumnNames();
+            tabdt.close();
             // The first query is read only for its column names. mc takes exactly that column
             // layout.
             mc = new MatrixCursor(colNames);
@@ -2132,15 +2135,14 @@ valmsg=null;
                     customerplanno = Program.customerplanno;
                     customerno = Program.customerno;
                     Program.othercustomerno = Numericdata.getLongvalue(String.valueOf(customerno));
-                    date = df.format(this.c.getTime());
+                    date = df.format(Calendar.getInstance().getTime());
                     createdby = Program.userid;
                 }
+                partinsdt2.close();
                 DataLayerTask.closedatabase();
 
-                // The Calendar field is read once when the activity is created and never
-                // refreshed, so date and date1 both hold that moment rather than the time of
-                // saving.
-                String date1 = df.format(this.c.getTime());
+                // A fresh Calendar is read here, so date and date1 both hold the time of saving.
+                String date1 = df.format(Calendar.getInstance().getTime());
                 updatedby = Program.userid;
 
                 String firstname, middlename, lastname, LastName2,
@@ -2170,7 +2172,7 @@ valmsg=null;
                     contributiontypecode = String.valueOf(Contributiontypes.getcontributiontypecode(Lookuplangdata.getEnglishvalue2(Lookuptables.contributiontypedet,uage1)));
 
                 // A non-numeric until-age throws NumberFormatException, which reaches the outer
-                // catch and its dialog.
+                // catch and valmsg.
                 if (!etyrs1.getText().toString().equals(""))
                     untilage = Integer.parseInt(etyrs1.getText().toString());
                 else
@@ -2193,7 +2195,7 @@ valmsg=null;
                 if (!etdob.getText().toString().equals("")) {
                     // Date(String) parses the text in the local time zone, and df adds a time
                     // part: "3/7/1980" is stored as "3/7/1980 00:00:00". Text it cannot parse
-                    // throws IllegalArgumentException, which the outer catch turns into a dialog.
+                    // throws IllegalArgumentException, which the outer catch turns into valmsg.
                     Date dob = new Date(etdob.getText().toString());
                     Birthdate = df.format(dob);
                 } else {
@@ -2222,6 +2224,7 @@ valmsg=null;
                     healthrisktypeno = Healthrisktypes.getHealthrisktypeno(custplandt.getString(custplandt.getColumnIndex("productcode")).toString(),Lookuplangdata.getEnglishvalue2(Lookuptables.healthrisktypedet,perth));
                     custplandt.moveToNext();
                 }
+                custplandt.close();
 
                 DataLayerTask.closedatabase();
 
@@ -2470,10 +2473,9 @@ valmsg=null;
                 DataLayerTask.closedatabase();
             }
         }catch(Exception ex){
-            // Any failure outside the inner try shows the message and still returns true. Only
-            // validateriderdata can make this method return false.
-            Dialog1.getDialog(this,""+ ex.toString());
-            return true;
+            // Any failure outside the inner try leaves its message in valmsg and returns false.
+            valmsg = ex.toString();
+            return false;
         }finally{
             DataLayerTask.closedatabase();
         }
@@ -2497,6 +2499,7 @@ valmsg=null;
 	 */
 	private boolean validateriderdata()
 	{
+		Cursor custdatadt = null;
 		
 		// Any exception, including one from a null field or a missing cursor, ends up in the catch
 		// at the bottom and gives false. The finally block closes the database on every exit path.
@@ -3049,7 +3052,7 @@ valmsg=null;
 		     			// The loop reloads the same rules on each row. The age left in the field
 		     			// after the loop is the one from the last row, and the term check below
 		     			// uses it.
-		     			Cursor custdatadt= DataLayerTask.getRecordset("Select * from customerdet where customerno == " +"'"+Program.customerno+"'");
+		     			custdatadt= DataLayerTask.getRecordset("Select * from customerdet where customerno == " +"'"+Program.customerno+"'");
 		     			custdatadt.moveToFirst();
 									
 									while(!custdatadt.isAfterLast())
@@ -3403,6 +3406,8 @@ valmsg=null;
 		{
 			// Runs after every return, including the ones inside the try, so the database is
 			// closed on every path.
+			if (custdatadt != null)
+				custdatadt.close();
 			DataLayerTask.closedatabase();
 		}
 		
@@ -6267,8 +6272,9 @@ valmsg=null;
 				  catch (Exception ex) 
 				  {
 				      // An exception ends the computation with the outputs cleared or partly
-				      // filled, and valmsg stays unchanged.
+				      // filled, and valmsg carries the error.
 				      String e = ex.toString();
+				      valmsg = e;
 				  }
 			  }
 		     return null;
