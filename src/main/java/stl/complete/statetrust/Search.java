@@ -60,7 +60,7 @@ public class Search extends Activity
 	  ArrayAdapter<String> navAdapter;
 	  ArrayAdapter<String> customerStatusAdapter;
 	  /**
-	   * This is null until the first Go search and afterwards holds that search's rows.
+	   * This is null until a Go search finds rows and afterwards holds the rows of the last search that found any.
 	   * grdclientillus uses it to resolve taps.
 	   */
 	  Cursor caseCursor = null;
@@ -375,9 +375,11 @@ public class Search extends Activity
 			 {
 				 String h1=etlname2.getText().toString();
 				 String h2=pname;
+				 String sel=Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet,"Select");
+				 Cursor previous = caseCursor;
 			   // The name alone is searched when no product is chosen, either empty or the
 			   // "Select" placeholder.
-			   if(!(h1.equals("")) && (h2.equals("") ||h2.equals("Select")))
+			   if(!(h1.equals("")) && (h2.equals("") ||h2.equals("Select") ||h2.equals(sel)))
 			   {
 				   // Single quotes are doubled so the text stays inside the SQL literal, e.g.
 				   // O'Brien becomes O''Brien. The % signs match the text anywhere in either name.
@@ -387,7 +389,7 @@ public class Search extends Activity
 				   caseCursor = DataLayerTask.getRecordset(q1);
 				   
 			  }
-			   else  if(h1.equals("") && !(h2.equals("")) &&!(h1.equals("Select")))
+			   else  if(h1.equals("") && !(h2.equals("")) &&!(h2.equals("Select")) &&!(h2.equals(sel)))
 			   {
 				   String q1 = "select * from vw_caseclients where product='"+h2.replace("'","''")+"'";
 				   caseCursor = DataLayerTask.getRecordset(q1);
@@ -419,9 +421,13 @@ public class Search extends Activity
 					
 					spin1.setSelection(0);
 					etlname2.setText("");
+					caseCursor.close();
+					caseCursor = previous;
 				}
 				else
 				{
+					if(previous!=null)
+						previous.close();
 					// These lists are shared with the initial load and with language(), so they
 					// must be emptied before refilling. Otherwise rows would be appended.
 					gridarray21.clear();
@@ -455,6 +461,7 @@ public class Search extends Activity
 						  // customerPlandet row for the same customer overrides it, and the last
 						  // matching plan row wins. For example, customer "true" with plan rows
 						  // "true" then "false" gives "No".
+						  syncdt.close();
 						  if(plansyncdt.getCount()!=0)
 						  {
 							  plansyncdt.moveToFirst();
@@ -522,6 +529,7 @@ public class Search extends Activity
 						  
 						  caseCursor.moveToNext();  
 					  }
+					plansyncdt.close();
 					spin2(gridarray21,gridarray22,gridarray23,gridarray24,gridarray25,gridarray26);
 		 } 
 			 }
@@ -572,6 +580,7 @@ public class Search extends Activity
 			
 			String issync = syncdt.getString(syncdt.getColumnIndex("IsSynced"));
 		
+			syncdt.close();
 			if(plansyncdt.getCount() != 0)
 			{
 				plansyncdt.moveToFirst();
@@ -633,6 +642,7 @@ public class Search extends Activity
 			
 		}
 		       DataLayerTask.closedatabase();
+		       plansyncdt.close();
 		       spin2(gridarray21,gridarray22,gridarray23,gridarray24,gridarray25,gridarray26);
 		}
       
@@ -854,6 +864,14 @@ public class Search extends Activity
 	
 	
 	
+	@Override
+	protected void onDestroy()
+	{
+		if(caseCursor!=null)
+			caseCursor.close();
+		super.onDestroy();
+	}
+	
 	public void language()
 	{
 		
@@ -1062,24 +1080,27 @@ public class Search extends Activity
 			{
 			String custplan1="SELECT * FROM vw_caseclients";
 			c3 = DataLayerTask.getRecordset(custplan1);
+			// After a search the grid holds that search's rows, so the columns are rebuilt from them.
+			Cursor rows = caseCursor != null ? caseCursor : c3;
 				
 			String plansync = "Select IsSynced,customerno from customerPlandet";
 			Cursor plansyncdt = DataLayerTask.getRecordset(plansync);
 							
-			for (c3.moveToFirst(); c3.isAfterLast() == false; c3.moveToNext()) 
+			for (rows.moveToFirst(); rows.isAfterLast() == false; rows.moveToNext()) 
 			{
 			
 				// The status text is translated through Lookuplangdata, so it follows
 				// Program.language at the time of this call.
-				gridarray244.add(Lookuplangdata.getLanguagevalue(Lookuptables.customerstatusdet,c3.getString(c3.getColumnIndex("customerstatus"))));
+				gridarray244.add(Lookuplangdata.getLanguagevalue(Lookuptables.customerstatusdet,rows.getString(rows.getColumnIndex("customerstatus"))));
 				
-				long  custno = c3.getLong(c3.getColumnIndex("customerno"));
+				long  custno = rows.getLong(rows.getColumnIndex("customerno"));
 				String synccon = "Select * from customerdet where customerno='"+custno+"'";
 				Cursor syncdt = DataLayerTask.getRecordset(synccon);
 				syncdt.moveToFirst();
 				
 				String issync = syncdt.getString(syncdt.getColumnIndex("IsSynced"));
 			
+				syncdt.close();
 				if(plansyncdt.getCount() != 0)
 				{
 					plansyncdt.moveToFirst();
@@ -1142,6 +1163,7 @@ public class Search extends Activity
 			}
 			
 			DataLayerTask.closedatabase();
+			plansyncdt.close();
 			spin2(gridarray21,gridarray22,gridarray23,gridarray244,gridarray25,gridarray266);
 			}
 		      
