@@ -8,6 +8,7 @@ import android.util.Log;
 import java.io.IOException;
 
 import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.Marshal;
 import org.ksoap2.serialization.MarshalBase64;
 import org.ksoap2.serialization.MarshalDate;
@@ -143,6 +144,8 @@ public class SyncClass implements Runnable {
 					customerDetail.setProperty(i, ob);
 				}
 			}
+			cur.close();
+			DataLayerTask.closedatabase();
 
 			// customerDetail must be loaded before this call. getSyncPlanRecord copies that
 			// reference into S_othercustomerdet of every plan record.
@@ -211,7 +214,7 @@ public class SyncClass implements Runnable {
 					"s_agentlogdet");
 			if (agloglist.length > 0) {
 				for (int i = 0; i < agloglist.length; i++) {
-					soap6.addProperty("customeremaildet", agloglist[i]);
+					soap6.addProperty("agentlogdet", agloglist[i]);
 				}
 			}
 			soapObject.addSoapObject(soap6);
@@ -397,43 +400,41 @@ public class SyncClass implements Runnable {
 						+ customerno + "'";
 				Cursor planreclist = DataLayerTask.getRecordset(query1);
 				planreclist.moveToFirst();
-				if (planreclist.getString(
-						planreclist.getColumnIndex("IsSynced")).toString()
-						.equals("true")) {
+				String issynced = planreclist.getString(
+						planreclist.getColumnIndex("IsSynced")).toString();
+				planreclist.close();
+				DataLayerTask.closedatabase();
+				if (issynced.equals("true")) {
 
-					// The envelope still holds soapObject from the first call. These properties
-					// are appended to that same request body, which is then sent again.
+					// The envelope still holds soapObject from the first call. Its merge flag is
+					// set to true there and the customer number is appended to that same request
+					// body, which is then sent again.
 					propertyInfo.setName("s_mergecontact");
 					propertyInfo.setType(Boolean.FALSE.getClass());
 					propertyInfo.setValue(true);
 
 					// The merge request carries the customer number the server returned in the
 					// first response.
-					propertyInfo1.setName("s_mergecustomerno");
-					propertyInfo1.setType(Long.valueOf(1).getClass());
-					propertyInfo1.setValue(cust);
+					propertyInfo2.setName("s_mergecustomerno");
+					propertyInfo2.setType(Long.valueOf(1).getClass());
+					propertyInfo2.setValue(cust);
 
-					soapObject.addProperty(propertyInfo);
-					soapObject.addProperty(propertyInfo1);
+					soapObject.addProperty(propertyInfo2);
 
 					androidHttpTransport1.call(
 							"http://tempuri.org/SyncContact", s);
 					updateContactPlan(customerno, customerplanno);
 				}
-				if (planreclist.getString(
-						planreclist.getColumnIndex("IsSynced")).toString()
-						.equals("false")) {
+				if (issynced.equals("false")) {
 
 					// A local customer that is not yet marked synced is sent with a force-create
 					// flag instead of a merge.
-					propertyInfo2.setName("s_forcecreatecontact");
-					propertyInfo2.setType(Boolean.FALSE.getClass());
-					propertyInfo2.setValue(true);
+					propertyInfo1.setName("s_forcecreatecontact");
+					propertyInfo1.setType(Boolean.FALSE.getClass());
+					propertyInfo1.setValue(true);
 					propertyInfo.setName("s_mergecontact");
 					propertyInfo.setType(Boolean.FALSE.getClass());
 					propertyInfo.setValue(false);
-					soapObject.addProperty(propertyInfo2);
-					soapObject.addProperty(propertyInfo);
 
 					androidHttpTransport1.call(
 							"http://tempuri.org/SyncContact", s);
@@ -455,10 +456,11 @@ public class SyncClass implements Runnable {
 			// while reading the local tables.
 			String ss = androidHttpTransport1 != null ? androidHttpTransport1.requestDump : null;
 			String s1 = androidHttpTransport1 != null ? androidHttpTransport1.responseDump : null;
-			// A timeout is recognised only by the word "timeout" in the exception text.
-			if (e.toString().contains("timeout")) {
+			// A timeout is recognised by its exception type or by the word "timeout" in its text.
+			if (e instanceof java.net.SocketTimeoutException || e.toString().contains("timeout")) {
 				Dialog1.getDialog(activity,
 						"The Sync timedout, please try again.");
+				return;
 			}
 			ss = ss + s1;
 			if (e == null) {
@@ -703,8 +705,8 @@ public class SyncClass implements Runnable {
 
 	/**
 	 * Returns the plan rows of this customer and plan whose IsSynced is the text "false". Because
-	 * the plan number is fixed, this is normally zero or one row. The result is null if the query
-	 * throws before the array is allocated, and run then fails on sync.length.
+	 * the plan number is fixed, this is normally zero or one row. An exception while reading goes
+	 * up to run, which shows it.
 	 */
 	private syncplanrecord[] getPlanRecords(long customerno, long customerplanno) {
 		syncplanrecord[] syncplanrecords = null;
@@ -749,6 +751,7 @@ public class SyncClass implements Runnable {
 
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		finally {
@@ -764,8 +767,9 @@ public class SyncClass implements Runnable {
 	/**
 	 * Builds one plan record. It holds three list details sized by their row counts, then one
 	 * object per form table, taken from that table's first row only. A form with no row leaves its
-	 * field null. An exception inside the try returns the record as filled so far. An exception
-	 * while reading the first two lists goes up to getPlanRecords.
+	 * field null. A column value a class cannot take is left out (copy). Another exception inside
+	 * the try goes up to getPlanRecords as a RuntimeException. An exception while reading the
+	 * first two lists goes up to getPlanRecords.
 	 */
 	private syncplanrecord getSyncPlanRecord(long customerPlanno,
 			long customerno) {
@@ -845,8 +849,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_customerplanexamdet[i] = new s_customerplanexamdet();
 				for (int j = 0; j < custplanexamlist.getColumnCount(); j++) {
 					if (custplanexamlist.getString(j) != null) {
-						newcustsyncrecord.S_customerplanexamdet[i].setProperty(
-								j, custplanexamlist.getString(j));
+						copy(newcustsyncrecord.S_customerplanexamdet[i], j, custplanexamlist);
 
 					}
 				}
@@ -861,8 +864,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Catra_Conocimiento_de_condiciones_productos_grantizado = new s_Catra_Conocimiento_de_condiciones_productos_grantizado();
 				for (int j = 0; j < eform1.getColumnCount(); j++) {
 					if (eform1.getString(j) != null) {
-						newcustsyncrecord.S_Catra_Conocimiento_de_condiciones_productos_grantizado
-								.setProperty(j, eform1.getString(j));
+						copy(newcustsyncrecord.S_Catra_Conocimiento_de_condiciones_productos_grantizado, j, eform1);
 
 					}
 				}
@@ -875,8 +877,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Catra_Conocimiento_de_condicione = new s_Catra_Conocimiento_de_condicione();
 				for (int j = 0; j < eform2.getColumnCount(); j++) {
 					if (eform2.getString(j) != null) {
-						newcustsyncrecord.S_Catra_Conocimiento_de_condicione
-								.setProperty(j, eform2.getString(j));
+						copy(newcustsyncrecord.S_Catra_Conocimiento_de_condicione, j, eform2);
 
 					}
 				}
@@ -889,8 +890,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_para_Hipertenso = new s_Cuestionario_para_Hipertenso();
 				for (int j = 0; j < eform3.getColumnCount(); j++) {
 					if (eform3.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_para_Hipertenso
-								.setProperty(j, eform3.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_para_Hipertenso, j, eform3);
 
 					}
 				}
@@ -903,8 +903,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_PlanillaCambiaCandicionesdepoliza = new s_PlanillaCambiaCandicionesdepoliza();
 				for (int j = 0; j < eform4.getColumnCount(); j++) {
 					if (eform4.getString(j) != null) {
-						newcustsyncrecord.S_PlanillaCambiaCandicionesdepoliza
-								.setProperty(j, eform4.getString(j));
+						copy(newcustsyncrecord.S_PlanillaCambiaCandicionesdepoliza, j, eform4);
 
 					}
 				}
@@ -917,8 +916,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Planilla_Pagos_One_Time = new s_Planilla_Pagos_One_Time();
 				for (int j = 0; j < eform5.getColumnCount(); j++) {
 					if (eform5.getString(j) != null) {
-						newcustsyncrecord.S_Planilla_Pagos_One_Time.setProperty(
-								j, eform5.getString(j));
+						copy(newcustsyncrecord.S_Planilla_Pagos_One_Time, j, eform5);
 
 					}
 				}
@@ -931,8 +929,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Source_Document = new s_Source_Document();
 				for (int j = 0; j < eform6.getColumnCount(); j++) {
 					if (eform6.getString(j) != null) {
-						newcustsyncrecord.S_Source_Document.setProperty(j,
-								eform6.getString(j));
+						copy(newcustsyncrecord.S_Source_Document, j, eform6);
 
 					}
 				}
@@ -945,8 +942,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_de_Aviacion_para_Piloto = new s_Cuestionario_de_Aviacion_para_Piloto();
 				for (int j = 0; j < eform7.getColumnCount(); j++) {
 					if (eform7.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_de_Aviacion_para_Piloto
-								.setProperty(j, eform7.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_de_Aviacion_para_Piloto, j, eform7);
 
 					}
 				}
@@ -959,8 +955,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_de_Aviacion_para_Pasajero = new s_Cuestionario_de_Aviacion_para_Pasajero();
 				for (int j = 0; j < eform8.getColumnCount(); j++) {
 					if (eform8.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_de_Aviacion_para_Pasajero
-								.setProperty(j, eform8.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_de_Aviacion_para_Pasajero, j, eform8);
 
 					}
 				}
@@ -973,8 +968,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_Aviacion = new s_Cuestionario_Aviacion();
 				for (int j = 0; j < eform9.getColumnCount(); j++) {
 					if (eform9.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_Aviacion.setProperty(j,
-								eform9.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_Aviacion, j, eform9);
 
 					}
 				}
@@ -987,8 +981,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Custionario_Marina_mercante = new s_Custionario_Marina_mercante();
 				for (int j = 0; j < eform10.getColumnCount(); j++) {
 					if (eform10.getString(j) != null) {
-						newcustsyncrecord.S_Custionario_Marina_mercante
-								.setProperty(j, eform10.getString(j));
+						copy(newcustsyncrecord.S_Custionario_Marina_mercante, j, eform10);
 
 					}
 				}
@@ -1001,8 +994,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_controldecheque = new s_controldecheque();
 				for (int j = 0; j < eform11.getColumnCount(); j++) {
 					if (eform11.getString(j) != null) {
-						newcustsyncrecord.S_controldecheque.setProperty(j,
-								eform11.getString(j));
+						copy(newcustsyncrecord.S_controldecheque, j, eform11);
 
 					}
 				}
@@ -1015,8 +1007,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_para_Hipertensos_new = new s_Cuestionario_para_Hipertensos_new();
 				for (int j = 0; j < eform12.getColumnCount(); j++) {
 					if (eform12.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_para_Hipertensos_new
-								.setProperty(j, eform12.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_para_Hipertensos_new, j, eform12);
 
 					}
 				}
@@ -1029,8 +1020,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_policytransferdet = new s_policytransferdet();
 				for (int j = 0; j < eform13.getColumnCount(); j++) {
 					if (eform13.getString(j) != null) {
-						newcustsyncrecord.S_policytransferdet.setProperty(j,
-								eform13.getString(j));
+						copy(newcustsyncrecord.S_policytransferdet, j, eform13);
 
 					}
 				}
@@ -1043,8 +1033,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Autorizacion_Pago_Cliente = new s_Autorizacion_Pago_Cliente();
 				for (int j = 0; j < eform14.getColumnCount(); j++) {
 					if (eform14.getString(j) != null) {
-						newcustsyncrecord.S_Autorizacion_Pago_Cliente
-								.setProperty(j, eform14.getString(j));
+						copy(newcustsyncrecord.S_Autorizacion_Pago_Cliente, j, eform14);
 
 					}
 				}
@@ -1057,8 +1046,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_InstruccionestransferenciaenESD = new s_InstruccionestransferenciaenESD();
 				for (int j = 0; j < eform15.getColumnCount(); j++) {
 					if (eform15.getString(j) != null) {
-						newcustsyncrecord.S_InstruccionestransferenciaenESD
-								.setProperty(j, eform15.getString(j));
+						copy(newcustsyncrecord.S_InstruccionestransferenciaenESD, j, eform15);
 
 					}
 				}
@@ -1071,8 +1059,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Instrucciones_Transferencia_en_Euro = new s_Instrucciones_Transferencia_en_Euro();
 				for (int j = 0; j < eform16.getColumnCount(); j++) {
 					if (eform16.getString(j) != null) {
-						newcustsyncrecord.S_Instrucciones_Transferencia_en_Euro
-								.setProperty(j, eform16.getString(j));
+						copy(newcustsyncrecord.S_Instrucciones_Transferencia_en_Euro, j, eform16);
 
 					}
 				}
@@ -1085,8 +1072,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_InformedelMedico = new s_InformedelMedico();
 				for (int j = 0; j < eform17.getColumnCount(); j++) {
 					if (eform17.getString(j) != null) {
-						newcustsyncrecord.S_InformedelMedico.setProperty(j,
-								eform17.getString(j));
+						copy(newcustsyncrecord.S_InformedelMedico, j, eform17);
 
 					}
 				}
@@ -1099,8 +1085,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Solicitud_Para_Annuity_Marketing = new s_Solicitud_Para_Annuity_Marketing();
 				for (int j = 0; j < eform18.getColumnCount(); j++) {
 					if (eform18.getString(j) != null) {
-						newcustsyncrecord.S_Solicitud_Para_Annuity_Marketing
-								.setProperty(j, eform18.getString(j));
+						copy(newcustsyncrecord.S_Solicitud_Para_Annuity_Marketing, j, eform18);
 
 					}
 				}
@@ -1113,8 +1098,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_solicitud_para_annunity = new s_solicitud_para_annunity();
 				for (int j = 0; j < eform19.getColumnCount(); j++) {
 					if (eform19.getString(j) != null) {
-						newcustsyncrecord.S_solicitud_para_annunity.setProperty(
-								j, eform19.getString(j));
+						copy(newcustsyncrecord.S_solicitud_para_annunity, j, eform19);
 
 					}
 				}
@@ -1127,8 +1111,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_Caceria_y_Tiro = new s_Cuestionario_Caceria_y_Tiro();
 				for (int j = 0; j < eform20.getColumnCount(); j++) {
 					if (eform20.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_Caceria_y_Tiro
-								.setProperty(j, eform20.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_Caceria_y_Tiro, j, eform20);
 
 					}
 				}
@@ -1141,8 +1124,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_Defensa_Personal = new s_Cuestionario_Defensa_Personal();
 				for (int j = 0; j < eform21.getColumnCount(); j++) {
 					if (eform21.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_Defensa_Personal
-								.setProperty(j, eform21.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_Defensa_Personal, j, eform21);
 
 					}
 				}
@@ -1155,8 +1137,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_Deportes_Peligrosos_Peligroso = new s_Cuestionario_Deportes_Peligrosos_Peligroso();
 				for (int j = 0; j < eform22.getColumnCount(); j++) {
 					if (eform22.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_Deportes_Peligrosos_Peligroso
-								.setProperty(j, eform22.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_Deportes_Peligrosos_Peligroso, j, eform22);
 
 					}
 				}
@@ -1169,8 +1150,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Cuestionario_para_Diabetico = new s_Cuestionario_para_Diabetico();
 				for (int j = 0; j < eform23.getColumnCount(); j++) {
 					if (eform23.getString(j) != null) {
-						newcustsyncrecord.S_Cuestionario_para_Diabetico
-								.setProperty(j, eform23.getString(j));
+						copy(newcustsyncrecord.S_Cuestionario_para_Diabetico, j, eform23);
 
 					}
 				}
@@ -1183,8 +1163,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Custionario_Estado_Financiero = new s_Custionario_Estado_Financiero();
 				for (int j = 0; j < eform24.getColumnCount(); j++) {
 					if (eform24.getString(j) != null) {
-						newcustsyncrecord.S_Custionario_Estado_Financiero
-								.setProperty(j, eform24.getString(j));
+						copy(newcustsyncrecord.S_Custionario_Estado_Financiero, j, eform24);
 
 					}
 				}
@@ -1197,8 +1176,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Designacion_Perfil_Personalizado_EF = new s_Designacion_Perfil_Personalizado_EF();
 				for (int j = 0; j < eform25.getColumnCount(); j++) {
 					if (eform25.getString(j) != null) {
-						newcustsyncrecord.S_Designacion_Perfil_Personalizado_EF
-								.setProperty(j, eform25.getString(j));
+						copy(newcustsyncrecord.S_Designacion_Perfil_Personalizado_EF, j, eform25);
 
 					}
 				}
@@ -1211,8 +1189,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Planilla_Pagos_Automatico = new s_Planilla_Pagos_Automatico();
 				for (int j = 0; j < eform26.getColumnCount(); j++) {
 					if (eform26.getString(j) != null) {
-						newcustsyncrecord.S_Planilla_Pagos_Automatico
-								.setProperty(j, eform26.getString(j));
+						copy(newcustsyncrecord.S_Planilla_Pagos_Automatico, j, eform26);
 
 					}
 				}
@@ -1225,8 +1202,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_PlanillaCambiosPersonale = new s_PlanillaCambiosPersonale();
 				for (int j = 0; j < eform27.getColumnCount(); j++) {
 					if (eform27.getString(j) != null) {
-						newcustsyncrecord.S_PlanillaCambiosPersonale
-								.setProperty(j, eform27.getString(j));
+						copy(newcustsyncrecord.S_PlanillaCambiosPersonale, j, eform27);
 
 					}
 				}
@@ -1239,8 +1215,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Reclamo_De_Siniestrono = new s_Reclamo_De_Siniestrono();
 				for (int j = 0; j < eform28.getColumnCount(); j++) {
 					if (eform28.getString(j) != null) {
-						newcustsyncrecord.S_Reclamo_De_Siniestrono.setProperty(
-								j, eform28.getString(j));
+						copy(newcustsyncrecord.S_Reclamo_De_Siniestrono, j, eform28);
 
 					}
 				}
@@ -1253,8 +1228,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Solicitud_Cancelacionde_Poliza = new s_Solicitud_Cancelacionde_Poliza();
 				for (int j = 0; j < eform29.getColumnCount(); j++) {
 					if (eform29.getString(j) != null) {
-						newcustsyncrecord.S_Solicitud_Cancelacionde_Poliza
-								.setProperty(j, eform29.getString(j));
+						copy(newcustsyncrecord.S_Solicitud_Cancelacionde_Poliza, j, eform29);
 
 					}
 				}
@@ -1267,8 +1241,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_solicitud_para_annunity = new s_solicitud_para_annunity();
 				for (int j = 0; j < eform30.getColumnCount(); j++) {
 					if (eform30.getString(j) != null) {
-						newcustsyncrecord.S_solicitud_para_annunity.setProperty(
-								j, eform30.getString(j));
+						copy(newcustsyncrecord.S_solicitud_para_annunity, j, eform30);
 
 					}
 				}
@@ -1281,8 +1254,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Aplicacion_Legacy = new s_Aplicacion_Legacy();
 				for (int j = 0; j < eform31.getColumnCount(); j++) {
 					if (eform31.getString(j) != null) {
-						newcustsyncrecord.S_Aplicacion_Legacy.setProperty(j,
-								eform31.getString(j));
+						copy(newcustsyncrecord.S_Aplicacion_Legacy, j, eform31);
 
 					}
 				}
@@ -1295,8 +1267,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_solicitud_para_annunitymarketing = new s_solicitud_para_annunitymarketing();
 				for (int j = 0; j < eform32.getColumnCount(); j++) {
 					if (eform32.getString(j) != null) {
-						newcustsyncrecord.S_solicitud_para_annunitymarketing
-								.setProperty(j, eform32.getString(j));
+						copy(newcustsyncrecord.S_solicitud_para_annunitymarketing, j, eform32);
 
 					}
 				}
@@ -1309,8 +1280,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Solicitud_Rehabilitación20 = new s_Solicitud_Rehabilitaciuf3n20();
 				for (int j = 0; j < eform33.getColumnCount(); j++) {
 					if (eform33.getString(j) != null) {
-						newcustsyncrecord.S_Solicitud_Rehabilitación20
-								.setProperty(j, eform33.getString(j));
+						copy(newcustsyncrecord.S_Solicitud_Rehabilitación20, j, eform33);
 
 					}
 				}
@@ -1323,8 +1293,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Aplicacion_Axysy_Scholar = new s_Aplicacion_Axysy_Scholar();
 				for (int j = 0; j < eform34.getColumnCount(); j++) {
 					if (eform34.getString(j) != null) {
-						newcustsyncrecord.S_Aplicacion_Axysy_Scholar
-								.setProperty(j, eform34.getString(j));
+						copy(newcustsyncrecord.S_Aplicacion_Axysy_Scholar, j, eform34);
 
 					}
 				}
@@ -1337,8 +1306,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_solocitud_de_vida = new s_solocitud_de_vida();
 				for (int j = 0; j < eform35.getColumnCount(); j++) {
 					if (eform35.getString(j) != null) {
-						newcustsyncrecord.S_solocitud_de_vida.setProperty(j,
-								eform35.getString(j));
+						copy(newcustsyncrecord.S_solocitud_de_vida, j, eform35);
 
 					}
 				}
@@ -1351,8 +1319,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_solocitud_de_vida_marketing = new s_solocitud_de_vida_marketing();
 				for (int j = 0; j < eform36.getColumnCount(); j++) {
 					if (eform36.getString(j) != null) {
-						newcustsyncrecord.S_solocitud_de_vida_marketing
-								.setProperty(j, eform36.getString(j));
+						copy(newcustsyncrecord.S_solocitud_de_vida_marketing, j, eform36);
 
 					}
 				}
@@ -1365,8 +1332,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_Designacion_Perfil_Personalizado = new s_Designacion_Perfil_Personalizado();
 				for (int j = 0; j < eform37.getColumnCount(); j++) {
 					if (eform37.getString(j) != null) {
-						newcustsyncrecord.S_Designacion_Perfil_Personalizado
-								.setProperty(j, eform37.getString(j));
+						copy(newcustsyncrecord.S_Designacion_Perfil_Personalizado, j, eform37);
 
 					}
 				}
@@ -1382,8 +1348,7 @@ public class SyncClass implements Runnable {
 				newcustsyncrecord.S_customerplanpartnerinsurancedet = new s_customerplanpartnerinsurancedet();
 				for (int j = 0; j < partinssrc.getColumnCount(); j++) {
 					if (partinssrc.getString(j) != null) {
-						newcustsyncrecord.S_customerplanpartnerinsurancedet.setProperty(
-								j, partinssrc.getString(j));
+						copy(newcustsyncrecord.S_customerplanpartnerinsurancedet, j, partinssrc);
 					}
 				}
 				long cust = partinssrc.getLong(partinssrc
@@ -1397,26 +1362,81 @@ public class SyncClass implements Runnable {
 					Cursor ncust = DataLayerTask.getRecordset(nc);
 					if (ncust.getCount() > 0) {
 						ncust.moveToFirst();
+						newcustsyncrecord.S_othercustomerdet = new s_customerdet();
 						for (int j = 0; j < ncust.getColumnCount(); j++) {
 							if (ncust.getString(j) != null) {
-								newcustsyncrecord.S_othercustomerdet
-										.setProperty(j, ncust.getString(j));
+								copy(newcustsyncrecord.S_othercustomerdet, j, ncust);
 							}
 						}
 					}
+					ncust.close();
 
 				}
 			}
+			partinssrc.close();
+			custplanothlist.close();
+			custplanbenlist.close();
+			custplanexamlist.close();
+			eform1.close();
+			eform2.close();
+			eform3.close();
+			eform4.close();
+			eform5.close();
+			eform6.close();
+			eform7.close();
+			eform8.close();
+			eform9.close();
+			eform10.close();
+			eform11.close();
+			eform12.close();
+			eform13.close();
+			eform14.close();
+			eform15.close();
+			eform16.close();
+			eform17.close();
+			eform18.close();
+			eform19.close();
+			eform20.close();
+			eform21.close();
+			eform22.close();
+			eform23.close();
+			eform24.close();
+			eform25.close();
+			eform26.close();
+			eform27.close();
+			eform28.close();
+			eform29.close();
+			eform30.close();
+			eform31.close();
+			eform32.close();
+			eform33.close();
+			eform34.close();
+			eform35.close();
+			eform36.close();
+			eform37.close();
 
 		}
 
 		catch (Exception e) {
 
 			e.toString();
+			throw new RuntimeException(e);
 		}
 
 		return newcustsyncrecord;
 
+	}
+
+	/**
+	 * Copies column j of the cursor's row into property j. A value the class cannot take (such as
+	 * the text "null" in a date column) is left out as a NULL column is, so the rest still goes.
+	 */
+	private static void copy(KvmSerializable record, int j, Cursor cursor) {
+		try {
+			record.setProperty(j, cursor.getString(j));
+		} catch (RuntimeException e) {
+			Log.d("SyncClass", "column " + j + " left out: " + e);
+		}
 	}
 
 	/**
