@@ -66,6 +66,7 @@ public class Syncgrid extends BaseAdapter
 
         ch=(CheckBox)vi.findViewById(R.id.chk1);
         final int row = position;
+        ch.setChecked(Staticdata.checkcount.contains(gridarray3.get(row)));
         ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
