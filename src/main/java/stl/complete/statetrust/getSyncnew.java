@@ -64,6 +64,7 @@ public class getSyncnew implements Runnable {
 					  c1.moveToPosition(i);
 					  gridarray18.add(c1.getString(c1.getColumnIndex("customerno")));
 				 }
+				 c1.close();
 				 
 				 
 			   
