@@ -72,6 +72,8 @@ public class syncgrid1 extends BaseAdapter implements DialogInterface.OnClickLis
 		holder.chk.setTag((gridarray1.get(position)));
 		try {
 			// keep the set of checked customers in sync with the check box
+			holder.chk.setChecked(Staticdata.checkcount
+					.contains(Staticdata.customerno.get(position)));
 			holder.chk
 					.setOnClickListener(new View.OnClickListener() {
 
