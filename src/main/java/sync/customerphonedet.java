@@ -169,10 +169,10 @@ public class customerphonedet implements KvmSerializable {
 	public void setProperty(int index, Object value) {
 		switch (index) {
 		case 0:
-			this.customerno = int12(value.toString());
+			this.customerno = longOr(int12(value.toString()), this.customerno);
 			 break;
 		case 1:
-			this.phonetypecode = char1(value.toString());
+			this.phonetypecode = charOr(char1(value.toString()), this.phonetypecode);
 			break;
 		case 2:
 			this.IntCode = string(value.toString());
@@ -187,7 +187,7 @@ public class customerphonedet implements KvmSerializable {
 			this.ext = string(value.toString());
 			break;
 		case 6:
-			this.customerphoneno = int12(value.toString());
+			this.customerphoneno = longOr(int12(value.toString()), this.customerphoneno);
 			break;
 		case 7:
 			this.datecreated = try1(value.toString());
@@ -204,16 +204,16 @@ public class customerphonedet implements KvmSerializable {
 			this.updatedby = Program.newuserid;
 			break;
 		case 11:
-			this.additional = char1(value.toString());
+			this.additional = charOr(char1(value.toString()), this.additional);
 			break;
 		case 12:
-			this.rcustomerphoneno = int12(value.toString());
+			this.rcustomerphoneno = longOr(int12(value.toString()), this.rcustomerphoneno);
 			break;
 		case 13:
 			this.datesynced = try1(value.toString());
 			break;
 		case 14:
-			this.recordid = int12(value.toString());
+			this.recordid = longOr(int12(value.toString()), this.recordid);
 			break;
 		case 15:
 			this.specialphonetype = string(value.toString());
@@ -270,6 +270,14 @@ public class customerphonedet implements KvmSerializable {
 			return strChar.charAt(0);
 		else
 			return null;
+	}
+	
+	private static long longOr(Long value, long current) {
+		return value != null ? value : current;
+	}
+	
+	private static char charOr(Character value, char current) {
+		return value != null ? value : current;
 	}
 	
 	public BigDecimal bdc1(String strdecimal) {
