@@ -928,7 +928,7 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 			PropertyInfo info) {
 
 		// Every name below starts with a space, for example " customerplanno". ksoap2 uses
-		// info.name as the element name, so the names are kept exactly as written, space included.
+		// info.name as the element name, so the space is trimmed after the switch.
 		switch (index) {
 		case 0:
 			info.type = PropertyInfo.INTEGER_CLASS;
@@ -2068,6 +2068,9 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 		default:
 			break;
 		}
+		if (index >= 0 && index < getPropertyCount()) {
+			info.name = info.name.trim();
+		}
 
 	}
 
@@ -2082,9 +2085,9 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 
 		switch (inde) {
 		case 0:
-			// int1 yields an Integer, which is unboxed into the int field. Non-numeric text throws
-			// NumberFormatException before the field changes.
-			customerplanno = (Integer) int1(value.toString());
+			// int0 reads the text through int1 and gives 0 for "" or a single space. Non-numeric
+			// text throws NumberFormatException before the field changes.
+			customerplanno = int0(value.toString());
 			break;
 		case 1:
 			// string() stores "" and " " as null rather than as text. Any other string, including
@@ -2907,7 +2910,7 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 		case 271:
 			// createdby, updatedby, applicationaxysschno, rapplicationaxysschno and recordid all
 			// follow the same int1 path as index 0.
-			createdby = (Integer) int1(value.toString());
+			createdby = int0(value.toString());
 			break;
 
 		case 272:
@@ -2915,26 +2918,26 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 			break;
 
 		case 273:
-			updatedby = (Integer) int1(value.toString());
+			updatedby = int0(value.toString());
 			break;
 
 		case 274:
-			applicationaxysschno = (Integer) int1(value.toString());
+			applicationaxysschno = int0(value.toString());
 			break;
 
 		case 275:
 			// char1 keeps only the first character, so "MX" is stored as 'M'. The rest of the text
 			// is dropped without any check.
-			insuredtypecode = (Character) char1(value.toString());
+			insuredtypecode = char0(value.toString());
 			break;
 
 		case 276:
-			rapplicationaxysschno = (Integer) int1(value.toString());
+			rapplicationaxysschno = int0(value.toString());
 			break;
 
 		case 277:
 
-			recordid = (Integer) int1(value.toString());
+			recordid = int0(value.toString());
 			break;
 
 		case 278:
@@ -2945,7 +2948,7 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 			break;
 		case 280:
 			// Index 280 follows the same first-character rule as index 275.
-			clase = (Character) char1(value.toString());
+			clase = char0(value.toString());
 			break;
 		case 281:
 			Para5 = (String) string(value.toString());
@@ -3027,6 +3030,22 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 			character = strchar.charAt(0);
 		return character;
 
+	}
+
+	/**
+	 * Converts decimal text to an int through int1, giving 0 for null, "" or a single space.
+	 */
+	private int int0(String strinteger) {
+		Integer integer = "".equals(strinteger) ? null : int1(strinteger);
+		return (integer != null) ? integer : 0;
+	}
+
+	/**
+	 * Returns the first character through char1, or the character with code zero when absent.
+	 */
+	private char char0(String strchar) {
+		Character character = char1(strchar);
+		return (character != null) ? character : '\0';
 	}
 
 	/**
