@@ -213,7 +213,7 @@ public class s_Catra_Conocimiento_de_condicione implements KvmSerializable{
 		switch(arg0){
 
 		case 0:
-			customerplanno = int1(arg1.toString());
+			customerplanno = intOrZero(int1(arg1.toString()));
 			break;
 		case 1:
 			Policy = string(arg1.toString());
@@ -249,19 +249,19 @@ public class s_Catra_Conocimiento_de_condicione implements KvmSerializable{
 			datecreated = try1(arg1.toString());	
 			break;
 		case 12:
-			createdby = int1(arg1.toString());
+			createdby = intOrZero(int1(arg1.toString()));
 			break;
 		case 13:
 			dateupdated = try1(arg1.toString());	
 			break;
 		case 14:
-			updatedby = int1(arg1.toString());
+			updatedby = intOrZero(int1(arg1.toString()));
 			break;
 		case 15:
-			insuredtypecode = char1(arg1.toString());
+			insuredtypecode = charOrZero(char1(arg1.toString()));
 			break;
 		case 16:
-			catradecondicionesno = int1(arg1.toString());
+			catradecondicionesno = intOrZero(int1(arg1.toString()));
 			break;
 		case 17:
 			fechabtm1 = string(arg1.toString());
@@ -297,6 +297,12 @@ public class s_Catra_Conocimiento_de_condicione implements KvmSerializable{
 	}
 	public BigDecimal bdc1(String val) {
 		return val != null && !val.equals("") && !val.equals(" ") ? new BigDecimal(val) : null;
+	}
+	private static int intOrZero(Integer val) {
+		return val != null ? val : 0;
+	}
+	private static char charOrZero(Character val) {
+		return val != null ? val : '\0';
 	}
 
 }
