@@ -249,7 +249,7 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
          case 0:
         	 // A string that is not an integer, such as "12a", makes parseInt throw
         	 // NumberFormatException.
-        	 customerplanno =  int1(value.toString());
+        	 customerplanno =  intValue(int1(value.toString()), customerplanno);
              break;
        
          case 1:
@@ -301,7 +301,7 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
          case 10:
 
         	 // Only the first character is kept, so "AB" becomes 'A'.
-        	 insuredtypecode=char1(value.toString());
+        	 insuredtypecode=charValue(char1(value.toString()), insuredtypecode);
  
 
              break;
@@ -309,7 +309,7 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
 
          case 11:
           
-        	 catradecondisionesgrantizadono =  int1(value.toString());
+        	 catradecondisionesgrantizadono =  intValue(int1(value.toString()), catradecondisionesgrantizadono);
              break;
 
          case 12:
@@ -325,7 +325,7 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
 
          case 14:
 
-        	 createdby=int1(value.toString());
+        	 createdby=intValue(int1(value.toString()), createdby);
              break;
 
          case 15:
@@ -334,7 +334,7 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
 
 
          case 16:
-        	 updatedby=int1(value.toString());
+        	 updatedby=intValue(int1(value.toString()), updatedby);
              break;
              
          case 17:
@@ -438,6 +438,16 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
 		s1=new BigDecimal(s);
 		}
 		return s1;
+	}
+
+	private static int intValue(Integer v, int current)
+	{
+		return v==null ? current : v;
+	}
+
+	private static char charValue(Character v, char current)
+	{
+		return v==null ? current : v;
 	}
 	
 
