@@ -797,10 +797,10 @@ public class s_Cuestionario_Caceria_y_Tiro implements KvmSerializable {
         switch (i)
         {
             // The int fields need parsable digits. A single space makes int1 return null, and
-            // unboxing that null into the int field throws NullPointerException. Text such as
+            // the int field then keeps its current value. Text such as
             // "null" or "1.5" throws NumberFormatException.
             case 0:
-                customerplanno = int1(o.toString());
+                customerplanno = intOrCurrent(o.toString(), customerplanno);
                 break;
 
             case 1:
@@ -935,7 +935,7 @@ public class s_Cuestionario_Caceria_y_Tiro implements KvmSerializable {
                 break;
 
             case 33:
-                createdby = int1(o.toString());
+                createdby = intOrCurrent(o.toString(), createdby);
                 break;
 
             case 34:
@@ -943,25 +943,25 @@ public class s_Cuestionario_Caceria_y_Tiro implements KvmSerializable {
                 break;
 
             case 35:
-                updatedby = int1(o.toString());
+                updatedby = intOrCurrent(o.toString(), updatedby);
                 break;
 
             case 36:
-                cuestioncaceriano = int1(o.toString());
+                cuestioncaceriano = intOrCurrent(o.toString(), cuestioncaceriano);
                 break;
 
             // Only the first character is kept, so "AB" stores 'A'. Blank text makes char1 return
-            // null, and unboxing that null into the char field throws NullPointerException.
+            // null, and the char field then keeps its current value.
             case 37:
-                insuredtypecode =  char1(o.toString());
+                insuredtypecode =  charOrCurrent(o.toString(), insuredtypecode);
                 break;
 
             case 38:
-                rcuestioncaceriano = int1(o.toString());
+                rcuestioncaceriano = intOrCurrent(o.toString(), rcuestioncaceriano);
                 break;
 
             case 39:
-                recordid = int1(o.toString());
+                recordid = intOrCurrent(o.toString(), recordid);
                 break;
 
             case 40:
@@ -1140,6 +1140,22 @@ public class s_Cuestionario_Caceria_y_Tiro implements KvmSerializable {
         } else {
             return null;
         }
+    }
+
+    /**
+     * Parses text with int1, keeping the current value when int1 gives null.
+     */
+    private int intOrCurrent(String str, int current) {
+        Integer value = int1(str);
+        return value != null ? value : current;
+    }
+
+    /**
+     * Takes the first character with char1, keeping the current value when char1 gives null.
+     */
+    private char charOrCurrent(String str, char current) {
+        Character value = char1(str);
+        return value != null ? value : current;
     }
 
     /**
