@@ -472,8 +472,8 @@ public class s_Cuestionario_Defensa_Personal implements KvmSerializable {
 	@Override
 	public void setProperty(int i, Object val) {
 		switch(i){
-		// int1 returns an Integer, which is unboxed into the int field here.
-		case 0:	customerplanno = int1(val.toString()); break;	
+		// int1 returns an Integer. An absent value leaves the int field as it was.
+		case 0:	customerplanno = intOr(val.toString(), customerplanno); break;	
 		case 1:	Nombre = string(val.toString()); break;	
 		case 2:	Fecha = string(val.toString()); break;	
 		case 3:	Nombre_del = string(val.toString()); break;	
@@ -506,14 +506,14 @@ public class s_Cuestionario_Defensa_Personal implements KvmSerializable {
 		// The three timestamp fields are parsed from their string form through try1.
 		case 30:  datesynced = try1(val.toString()); break;    
 		case 31:  datecreated = try1(val.toString()); break;    
-		case 32:  createdby = int1(val.toString()); break;  
+		case 32:  createdby = intOr(val.toString(), createdby); break;  
 		case 33:  dateupdated = try1(val.toString()); break;  
-		case 34:  updatedby = int1(val.toString()); break;  
-		case 35:  cuestionariodefensano = int1(val.toString()); break;  
+		case 34:  updatedby = intOr(val.toString(), updatedby); break;  
+		case 35:  cuestionariodefensano = intOr(val.toString(), cuestionariodefensano); break;  
 		// Only the first character of the received text is kept.
-		case 36: insuredtypecode = char1(val.toString()); break;            
-		case 37:  rcuestionariodefensano = int1(val.toString()); break;         
-		case 38:  recordid = int1(val.toString()); break;         
+		case 36: insuredtypecode = charOr(val.toString(), insuredtypecode); break;            
+		case 37:  rcuestionariodefensano = intOr(val.toString(), rcuestionariodefensano); break;         
+		case 38:  recordid = intOr(val.toString(), recordid); break;         
 		case 39:  InicialdelSegundo = string(val.toString()); break;         
 		case 40:  PrimerApellido = string(val.toString()); break;         
 		case 41:  Edad = string(val.toString()); break;  
@@ -634,6 +634,16 @@ public class s_Cuestionario_Defensa_Personal implements KvmSerializable {
 			i = new BigDecimal(sBigDecimal);
 		}
 		return i;
+	}
+
+	private int intOr(String sInt, int current) {
+		Integer i = int1(sInt);
+		return i != null ? i : current;
+	}
+
+	private char charOr(String chValue, char current) {
+		Character ch = char1(chValue);
+		return ch != null ? ch : current;
 	}
 
 }
