@@ -713,7 +713,7 @@ public class s_Cuestionario_de_Aviacion_para_Pasajero implements KvmSerializable
         case 0:
             // int1 parses the decimal text, so "42" gives 42 and a leading plus or minus sign is
             // accepted.
-            customerplanno = int1(value.toString());
+            customerplanno = intOr(value.toString(), customerplanno);
             break;
         case 1:
         	NúmerodePóliza = string(value.toString());
@@ -943,26 +943,26 @@ public class s_Cuestionario_de_Aviacion_para_Pasajero implements KvmSerializable
         	datecreated = try1(value.toString());
             break;
         case 76:
-            createdby = int1(value.toString());
+            createdby = intOr(value.toString(), createdby);
             break;
         case 77:
         	dateupdated = try1(value.toString());
             break;
         case 78:
-            updatedby = int1(value.toString());
+            updatedby = intOr(value.toString(), updatedby);
             break;
         case 79:
-            cuestionaviacionpasajerosno = int1(value.toString());
+            cuestionaviacionpasajerosno = intOr(value.toString(), cuestionaviacionpasajerosno);
             break;
         case 80:
             // Only the first character is kept, so "AB" is stored as 'A'.
-            insuredtypecode = char1(value.toString());
+            insuredtypecode = charOr(value.toString(), insuredtypecode);
             break;
         case 81:
-            rcuestionaviacionpasajerosno = int1(value.toString());
+            rcuestionaviacionpasajerosno = intOr(value.toString(), rcuestionaviacionpasajerosno);
             break;
         case 82:
-            recordid = int1(value.toString());
+            recordid = intOr(value.toString(), recordid);
             break;
         case 83:
         	privado = string(value.toString());
@@ -1025,6 +1025,18 @@ public class s_Cuestionario_de_Aviacion_para_Pasajero implements KvmSerializable
         }else{
             return null;
         }
+    }
+
+    // Parses with int1, keeping the current value when the text is null, empty or one space.
+    private int intOr(String in, int current) {
+        Integer v = (in == null || in.isEmpty()) ? null : int1(in);
+        return v != null ? v : current;
+    }
+
+    // Takes the first character with char1, keeping the current value when char1 gives null.
+    private char charOr(String in, char current) {
+        Character c = char1(in);
+        return c != null ? c : current;
     }
 
     /**
