@@ -115,6 +115,12 @@ public class s_Cuestionario_para_Hipertenso implements KvmSerializable {
         return d;
     }
 
+    private int intOr(String stringDate, int current) {
+        // A null from int1 (a single space) keeps the field's current value.
+        Integer d = int1(stringDate);
+        return d != null ? d : current;
+    }
+
     public Date try1(String stringDate) {
         // Parses through the deprecated Date(String) constructor, that is Date.parse, which reads
         // a time without a zone as local time. Unreadable text throws IllegalArgumentException.
@@ -348,7 +354,7 @@ public class s_Cuestionario_para_Hipertenso implements KvmSerializable {
     public void setProperty(int arg0, Object arg1) {
         switch (arg0) {
         case 0:
-            customerplanno = int1(arg1.toString());
+            customerplanno = intOr(arg1.toString(), customerplanno);
             break;
         case 1:
             Nombre = string(arg1.toString());
@@ -414,25 +420,26 @@ public class s_Cuestionario_para_Hipertenso implements KvmSerializable {
         			datecreated = try1(arg1.toString());
             break;
         case 22:
-            createdby = int1(arg1.toString());
+            createdby = intOr(arg1.toString(), createdby);
             break;
         case 23:
         			dateupdated = try1(arg1.toString());
             break;
         case 24:
-            updatedby = int1(arg1.toString());
+            updatedby = intOr(arg1.toString(), updatedby);
             break;
         case 25:
-            cuestionariohiperno = int1(arg1.toString());
+            cuestionariohiperno = intOr(arg1.toString(), cuestionariohiperno);
             break;
         case 26:
-            insuredtypecode = char1(arg1.toString());
+            Character c = char1(arg1.toString());
+            if (c != null) insuredtypecode = c;
             break;
         case 27:
-			rcuestionariohiperno = int1(arg1.toString());
+			rcuestionariohiperno = intOr(arg1.toString(), rcuestionariohiperno);
 			break;
 		case 28:
-			recordid = int1(arg1.toString());
+			recordid = intOr(arg1.toString(), recordid);
 		}
     }
 
