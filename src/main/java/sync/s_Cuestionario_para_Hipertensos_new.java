@@ -146,6 +146,16 @@ public class s_Cuestionario_para_Hipertensos_new implements KvmSerializable {
 		return d;
 	}
 
+	private int intOrZero(String stringDate) {
+		Integer v = stringDate.equals("") ? null : int1(stringDate);
+		return v == null ? 0 : v;
+	}
+
+	private char charOrZero(String stringDate) {
+		Character c = char1(stringDate);
+		return c == null ? '\0' : c;
+	}
+
 	/**
 	 * Indices are grouped, not in declaration order. 0 to 17 are the first form texts, 18 to 27
 	 * the bookkeeping fields, and 28 to 46 the texts listed later. customerplanno sits at 27 here,
@@ -518,29 +528,29 @@ public class s_Cuestionario_para_Hipertensos_new implements KvmSerializable {
 			datecreated = try1(arg1.toString());
 			break;
 		case 20:
-			createdby = int1(arg1.toString());
+			createdby = intOrZero(arg1.toString());
 			break;
 		case 21:
 			dateupdated = try1(arg1.toString());
 			break;
 		case 22:
-			updatedby = int1(arg1.toString());
+			updatedby = intOrZero(arg1.toString());
 			break;
 		case 23:
-			custionarioparaHipertensonno = int1(arg1.toString());
+			custionarioparaHipertensonno = intOrZero(arg1.toString());
 			break;
 		case 24:
 			// Text longer than one character loses everything after the first character.
-			insuredtypecode = char1(arg1.toString());
+			insuredtypecode = charOrZero(arg1.toString());
 			break;
 		case 25:
-			rcustionarioparaHipertensonno = int1(arg1.toString());
+			rcustionarioparaHipertensonno = intOrZero(arg1.toString());
 			break;
 		case 26:
-			recordid = int1(arg1.toString());
+			recordid = intOrZero(arg1.toString());
 			break;
 		case 27:
-			customerplanno = int1(arg1.toString());
+			customerplanno = intOrZero(arg1.toString());
 			break;
 		case 28:
 			Fecha7 = string(arg1.toString());
