@@ -324,7 +324,7 @@ public void setProperty(int arg0, Object arg1) {
 	// ignored.
 	switch(arg0){
     case 0:
-        customerplanno = int1(arg1.toString());
+        customerplanno = intValue(arg1.toString());
         break;
     case 1:
         Asegurado =string(arg1.toString());
@@ -372,25 +372,25 @@ public void setProperty(int arg0, Object arg1) {
          datecreated = try1(arg1.toString());
          break;
     case 16:
-         createdby = int1(arg1.toString());
+         createdby = intValue(arg1.toString());
          break;
     case 17:
          dateupdated = try1(arg1.toString());
          break;
     case 18:
-         updatedby = int1(arg1.toString());
+         updatedby = intValue(arg1.toString());
          break;
     case 19:
-         cuestionariomarinamercno = int1(arg1.toString());
+         cuestionariomarinamercno = intValue(arg1.toString());
          break;
     case 20:
-         insuredtypecode = char1(arg1.toString());
+         insuredtypecode = charValue(arg1.toString());
          break;
     case 21:
-         rcuestionariomarinamercno = int1(arg1.toString());
+         rcuestionariomarinamercno = intValue(arg1.toString());
          break;
     case 22:
-         recordid = int1(arg1.toString());
+         recordid = intValue(arg1.toString());
          break;
     case 23:
          sexo = string(arg1.toString());
@@ -465,6 +465,16 @@ public String string(String texto) {
  */
 public Character char1(String caracter) {
     return caracter != null && !caracter.equals("") && !caracter.equals(" ")? Character.valueOf(caracter.charAt(0)):null;
+}
+
+private int intValue(String numero) {
+    Integer valor = int1(numero);
+    return valor != null ? valor.intValue() : 0;
+}
+
+private char charValue(String caracter) {
+    Character valor = char1(caracter);
+    return valor != null ? valor.charValue() : '\0';
 }
 
 /**
