@@ -466,7 +466,7 @@ public class s_Designacion_Perfil_Personalizado implements KvmSerializable {
 
 			switch(index){
 
-			case  0 : customerplanno = int1(value.toString()); break;
+			case  0 : customerplanno = intOr(value.toString(), customerplanno); break;
             case  1 : Asegurado = string(value.toString());  break;
             case  2 : Propietario = string(value.toString());  break;
             case  3 : Agencia= string(value.toString());   break;
@@ -524,14 +524,14 @@ public class s_Designacion_Perfil_Personalizado implements KvmSerializable {
             // are stored as text with no date parsing.
             case 54 : datesynced = try1(value.toString()); break;
 			case 55 : datecreated = try1(value.toString()); break;
-			case 56 : createdby = int1(value.toString()); break;
+			case 56 : createdby = intOr(value.toString(), createdby); break;
 			case 57 : dateupdated = try1(value.toString()); break;
-			case 58 : updatedby = int1(value.toString());break;
-			case 59 : designacionprefilno = int1(value.toString());break;
+			case 58 : updatedby = intOr(value.toString(), updatedby);break;
+			case 59 : designacionprefilno = intOr(value.toString(), designacionprefilno);break;
 			// Only the first character of the received text is kept.
-			case 60 : insuredtypecode = char1(value.toString());break;
-			case 61 : rdesignacionprefilno = int1(value.toString());break;
-			case 62 : recordid = int1(value.toString());break;
+			case 60 : insuredtypecode = charOr(value.toString(), insuredtypecode);break;
+			case 61 : rdesignacionprefilno = intOr(value.toString(), rdesignacionprefilno);break;
+			case 62 : recordid = intOr(value.toString(), recordid);break;
             case  63 : MVV= string(value.toString());   break;
             case  64 : EWG= string(value.toString());   break;
             case  65 : EPOL_new= string(value.toString());   break;
@@ -593,6 +593,17 @@ public class s_Designacion_Perfil_Personalizado implements KvmSerializable {
 			// with scale 2, which is not equal by equals to one built from "1.5". Non-numeric text
 			// throws NumberFormatException.
 			return value == null || value.equals("") || value.equals(" ") ? null : new BigDecimal(value);
+		}
+
+		// A blank value keeps the current field value.
+		private int intOr(String value, int current) {
+			Integer parsed = int1(value);
+			return parsed == null ? current : parsed;
+		}
+
+		private char charOr(String value, char current) {
+			Character parsed = char1(value);
+			return parsed == null ? current : parsed;
 		}
 
 }
