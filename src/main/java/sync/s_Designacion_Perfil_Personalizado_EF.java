@@ -621,7 +621,7 @@ public class s_Designacion_Perfil_Personalizado_EF implements KvmSerializable {
 		case 0:
 			// The value arrives as text and is parsed, so a non-numeric string throws
 			// NumberFormatException from parseInt.
-			this.customerplanno = int1(arg1.toString());
+			this.customerplanno = intOr(arg1.toString(), this.customerplanno);
 			break;
 		case 1:
 			this.Asegurado = string(arg1.toString());
@@ -790,26 +790,26 @@ public class s_Designacion_Perfil_Personalizado_EF implements KvmSerializable {
 			this.datecreated = try1(arg1.toString());
 			break;
 		case 56:
-			this.createdby = int1(arg1.toString());
+			this.createdby = intOr(arg1.toString(), this.createdby);
 			break;
 		case 57:
 			this.dateupdated = try1(arg1.toString());
 			break;
 		case 58:
-			this.updatedby = int1(arg1.toString());
+			this.updatedby = intOr(arg1.toString(), this.updatedby);
 			break;
 		case 59:
-			this.designacionprefilno = int1(arg1.toString());
+			this.designacionprefilno = intOr(arg1.toString(), this.designacionprefilno);
 			break;
 		case 60:
 			// Only the first character of the incoming text is kept. For example, "AB" stores 'A'.
-			this.insuredtypecode = char1(arg1.toString());
+			this.insuredtypecode = charOr(arg1.toString(), this.insuredtypecode);
 			break;
 		case 61:
-			this.rdesignacionprefilno = int1(arg1.toString());
+			this.rdesignacionprefilno = intOr(arg1.toString(), this.rdesignacionprefilno);
 			break;
 		case 62:
-			this.recordid = int1(arg1.toString());
+			this.recordid = intOr(arg1.toString(), this.recordid);
 			break;
 		case 63:
 			this.MVV = string(arg1.toString());
@@ -919,6 +919,24 @@ public class s_Designacion_Perfil_Personalizado_EF implements KvmSerializable {
 			return null;
 	}
 	
+	/**
+	 * Like int1, but keeps the current value when int1 gives null.
+	 */
+	private int intOr(String num, int current)
+	{
+		Integer value = int1(num);
+		return value != null ? value : current;
+	}
+
+	/**
+	 * Like char1, but keeps the current value when char1 gives null.
+	 */
+	private char charOr(String cad, char current)
+	{
+		Character value = char1(cad);
+		return value != null ? value : current;
+	}
+
 	/**
 	 * Parses an exact decimal. Null, "" and a single space give null. Other non-numeric text makes
 	 * the BigDecimal constructor throw NumberFormatException.
