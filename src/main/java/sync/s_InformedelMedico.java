@@ -308,7 +308,7 @@ public void setProperty(int i, Object x) {
 	
 switch( i )
 {
-case   0: this.customerplanno = int1(x.toString());
+case   0: this.customerplanno = intOr0(x.toString());
 break;
 case  1:this.Policy = string(x.toString());
 break;
@@ -376,13 +376,13 @@ case  32:this.datecreated = try1(x.toString());
 break;
 case  33:this.dateupdated = try1(x.toString());
 break;
-case  34:this.createdby = int1(x.toString());
+case  34:this.createdby = intOr0(x.toString());
 break;
-case  35:this.updatedby = int1(x.toString());
+case  35:this.updatedby = intOr0(x.toString());
 break;
-case  36:this.insuredtypecode = char1(x.toString());
+case  36:this.insuredtypecode = charOr0(x.toString());
 break;
-case  37:this.informedelno = int1(x.toString());
+case  37:this.informedelno = intOr0(x.toString());
 break;
 case  38:this.comentarioadicional = string(x.toString());
 break;
@@ -479,6 +479,16 @@ Character       result;
             result = null;
         }
         return result;
+}
+private int intOr0(String value)
+{
+    Integer result = int1(value);
+    return result == null ? 0 : result;
+}
+private char charOr0(String x)
+{
+    Character result = char1(x);
+    return result == null ? '\0' : result;
 }
 public BigDecimal bdc1(String x)
 {
