@@ -126,7 +126,7 @@ public void setProperty(int i, Object x) {
 
 switch( i )
 {
-case   0: this.customerplanno = int1(x.toString());
+case   0: this.customerplanno = intOr(int1(x.toString()), this.customerplanno);
         break;
 case  1:this.Euros = string(x.toString());
         break;
@@ -138,22 +138,32 @@ case  4:this.datesynced = try1(x.toString());
         break;
 case  5:this.datecreated = try1(x.toString());
         break;
-case  6:this.createdby = int1(x.toString());
+case  6:this.createdby = intOr(int1(x.toString()), this.createdby);
         break;
 case  7:this.dateupdated = try1(x.toString());
         break;
-case  8:this.updatedby = int1(x.toString());
+case  8:this.updatedby = intOr(int1(x.toString()), this.updatedby);
         break;
-case  9:this.instruccioneseurono = int1(x.toString());
+case  9:this.instruccioneseurono = intOr(int1(x.toString()), this.instruccioneseurono);
         break;
-case  10:this.insuredtypecode = char1(x.toString());
+case  10:this.insuredtypecode = charOr(char1(x.toString()), this.insuredtypecode);
         break;
-case  11:this.rinstruccioneseurono = int1(x.toString());
+case  11:this.rinstruccioneseurono = intOr(int1(x.toString()), this.rinstruccioneseurono);
         break;
-case  12:this.recordid = int1(x.toString());
+case  12:this.recordid = intOr(int1(x.toString()), this.recordid);
         break;
 }
 
+}
+
+private int intOr(Integer v, int current)
+{
+    return v != null ? v : current;
+}
+
+private char charOr(Character v, char current)
+{
+    return v != null ? v : current;
 }
 
 /**
