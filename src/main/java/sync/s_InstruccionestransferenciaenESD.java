@@ -126,7 +126,7 @@ public void setProperty(int i, Object x) {
 
 switch( i )
 {
-case   0: this.customerplanno = int1(x.toString());
+case   0: this.customerplanno = intOr(int1(x.toString()), this.customerplanno);
         break;
 case  1:this.Cantidad = string(x.toString());
         break;
@@ -138,22 +138,32 @@ case  4:this.datesynced = try1(x.toString());
         break;
 case  5:this.datecreated = try1(x.toString());
         break;
-case  6:this.createdby = int1(x.toString());
+case  6:this.createdby = intOr(int1(x.toString()), this.createdby);
         break;
 case  7:this.dateupdated = try1(x.toString());
         break;
-case  8:this.updatedby = int1(x.toString());
+case  8:this.updatedby = intOr(int1(x.toString()), this.updatedby);
         break;
-case  9:this.instruccionesusdno = int1(x.toString());
+case  9:this.instruccionesusdno = intOr(int1(x.toString()), this.instruccionesusdno);
         break;
-case  10:this.insuredtypecode = char1(x.toString());
+case  10:this.insuredtypecode = charOr(char1(x.toString()), this.insuredtypecode);
         break;
-case  11:this.rinstruccionesusdno = int1(x.toString());
+case  11:this.rinstruccionesusdno = intOr(int1(x.toString()), this.rinstruccionesusdno);
         break;
-case  12:this.recordid = int1(x.toString());
+case  12:this.recordid = intOr(int1(x.toString()), this.recordid);
         break;
 }
 
+}
+
+// A blank value keeps the current primitive field value.
+private int intOr(Integer value, int current)
+{
+    return value != null ? value : current;
+}
+private char charOr(Character value, char current)
+{
+    return value != null ? value : current;
 }
 
 /**
