@@ -554,7 +554,7 @@ public class s_PlanillaCambiaCandicionesdepoliza implements KvmSerializable {
 	public void setProperty(int arg0, Object arg1) {
 		switch(arg0){
 		case 0:
-			customerplanno=int1(arg1.toString());
+			customerplanno=intOr(arg1.toString(), customerplanno);
 			break;
 		case 1:
 			Asegurado=string(arg1.toString());
@@ -721,26 +721,26 @@ public class s_PlanillaCambiaCandicionesdepoliza implements KvmSerializable {
 			datecreated=try1(arg1.toString());
 				break;
 		case 55:
-			createdby=int1(arg1.toString());
+			createdby=intOr(arg1.toString(), createdby);
 			break;
 		case 56:
 			dateupdated=try1(arg1.toString());
 			break;
 		case 57:
-			updatedby=int1(arg1.toString());	
+			updatedby=intOr(arg1.toString(), updatedby);	
 			break;
 		case 58:
-			planillacambiacandicno=int1(arg1.toString());
+			planillacambiacandicno=intOr(arg1.toString(), planillacambiacandicno);
 			break; 
 		case 59:
-			rplanillacambiacandicno=int1(arg1.toString());
+			rplanillacambiacandicno=intOr(arg1.toString(), rplanillacambiacandicno);
 			break;
 		case 60:
 			// char1 keeps only the first character of the text, so "AB" is stored as 'A'.
-			insuredtypecode=char1(arg1.toString());
+			insuredtypecode=charOr(arg1.toString(), insuredtypecode);
 			break;
 		case 61:
-			recordid=int1(arg1.toString());
+			recordid=intOr(arg1.toString(), recordid);
 			break;
 		case 62:
 			Ocupacion=string(arg1.toString());
@@ -843,5 +843,15 @@ public class s_PlanillaCambiaCandicionesdepoliza implements KvmSerializable {
 			return new BigDecimal(strBigD);
 		}else
 			return null;
+	}
+
+	private int intOr(String strInt, int current){
+		Integer value = int1(strInt);
+		return value != null ? value : current;
+	}
+
+	private char charOr(String strChar, char current){
+		Character value = char1(strChar);
+		return value != null ? value : current;
 	}
 }
