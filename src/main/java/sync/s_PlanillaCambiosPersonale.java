@@ -657,7 +657,7 @@ public class s_PlanillaCambiosPersonale  implements KvmSerializable
 		        case 0:
 		        	// int1 parses the text exactly: "42" gives 42, while " 42" or "4.2" throws
 		        	// NumberFormatException.
-		        	customerplanno =int1( value.toString());
+		        	customerplanno =keepInt(int1( value.toString()), customerplanno);
 		        	
 		        	
 		        	break;
@@ -973,7 +973,7 @@ public class s_PlanillaCambiosPersonale  implements KvmSerializable
 						 break;
 
 					 case 59:
-						 createdby =int1( value.toString());
+						 createdby =keepInt(int1( value.toString()), createdby);
 							 	        	
 					 break;
 
@@ -983,27 +983,27 @@ public class s_PlanillaCambiosPersonale  implements KvmSerializable
 
 
 					 case 61:
-						 updatedby =int1( value.toString());
+						 updatedby =keepInt(int1( value.toString()), updatedby);
 					 break;
 
 					 case 62:
-						 planillacambiospersonalno =int1( value.toString());
+						 planillacambiospersonalno =keepInt(int1( value.toString()), planillacambiospersonalno);
 					 break;
 
 					 case 63:
 						 // Only the first character of the incoming text is kept. For example,
 						 // "AB" stores 'A'.
-						 insuredtypecode =char1( value.toString());
+						 insuredtypecode =keepChar(char1( value.toString()), insuredtypecode);
 					 break;
 
 
 					 case 64:
-						 rplanillacambiospersonalno=int1( value.toString());
+						 rplanillacambiospersonalno=keepInt(int1( value.toString()), rplanillacambiospersonalno);
 							 	        	
 					 break;
 								        	
 								 case 65:
-									 recordid =int1( value.toString());
+									 recordid =keepInt(int1( value.toString()), recordid);
 								 	        	
 								 break;
 								 
@@ -1069,6 +1069,15 @@ public class s_PlanillaCambiosPersonale  implements KvmSerializable
 	            
 	            }
 	}
+	  // A missing value leaves the primitive field as it was.
+	  private static int keepInt(Integer val, int current) {
+		  return val == null ? current : val;
+	  }
+
+	  private static char keepChar(Character val, char current) {
+		  return val == null ? current : val;
+	  }
+
 	  // A value of a single space stands for "no value" and maps to null.
 	  public Date try1(String obj) {
 
