@@ -896,7 +896,7 @@ public class s_Planilla_Pagos_Automatico implements KvmSerializable {
                 // here, or a NullPointerException is thrown before any helper sees it. Numbers and
                 // dates therefore arrive as text and are parsed again. For example, an Integer 7
                 // becomes "7" and is stored as 7.
-                customerplanno = int1(obj.toString());
+                customerplanno = intOrZero(obj.toString());
                 break;
             case 1:
                 // string() turns null, "" and a single space into null, so a blank value clears
@@ -1059,26 +1059,26 @@ public class s_Planilla_Pagos_Automatico implements KvmSerializable {
                 datecreated = try1(obj.toString());
                 break;
             case 53:
-                createdby = int1(obj.toString());
+                createdby = intOrZero(obj.toString());
                 break;
             case 54:
                 dateupdated = try1(obj.toString());
                 break;
             case 55:
-                updatedby = int1(obj.toString());
+                updatedby = intOrZero(obj.toString());
                 break;
             case 56:
-                planillapagosautomaticono = int1(obj.toString());
+                planillapagosautomaticono = intOrZero(obj.toString());
                 break;
             case 57:
                 // Only the first character of the text is kept, so "AB" stores 'A'.
-                insuredtypecode = char1(obj.toString());
+                insuredtypecode = charOrZero(obj.toString());
                 break;
             case 58:
-                rplanillapagosautomaticono = int1(obj.toString());
+                rplanillapagosautomaticono = intOrZero(obj.toString());
                 break;
             case 59:
-                recordid = int1(obj.toString());
+                recordid = intOrZero(obj.toString());
                 break;
             case 60:
                 Nueva = string(obj.toString());
@@ -1264,6 +1264,16 @@ public class s_Planilla_Pagos_Automatico implements KvmSerializable {
      */
     public Character char1(String param) {
         return param != null && !param.equals("") && !param.equals(" ") ? param.charAt(0) : null;
+    }
+
+    private int intOrZero(String param) {
+        Integer value = int1(param);
+        return value != null ? value : 0;
+    }
+
+    private char charOrZero(String param) {
+        Character value = char1(param);
+        return value != null ? value : '\0';
     }
 
     /**
