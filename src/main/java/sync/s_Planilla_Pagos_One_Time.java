@@ -926,7 +926,7 @@ public class s_Planilla_Pagos_One_Time implements KvmSerializable {
         switch (index) {
         case 0 :
             // int1 parses the text, so "42" stores 42.
-            customerplanno = int1(value.toString());
+            customerplanno = intOr(value.toString(), customerplanno);
 
             break;
         case 1 :
@@ -1186,7 +1186,7 @@ public class s_Planilla_Pagos_One_Time implements KvmSerializable {
 
             break;
         case 65 :
-            createdby = int1(value.toString());
+            createdby = intOr(value.toString(), createdby);
 
             break;
         case 66 :
@@ -1194,24 +1194,24 @@ public class s_Planilla_Pagos_One_Time implements KvmSerializable {
 
             break;
         case 67 :
-            updatedby = int1(value.toString());
+            updatedby = intOr(value.toString(), updatedby);
 
             break;
         case 68 :
-            planillacambiaonetimeno = int1(value.toString());
+            planillacambiaonetimeno = intOr(value.toString(), planillacambiaonetimeno);
 
             break;
         case 69 :
             // Only the first character is kept, so "AB" stores 'A'.
-            insuredtypecode = char1(value.toString());
+            insuredtypecode = charOr(value.toString(), insuredtypecode);
 
             break;
         case 70 :
-            rplanillacambiaonetimeno = int1(value.toString());
+            rplanillacambiaonetimeno = intOr(value.toString(), rplanillacambiaonetimeno);
 
             break;
         case 71 :
-            recordid = int1(value.toString());
+            recordid = intOr(value.toString(), recordid);
 
             break;
         case 72 :
@@ -1281,6 +1281,18 @@ public class s_Planilla_Pagos_One_Time implements KvmSerializable {
         return (val == null || val.equals("") || val.equals(" "))
                ? null
                : val.charAt(0);
+    }
+
+    // Parses with int1 and keeps the current value when int1 gives null.
+    private int intOr(String val, int current) {
+        Integer parsed = int1(val);
+        return parsed == null ? current : parsed;
+    }
+
+    // Reads with char1 and keeps the current value when char1 gives null.
+    private char charOr(String val, char current) {
+        Character read = char1(val);
+        return read == null ? current : read;
     }
 
     // Same rules as int1, but the text is parsed as a long. "3000000000" therefore fits here where
