@@ -284,7 +284,7 @@ public class s_Solicitud_Cancelacionde_Poliza implements KvmSerializable {
 	public void setProperty(int index, Object value) {
 		switch (index) {
 		case 0:
-			customerplanno = int1(value.toString());	
+			customerplanno = intOr(value.toString(), customerplanno);	
 			break;
 		case 1:
 			oficina = string(value.toString());	
@@ -353,25 +353,25 @@ public class s_Solicitud_Cancelacionde_Poliza implements KvmSerializable {
 			datecreated = try1(value.toString());	
 			break;
 		case 23:
-			createdby = int1(value.toString());		
+			createdby = intOr(value.toString(), createdby);		
 			break;
 		case 24:
 			dateupdated = try1(value.toString());	
 			break;
 		case 25:
-			updatedby = int1(value.toString());	
+			updatedby = intOr(value.toString(), updatedby);	
 			break;
 		case 26:
-			insuredtypecode = char1(value.toString());	
+			insuredtypecode = charOr(value.toString(), insuredtypecode);	
 			break;
 		case 27:
-			recordid = int1(value.toString());	
+			recordid = intOr(value.toString(), recordid);	
 			break;
 		case 28:
-			solicitudcancelaciondepoliza = int1(value.toString());	
+			solicitudcancelaciondepoliza = intOr(value.toString(), solicitudcancelaciondepoliza);	
 			break;
 		case 29:
-			rsolicitudcancelaciondepoliz = int1(value.toString());	
+			rsolicitudcancelaciondepoliz = intOr(value.toString(), rsolicitudcancelaciondepoliz);	
 			break;
 		case 30:
 			fechabtm_1 = string(value.toString());	
@@ -414,6 +414,14 @@ public class s_Solicitud_Cancelacionde_Poliza implements KvmSerializable {
 	 */
 	public Character char1(String value){
 		return value == null || value.equals("") || value.equals(" ") ? null : value.charAt(0);
+	}
+	private int intOr(String value, int current){
+		Integer parsed = int1(value);
+		return parsed != null ? parsed : current;
+	}
+	private char charOr(String value, char current){
+		Character parsed = char1(value);
+		return parsed != null ? parsed : current;
 	}
 	public BigDecimal bdc1(String value){
 		return value != null && !value.equals("") && !value.equals(" ") ? new BigDecimal(value) : null;
