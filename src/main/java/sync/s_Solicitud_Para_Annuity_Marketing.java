@@ -3259,7 +3259,7 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
                 break;
             // char1 keeps only the first character, so "AB" stores 'A'.
             case 276:
-                insuredtypecode = char1(o.toString());
+                insuredtypecode = char1(o.toString()) != null ? char1(o.toString()) : '\0';
                 break;
             case 277:
                 rapplicationaxysschno = int1(o.toString());
@@ -3276,7 +3276,7 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
             // clase follows the same rule as insuredtypecode: only the first character of the text
             // is kept.
             case 281:
-                clase = char1(o.toString());
+                clase = char1(o.toString()) != null ? char1(o.toString()) : '\0';
                 break;
             case 282:
                 Para5 = string(o.toString());
