@@ -1035,23 +1035,23 @@ public class s_Source_Document implements KvmSerializable {
 		break;
 		case 107: datecreated=try1(arg1.toString());
 		break;
-		case 108: createdby=int1(arg1.toString());
+		case 108: createdby=intOr(int1(arg1.toString()), createdby);
 		break;
 		case 109: dateupdated=try1(arg1.toString());
 		break;
-		case 110: updatedby=int1(arg1.toString());
+		case 110: updatedby=intOr(int1(arg1.toString()), updatedby);
 		break;
-		case 111: sourcedocumentno=int1(arg1.toString());
+		case 111: sourcedocumentno=intOr(int1(arg1.toString()), sourcedocumentno);
 		break;
 		// Only the first character of the incoming text is kept, so "AB" gives 'A'.
-		case 112: insuredtypecode=char1(arg1.toString());
+		case 112: insuredtypecode=charOr(char1(arg1.toString()), insuredtypecode);
 		break;
-		case 113: rsourcedocumentno=int1(arg1.toString());
+		case 113: rsourcedocumentno=intOr(int1(arg1.toString()), rsourcedocumentno);
 		break;
-		case 114: recordid=int1(arg1.toString());
+		case 114: recordid=intOr(int1(arg1.toString()), recordid);
 		break;
 		// Same first-character rule as index 112, stored into _class.
-		case 115: _class=char1(arg1.toString());
+		case 115: _class=charOr(char1(arg1.toString()), _class);
 		break;
 		case 116: planderetiro=string(arg1.toString());
 		break;
@@ -1139,6 +1139,16 @@ public class s_Source_Document implements KvmSerializable {
 		if(str==null || str.equals("")||str.equals(" "))
 			return null;
 		else return  new BigDecimal(str);
+	}
+
+	private int intOr(Integer value, int current)
+	{
+		return value != null ? value : current;
+	}
+
+	private char charOr(Character value, char current)
+	{
+		return value != null ? value : current;
 	}
 
 }
