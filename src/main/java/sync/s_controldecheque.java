@@ -255,7 +255,7 @@ public class s_controldecheque implements KvmSerializable {
 	public void setProperty(int index, Object value) {
 		switch (index) {
 		case 0:
-			customerplanno = int1(value.toString());	
+			customerplanno = intOr(value.toString(), customerplanno);	
 			break;
 		case 1:
 			Policy = string(value.toString());	
@@ -301,10 +301,10 @@ public class s_controldecheque implements KvmSerializable {
 			Póliza = string(value.toString());	
 			break;
 		case 15:
-			insuredtypecode = char1(value.toString());	
+			insuredtypecode = charOr(value.toString(), insuredtypecode);	
 			break;
 		case 16:
-			controldechequesno = int1(value.toString());		
+			controldechequesno = intOr(value.toString(), controldechequesno);		
 			break;
 		case 17:
 			datesynced = try1(value.toString());
@@ -313,13 +313,13 @@ public class s_controldecheque implements KvmSerializable {
 			datecreated = try1(value.toString());	
 			break;
 		case 19:
-			createdby = int1(value.toString());
+			createdby = intOr(value.toString(), createdby);
 			break;
 		case 20:
 			dateupdated = try1(value.toString());	
 			break;
 		case 21:
-			updatedby = int1(value.toString());	
+			updatedby = intOr(value.toString(), updatedby);	
 			break;
 		case 22:
 			primareonovaction = string(value.toString());	
@@ -377,6 +377,14 @@ public class s_controldecheque implements KvmSerializable {
 	}
 	public BigDecimal bdc1(String value){
 		return value != null && !value.equals("") && !value.equals(" ") ? new BigDecimal(value) : null;
+	}
+	private int intOr(String value, int current){
+		Integer parsed = int1(value);
+		return parsed != null ? parsed : current;
+	}
+	private char charOr(String value, char current){
+		Character parsed = char1(value);
+		return parsed != null ? parsed : current;
 	}
 
 }
