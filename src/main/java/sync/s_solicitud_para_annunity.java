@@ -3624,7 +3624,8 @@ public class s_solicitud_para_annunity implements KvmSerializable {
             // Only the first character is kept: "Y" and "Yes" both store 'Y'. " X" stores a space,
             // because only the exact text " " counts as blank.
             case 275:
-                this.insuredtypecode= char1(arg1.toString());
+                Character insured = char1(arg1.toString());
+                if (insured != null) this.insuredtypecode = insured;
                 break;
             case 276:
                 this.rapplicationaxysschno= int1(arg1.toString());
@@ -3641,7 +3642,8 @@ public class s_solicitud_para_annunity implements KvmSerializable {
                 break;
             // clase keeps only the first character of the text, like index 275.
             case 280:
-                this.clase= char1(arg1.toString());
+                Character claseValue = char1(arg1.toString());
+                if (claseValue != null) this.clase = claseValue;
                 break;
             case 281:
                 this.para5 = string(arg1.toString());
