@@ -2754,8 +2754,8 @@ public class s_solicitud_para_annunitymarketing implements KvmSerializable {
 
             case 0:
                 // int1 returns an Integer, which is unboxed into the int field, so text "12"
-                // becomes 12.
-                customerplanno = int1(value.toString());
+                // becomes 12. A blank value stores 0.
+                customerplanno = intOrZero(value.toString());
                 break;
 
             case 1:
@@ -3893,7 +3893,7 @@ public class s_solicitud_para_annunitymarketing implements KvmSerializable {
                 break;
 
             case 271:
-                createdby =  int1(value.toString());
+                createdby =  intOrZero(value.toString());
 
                 break;
 
@@ -3903,28 +3903,28 @@ public class s_solicitud_para_annunitymarketing implements KvmSerializable {
                 break;
 
             case 273:
-                updatedby = int1(value.toString());
+                updatedby = intOrZero(value.toString());
 
                 break;
 
             case 274:
-                applicationaxysschno = int1(value.toString());
+                applicationaxysschno = intOrZero(value.toString());
 
                 break;
 
             case 275:
                 // Only the first character is kept, so "AB" is stored as 'A'.
-                insuredtypecode = char1(value.toString());
+                insuredtypecode = charOrNul(value.toString());
 
                 break;
 
             case 276:
-                rapplicationaxysschno = int1(value.toString());
+                rapplicationaxysschno = intOrZero(value.toString());
 
                 break;
 
             case 277:
-                recordid = int1(value.toString());
+                recordid = intOrZero(value.toString());
 
                 break;
 
@@ -3939,7 +3939,7 @@ public class s_solicitud_para_annunitymarketing implements KvmSerializable {
                 break;
             case 280:
                 // Same conversion as index 275, so "AB" becomes 'A'.
-                clase = char1(value.toString());
+                clase = charOrNul(value.toString());
 
                 break;
 
@@ -4172,6 +4172,16 @@ public class s_solicitud_para_annunitymarketing implements KvmSerializable {
         return value == null || value.equals("") || value.equals(" ")
                 ? null
                 : value.charAt(0);
+    }
+
+    private int intOrZero(String value) {
+        Integer parsed = int1(value);
+        return parsed != null ? parsed : 0;
+    }
+
+    private char charOrNul(String value) {
+        Character first = char1(value);
+        return first != null ? first : '\0';
     }
 
     public BigDecimal bdc1(String value) {
