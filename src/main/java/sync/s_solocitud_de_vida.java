@@ -3475,7 +3475,7 @@ public class s_solocitud_de_vida implements KvmSerializable {
                 // int1 needs plain decimal text in int range. "42" stores 42, and "+42" is
                 // accepted by Integer.parseInt. "4.0", "abc", " 42" and "2147483648" throw
                 // NumberFormatException out of setProperty.
-                this.customerplanno = int1(value.toString());
+                this.customerplanno = intOr(int1(value.toString()), this.customerplanno);
                 break;
             case 1:
                 // Through string(), a Policy of "0", "null", "" or " " is stored as null, so
@@ -4293,27 +4293,27 @@ public class s_solocitud_de_vida implements KvmSerializable {
                 this.datecreated = try1(value.toString());
                 break;
             case 271:
-                this.createdby = int1(value.toString());
+                this.createdby = intOr(int1(value.toString()), this.createdby);
                 break;
             case 272:
                 this.dateupdated = try1(value.toString());
                 break;
             case 273:
-                this.updatedby = int1(value.toString());
+                this.updatedby = intOr(int1(value.toString()), this.updatedby);
                 break;
             case 274:
-                this.applicationaxysschno = int1(value.toString());
+                this.applicationaxysschno = intOr(int1(value.toString()), this.applicationaxysschno);
                 break;
             case 275:
                 // Only the first character of the text is kept, so "AB" stores 'A'. Unlike
                 // string(), char1 does not treat "0" or "null" as empty: they give '0' and 'n'.
-                this.insuredtypecode = char1(value.toString());
+                this.insuredtypecode = charOr(char1(value.toString()), this.insuredtypecode);
                 break;
             case 276:
-                this.rapplicationaxysschno = int1(value.toString());
+                this.rapplicationaxysschno = intOr(int1(value.toString()), this.rapplicationaxysschno);
                 break;
             case 277:
-                this.recordid = int1(value.toString());
+                this.recordid = intOr(int1(value.toString()), this.recordid);
                 break;
             case 278:
                 this.Fumador2 = string(value.toString());
@@ -4322,7 +4322,7 @@ public class s_solocitud_de_vida implements KvmSerializable {
                 this.Direccion3 = string(value.toString());
                 break;
             case 280:
-                this.clase = char1(value.toString());
+                this.clase = charOr(char1(value.toString()), this.clase);
                 break;
             case 281:
                 this.para5 = string(value.toString());
@@ -4968,6 +4968,16 @@ public class s_solocitud_de_vida implements KvmSerializable {
             }
         }
         return result;
+    }
+
+    // A null converted value leaves the field as it was.
+    private int intOr(Integer converted, int current) {
+        return converted != null ? converted : current;
+    }
+
+    // A null converted value leaves the field as it was.
+    private char charOr(Character converted, char current) {
+        return converted != null ? converted : current;
     }
 
     /**
