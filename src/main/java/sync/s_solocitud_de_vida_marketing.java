@@ -3285,7 +3285,7 @@ public class s_solocitud_de_vida_marketing implements KvmSerializable {
               // int1 returns an Integer that is unboxed into the int field. Text such as "12.0" or
               // "" throws NumberFormatException out of setProperty.
               case 0:
-                customerplanno = int1(value.toString());
+                customerplanno = intOr(int1(value.toString()), customerplanno);
                 break;
             case 1:
                  Policy = string(value.toString());
@@ -4186,7 +4186,7 @@ public class s_solocitud_de_vida_marketing implements KvmSerializable {
                 break;
                 // createdby is an int, so it goes through int1 and needs plain decimal text.
                 case 271:
-                createdby = int1(value.toString());
+                createdby = intOr(int1(value.toString()), createdby);
                 break;
                 case 272:
                 dateupdated = try1(value.toString());
@@ -4200,18 +4200,18 @@ public class s_solocitud_de_vida_marketing implements KvmSerializable {
                 // applicationaxysschno, rapplicationaxysschno and recordid at 274, 276 and 277 are
                 // ints and take the same int1 path as createdby.
                 case 274:
-                applicationaxysschno = int1(value.toString());
+                applicationaxysschno = intOr(int1(value.toString()), applicationaxysschno);
                 break;
                  // insuredtypecode keeps only the first character of the incoming text, per char1.
                  case 275:
-                insuredtypecode = char1(value.toString());
+                insuredtypecode = charOr(char1(value.toString()), insuredtypecode);
                 break;
                 case 276:
-                rapplicationaxysschno = int1(value.toString());
+                rapplicationaxysschno = intOr(int1(value.toString()), rapplicationaxysschno);
 
                 break;
                  case 277:
-                recordid = int1(value.toString());
+                recordid = intOr(int1(value.toString()), recordid);
 
                 break;
 
@@ -4228,7 +4228,7 @@ public class s_solocitud_de_vida_marketing implements KvmSerializable {
                  // clase is a char like insuredtypecode, so it keeps only the first character of
                  // the incoming text.
                  case 280:
-                clase = char1(value.toString());
+                clase = charOr(char1(value.toString()), clase);
                 break;
 
                 case 281:
@@ -4713,6 +4713,14 @@ public class s_solocitud_de_vida_marketing implements KvmSerializable {
             return null;
         else
             return sChar.charAt(0);
+    }
+
+    private static int intOr(Integer v, int current) {
+        return v != null ? v : current;
+    }
+
+    private static char charOr(Character v, char current) {
+        return v != null ? v : current;
     }
 
     /**
