@@ -266,194 +266,192 @@ public class syncplanrecord implements KvmSerializable
 				break;
 
 			case 1:
-				// From here on, the type comes from getClass() on the field itself. So every field
-				// from index 1 to 42 must be non-null before this is called, or a
-				// NullPointerException is thrown. getClass() also gives the runtime class, so a
-				// subclass instance is announced under the subclass type rather than the declared
-				// one.
-				info.type = S_customerplanpartnerinsurancedet.getClass();
+				// From here on too, the type comes from the declared class literal. So a field
+				// from index 1 to 42 may be null when this is called, and a subclass instance is
+				// announced under the declared type rather than the subclass type.
+				info.type = s_customerplanpartnerinsurancedet.class;
 				info.name = "S_customerplanpartnerinsurancedet";
 				break;
 
 			case 2:
-				info.type = S_customerplanotherinsurancedet.getClass();
+				info.type = s_customerplanotherinsurancedet[].class;
 				info.name = "S_customerplanotherinsurancedet";
 				break;
 
 			case 3:
 				// For the array fields at indices 3 and 4, the reported type is the array class,
 				// such as s_customerplanbeneficiarydet[].class, not the element class.
-				info.type = S_customerplanbeneficiarydet.getClass();
+				info.type = s_customerplanbeneficiarydet[].class;
 				info.name = "S_customerplanbeneficiarydet";
 				break;
 
 			case 4:
-				info.type = S_customerplanexamdet.getClass();
+				info.type = s_customerplanexamdet[].class;
 				info.name = "S_customerplanexamdet";
 				break;
 
 			case 5:
-				info.type = S_othercustomerdet.getClass();
+				info.type = s_customerdet.class;
 				info.name = "S_othercustomerdet";
 				break;
 
 			case 6:
-				info.type = S_Catra_Conocimiento_de_condiciones_productos_grantizado.getClass();
+				info.type = s_Catra_Conocimiento_de_condiciones_productos_grantizado.class;
 				info.name = "S_Catra_Conocimiento_de_condiciones_productos_grantizado";
 				break;
 
 			case 7:
-				info.type = S_Catra_Conocimiento_de_condicione.getClass();
+				info.type = s_Catra_Conocimiento_de_condicione.class;
 				info.name = "S_Catra_Conocimiento_de_condicione";
 				break;
 
 			case 8:
-				info.type = S_Cuestionario_para_Hipertenso.getClass();
+				info.type = s_Cuestionario_para_Hipertenso.class;
 				info.name = "S_Cuestionario_para_Hipertenso";
 				break;
 
 			case 9:
-				info.type = S_PlanillaCambiaCandicionesdepoliza.getClass();
+				info.type = s_PlanillaCambiaCandicionesdepoliza.class;
 				info.name = "S_PlanillaCambiaCandicionesdepoliza";
 				break;
 
 			case 10:
-				info.type = S_Planilla_Pagos_One_Time.getClass();
+				info.type = s_Planilla_Pagos_One_Time.class;
 				info.name = "S_Planilla_Pagos_One_Time";
 				break;
 
 			case 11:
-				info.type = S_Source_Document.getClass();
+				info.type = s_Source_Document.class;
 				info.name = "S_Source_Document";
 				break;
 
 			case 12:
-				info.type = S_Cuestionario_de_Aviacion_para_Piloto.getClass();
+				info.type = s_Cuestionario_de_Aviacion_para_Piloto.class;
 				info.name = "S_Cuestionario_de_Aviacion_para_Piloto";
 				break;
 
 			case 13:
-				info.type = S_Cuestionario_de_Aviacion_para_Pasajero.getClass();
+				info.type = s_Cuestionario_de_Aviacion_para_Pasajero.class;
 				info.name = "S_Cuestionario_de_Aviacion_para_Pasajero";
 				break;
 
 			case 14:
-				info.type = S_Cuestionario_Aviacion.getClass();
+				info.type = s_Cuestionario_Aviacion.class;
 				info.name = "S_Cuestionario_Aviacion";
 				break;
 
 			case 15:
-				info.type = S_Custionario_Marina_mercante.getClass();
+				info.type = s_Custionario_Marina_mercante.class;
 				info.name = "S_Custionario_Marina_mercante";
 				break;
 
 			case 16:
-				info.type = S_controldecheque.getClass();
+				info.type = s_controldecheque.class;
 				info.name = "S_controldecheque";
 				break;
 
 			case 17:
-				info.type = S_Cuestionario_para_Hipertensos_new.getClass();
+				info.type = s_Cuestionario_para_Hipertensos_new.class;
 				info.name = "S_Cuestionario_para_Hipertensos_new";
 				break;
 
 			case 18:
-				info.type = S_policytransferdet.getClass();
+				info.type = s_policytransferdet.class;
 				info.name = "S_policytransferdet";
 				break;
 
 			case 19:
-				info.type = S_Autorizacion_Pago_Cliente.getClass();
+				info.type = s_Autorizacion_Pago_Cliente.class;
 				info.name = "S_Autorizacion_Pago_Cliente";
 				break;
 
 			case 20:
-				info.type = S_InstruccionestransferenciaenESD.getClass();
+				info.type = s_InstruccionestransferenciaenESD.class;
 				info.name = "S_InstruccionestransferenciaenESD";
 				break;
 
 			case 21:
-				info.type = S_Instrucciones_Transferencia_en_Euro.getClass();
+				info.type = s_Instrucciones_Transferencia_en_Euro.class;
 				info.name = "S_Instrucciones_Transferencia_en_Euro";
 				break;
 
 			case 22:
-				info.type = S_InformedelMedico.getClass();
+				info.type = s_InformedelMedico.class;
 				info.name = "S_InformedelMedico";
 				break;
 
 			case 23:
-				info.type = S_Solicitud_Para_Annuity_Marketing.getClass();
+				info.type = s_Solicitud_Para_Annuity_Marketing.class;
 				info.name = "S_Solicitud_Para_Annuity_Marketing";
 				break;
 
 			case 24:
-				info.type = S_Solicitud_Para_Annuity.getClass();
+				info.type = s_Solicitud_Para_Annuity.class;
 				info.name = "S_Solicitud_Para_Annuity";
 				break;
 
 			case 25:
-				info.type = S_Cuestionario_Caceria_y_Tiro.getClass();
+				info.type = s_Cuestionario_Caceria_y_Tiro.class;
 				info.name = "S_Cuestionario_Caceria_y_Tiro";
 				break;
 
 			case 26:
-				info.type = S_Cuestionario_Defensa_Personal.getClass();
+				info.type = s_Cuestionario_Defensa_Personal.class;
 				info.name = "S_Cuestionario_Defensa_Personal";
 				break;
 
 			case 27:
-				info.type = S_Cuestionario_Deportes_Peligrosos_Peligroso.getClass();
+				info.type = s_Cuestionario_Deportes_Peligrosos_Peligroso.class;
 				info.name = "S_Cuestionario_Deportes_Peligrosos_Peligroso";
 				break;
 
 			case 28:
-				info.type = S_Cuestionario_para_Diabetico.getClass();
+				info.type = s_Cuestionario_para_Diabetico.class;
 				info.name = "S_Cuestionario_para_Diabetico";
 				break;
 
 			case 29:
-				info.type = S_Custionario_Estado_Financiero.getClass();
+				info.type = s_Custionario_Estado_Financiero.class;
 				info.name = "S_Custionario_Estado_Financiero";
 				break;
 
 			case 30:
-				info.type = S_Designacion_Perfil_Personalizado_EF.getClass();
+				info.type = s_Designacion_Perfil_Personalizado_EF.class;
 				info.name = "S_Designacion_Perfil_Personalizado_EF";
 				break;
 
 			case 31:
-				info.type = S_Planilla_Pagos_Automatico.getClass();
+				info.type = s_Planilla_Pagos_Automatico.class;
 				info.name = "S_Planilla_Pagos_Automatico";
 				break;
 
 			case 32:
-				info.type = S_PlanillaCambiosPersonale.getClass();
+				info.type = s_PlanillaCambiosPersonale.class;
 				info.name = "S_PlanillaCambiosPersonale";
 				break;
 
 			case 33:
-				info.type = S_Reclamo_De_Siniestrono.getClass();
+				info.type = s_Reclamo_De_Siniestrono.class;
 				info.name = "S_Reclamo_De_Siniestrono";
 				break;
 
 			case 34:
-				info.type = S_Solicitud_Cancelacionde_Poliza.getClass();
+				info.type = s_Solicitud_Cancelacionde_Poliza.class;
 				info.name = "S_Solicitud_Cancelacionde_Poliza";
 				break;
 
 			case 35:
-				info.type = S_solicitud_para_annunity.getClass();
+				info.type = s_solicitud_para_annunity.class;
 				info.name = "S_solicitud_para_annunity";
 				break;
 
 			case 36:
-				info.type = S_Aplicacion_Legacy.getClass();
+				info.type = s_Aplicacion_Legacy.class;
 				info.name = "S_Aplicacion_Legacy";
 				break;
 
 			case 37:
-				info.type = S_solicitud_para_annunitymarketing.getClass();
+				info.type = s_solicitud_para_annunitymarketing.class;
 				info.name = "S_solicitud_para_annunitymarketing";
 				break;
 
@@ -461,27 +459,27 @@ public class syncplanrecord implements KvmSerializable
 				// This name contains a non-ASCII letter. It must be spelled identically here, in
 				// getProperty's field and in getname, and the source must be compiled with an
 				// encoding that keeps the letter.
-				info.type = S_Solicitud_Rehabilitación20.getClass();
+				info.type = s_Solicitud_Rehabilitaciuf3n20.class;
 				info.name = "S_Solicitud_Rehabilitación20";
 				break;
 
 			case 39:
-				info.type = S_Aplicacion_Axysy_Scholar.getClass();
+				info.type = s_Aplicacion_Axysy_Scholar.class;
 				info.name = "S_Aplicacion_Axysy_Scholar";
 				break;
 				
 			case 40:
-				info.type = S_solocitud_de_vida.getClass();
+				info.type = s_solocitud_de_vida.class;
 				info.name = "S_solocitud_de_vida";
 				break;
 				
 			case 41:
-				info.type = S_solocitud_de_vida_marketing.getClass();
+				info.type = s_solocitud_de_vida_marketing.class;
 				info.name = "S_solocitud_de_vida_marketing";
 				break;
 				
 			case 42:
-				info.type = S_Designacion_Perfil_Personalizado.getClass();
+				info.type = s_Designacion_Perfil_Personalizado.class;
 				info.name = "S_Designacion_Perfil_Personalizado";
 				break;
 		}
