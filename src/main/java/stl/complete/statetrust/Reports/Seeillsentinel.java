@@ -752,8 +752,8 @@ public class Seeillsentinel extends Activity {
 									bmp.recycle();
 									fout1.close();
 								}
-								catch(Exception ex){}}
-							catch(Exception ex1){}
+								catch(Exception ex){throw ex;}}
+							catch(Exception ex1){throw ex1;}
 						}
 						Image im = Image.getInstance(reportDir()+"page"+i+".jpg");
 						// Scales the capture to fill the width between the margins. The rotated
@@ -770,10 +770,10 @@ public class Seeillsentinel extends Activity {
 					} 
 					catch (FileNotFoundException e)
 					{
-						e.printStackTrace();
+						throw e;
 					}
 					catch (Exception e) {
-						e.printStackTrace();
+						throw e;
 					}
 					finally {
 
@@ -1336,9 +1336,9 @@ public class Seeillsentinel extends Activity {
 		// Later grids continue from the first row after the contribution period. Each takes at
 		// most 20 rows and stops at the cursor's row count.
 		pageTwoIndex=cont;
-		// gridView3 is filled only when the rows after the period outnumber cont itself. With 60
-		// rows and cont = 20, 40 > 20 holds and rows 20 to 39 are shown.
-		if((Planinfoterm.annuitydet.getCount()-cont)>cont){
+		// gridView3 is filled when any rows follow the period. With 60 rows and cont = 20, rows 20
+		// to 39 are shown.
+		if((Planinfoterm.annuitydet.getCount()-cont)>0){
 			tvblank2.setText("PERÍODO INICIAL:"+initcont+"Años - Prima Nivelada Garantizada");
 			for(int cnt=0;cnt<20;cnt++)
 			{
@@ -1366,7 +1366,7 @@ public class Seeillsentinel extends Activity {
 		}
 
 		pageThreeIndex=pageTwoIndex;
-		// Each following grid needs 20 more rows beyond the previous threshold. With 60 rows and
+		// The following grids use thresholds of cont+20 upward in steps of 20. With 60 rows and
 		// cont = 20, 40 > 40 fails and layout8 is removed.
 		if((Planinfoterm.annuitydet.getCount()-cont)>(cont+20)){
 			tvblank3.setText("PERÍODO INICIAL:"+initcont+"Años - Prima Nivelada Garantizada");
@@ -1424,24 +1424,25 @@ public class Seeillsentinel extends Activity {
 		}
 
 		int pageFiveIndex=pageFourIndex;
+		ArrayList<String> v61=new ArrayList<String>(),v62=new ArrayList<String>(),v63=new ArrayList<String>(),v64=new ArrayList<String>(),v65=new ArrayList<String>(),v66=new ArrayList<String>(),v67=new ArrayList<String>();
 		if((Planinfoterm.annuitydet.getCount()-cont)>(cont+60)){
 			tvblank5.setText("PERÍODO INICIAL:"+initcont+"Años - Prima Nivelada Garantizada");
 			for(int cnt=0;cnt<20;cnt++)
 			{
 				if(pageFiveIndex<Planinfoterm.annuitydet.getCount())
 				{	
-					v37.add(cnt,val1.get(pageFiveIndex));
-					v38.add(cnt,val2.get(pageFiveIndex));
-					v39.add(cnt,val3.get(pageFiveIndex));
-					v40.add(cnt,val4.get(pageFiveIndex));
-					v41.add(cnt,val5.get(pageFiveIndex));
-					v42.add(cnt,val6.get(pageFiveIndex));
-					v43.add(cnt,val7.get(pageFiveIndex));
+					v61.add(cnt,val1.get(pageFiveIndex));
+					v62.add(cnt,val2.get(pageFiveIndex));
+					v63.add(cnt,val3.get(pageFiveIndex));
+					v64.add(cnt,val4.get(pageFiveIndex));
+					v65.add(cnt,val5.get(pageFiveIndex));
+					v66.add(cnt,val6.get(pageFiveIndex));
+					v67.add(cnt,val7.get(pageFiveIndex));
 
 					pageFiveIndex++;
 				}
 			}
-			mAdapter = new Reporteduplan(this, v37,v38,v39,v40,v41,v42,v43);
+			mAdapter = new Reporteduplan(this, v61,v62,v63,v64,v65,v66,v67);
 			gridView6.setAdapter(mAdapter);
 		}
 		else
@@ -1608,7 +1609,7 @@ public class Seeillsentinel extends Activity {
 				// flag other than "Y" prints "-".
 				if(dt2.getString(dt2.getColumnIndex("rideradb")).toString().equals("Y"))
 				{
-					if(!dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals("")&&dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null)
+					if(dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null&&!dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals(""))
 					{
 						float sst = Float.parseFloat(dt2.getString(dt2.getColumnIndex("rideradbamount")).toString());
 						etmuerte.setText(myFormatter.format(sst));
@@ -1652,6 +1653,7 @@ public class Seeillsentinel extends Activity {
 							etseguro.setText(myFormatter.format(sst));
 						}
 					}
+					partinsdt1.close();
 
 				}			
 				else
@@ -1761,6 +1763,7 @@ public class Seeillsentinel extends Activity {
 					}
 
 				}
+				partinsdt.close();
 				float initialcontr = Float.parseFloat(dt2.getString(dt2.getColumnIndex("initialcontribution")).toString());
 				etmontoadicional.setText(myFormatter.format(initialcontr));
 
@@ -1779,8 +1782,10 @@ public class Seeillsentinel extends Activity {
 				Program.language=lang;
 				dt.moveToNext();
 			}
+			dt.close();
 			dt2.moveToNext();
 		}
+		dt2.close();
 	}
 	catch(Exception ex)
 	{
@@ -2260,7 +2265,7 @@ public class Seeillsentinel extends Activity {
 					{
 						if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
 						{
-							if(gridarray3.get(i).toString().equals("No"))
+							if("No".equals(gridarray3.get(i)))
 							{
 								String plansync="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
 								Cursor plandt = DataLayerTask.getRecordset(plansync);
