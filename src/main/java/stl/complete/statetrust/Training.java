@@ -239,6 +239,7 @@ public class Training extends Activity
 				// with no earlier "Do Not Sync" ticks (the rows start unticked)
 				Staticdata.customerno.clear();
 				Staticdata.checkcount.clear();
+				gridarray3.clear();
 
 				Cursor plansyncdt=null;
 				Cursor syncdt=null;
@@ -439,6 +440,7 @@ public class Training extends Activity
 					@Override
 					public void onClick(View v) 
 					{
+						myDialog3.dismiss();
 						if(synctables==1)
 						{
 							Intent myIntent = new Intent(Training.this,Login.class);
@@ -468,7 +470,6 @@ public class Training extends Activity
 
 						syncTab s=new syncTab();
 						s.execute("");
-						myDialog3.dismiss();
 					}
 				});
 
@@ -989,6 +990,14 @@ public class Training extends Activity
 				catch (Exception e) 
 				{
 					e.printStackTrace();
+					if(Program.language.equals("en"))
+					{
+						Dialog1.getDialog(Training.this,"Unable to create the PDF");
+					}
+					else
+					{
+						Dialog1.getDialog(Training.this,"No se pudo crear el PDF");
+					}
 				}
 			}
 		});
@@ -1056,24 +1065,36 @@ public class Training extends Activity
 	public static void doMerge(List<InputStream> list, OutputStream outputStream) throws DocumentException, IOException
 	{
 		Document document = new Document();
-		PdfWriter writer = PdfWriter.getInstance(document, outputStream);
-		document.open();
-		PdfContentByte cb = writer.getDirectContent();
-
-		for (InputStream in : list)
+		try
 		{
-			PdfReader reader = new PdfReader(in);
-			for (int i = 1; i <= reader.getNumberOfPages(); i++) 
+			PdfWriter writer = PdfWriter.getInstance(document, outputStream);
+			document.open();
+			PdfContentByte cb = writer.getDirectContent();
+
+			for (InputStream in : list)
 			{
-				document.setPageSize(reader.getPageSize(i));
-				document.newPage();
-				PdfImportedPage page = writer.getImportedPage(reader, i);
-				cb.addTemplate(page, 0f, 0f);
+				PdfReader reader = new PdfReader(in);
+				for (int i = 1; i <= reader.getNumberOfPages(); i++) 
+				{
+					document.setPageSize(reader.getPageSize(i));
+					document.newPage();
+					PdfImportedPage page = writer.getImportedPage(reader, i);
+					cb.addTemplate(page, 0f, 0f);
+				}
+				writer.freeReader(reader);
+				reader.close();
 			}
+			outputStream.flush();
+			document.close();
 		}
-		outputStream.flush();
-		document.close();
-		outputStream.close();
+		finally
+		{
+			for (InputStream in : list)
+			{
+				in.close();
+			}
+			outputStream.close();
+		}
 	}
 
 	public class openasync extends AsyncTask<Void, Integer, Void> 
@@ -1132,7 +1153,7 @@ public class Training extends Activity
 					for(int i=0;i<Staticdata.customerno.size();i++)
 					{
 
-						if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i))&& gridarray3.get(i).toString().equals("No"))
+						if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i))&& "No".equals(gridarray3.get(i)))
 						{
 							String plansync="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
 
@@ -1155,6 +1176,7 @@ public class Training extends Activity
 								SyncClass  sc = new SyncClass(Staticdata.customerno.get(i),0,Training.this);
 								sc.run();
 							}
+							plandt.close();
 						}
 					}
 				}
@@ -1164,6 +1186,7 @@ public class Training extends Activity
 					ArrayList<String> gridarray1 = new ArrayList<String>();
 					ArrayList<String> gridarray2 = new ArrayList<String>();
 					ArrayList<String> gridarray33 = new ArrayList<String>();
+					Staticdata.customerno.clear();
 
 					Cursor plansyncdt=null;
 					Cursor syncdt=null;
