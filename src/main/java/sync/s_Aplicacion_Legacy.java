@@ -395,8 +395,8 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
     Date datecreated;
     /**
      * The int members are never null. They read as 0 until set, and getProperty hands them out
-     * boxed as Integer. setProperty unboxes whatever int1 returns, so an incoming single space,
-     * for which int1 gives null, throws NullPointerException at the assignment.
+     * boxed as Integer. An incoming single space, for which int1 gives null, leaves the member
+     * as it was.
      */
     int createdby;
     Date dateupdated;
@@ -2629,10 +2629,10 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
         switch (arg0) {
             case 0:
                 // int1 returns an Integer that is unboxed into the int field, so "42" stores 42. "
-                // " makes int1 return null, and the unboxing throws NullPointerException. "", "
+                // " makes int1 return null, and the field keeps its value. "", "
                 // 42" and "4.0" reach Integer.parseInt and throw NumberFormatException. The same
                 // holds for 343, 345, 346, 348 and 349.
-                customerplanno = int1(arg1.toString());
+                customerplanno = intOr(arg1.toString(), customerplanno);
                 break;
             case 1:
                 // string() turns "" and a single space into null, so an empty element is stored,
@@ -3669,31 +3669,31 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
                 datecreated = try1(arg1.toString());
                 break;
             case 343:
-                createdby = int1(arg1.toString());
+                createdby = intOr(arg1.toString(), createdby);
                 break;
             case 344:
                 dateupdated = try1(arg1.toString());
                 break;
             case 345:
-                updatedby = int1(arg1.toString());
+                updatedby = intOr(arg1.toString(), updatedby);
                 break;
             case 346:
-                applicationlegno = int1(arg1.toString());
+                applicationlegno = intOr(arg1.toString(), applicationlegno);
                 break;
             case 347:
                 // char1 keeps the first character, so "AB" stores 'A'. "" and " " give null, and
-                // unboxing that into the char field throws NullPointerException. Index 350 behaves
+                // the char field then keeps its value. Index 350 behaves
                 // the same.
-                insuredtypecode = char1(arg1.toString());
+                insuredtypecode = charOr(arg1.toString(), insuredtypecode);
                 break;
             case 348:
-                rapplicationlegno = int1(arg1.toString());
+                rapplicationlegno = intOr(arg1.toString(), rapplicationlegno);
                 break;
             case 349:
-                recordid = int1(arg1.toString());
+                recordid = intOr(arg1.toString(), recordid);
                 break;
             case 350:
-                clase = char1(arg1.toString());
+                clase = charOr(arg1.toString(), clase);
                 break;
             // 351 to 354 are plain string members and follow the same blank-to-null rule as the
             // others.
@@ -3728,8 +3728,8 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
     /**
      * Parses a decimal int and returns it boxed. Returns null only for null and for exactly one
      * space. "", text with leading or trailing blanks, fractions such as "4.0", and values past
-     * 2147483647 such as "3000000000" all throw NumberFormatException. A null result cannot be
-     * assigned to the int members of this class without throwing.
+     * 2147483647 such as "3000000000" all throw NumberFormatException. setProperty keeps the
+     * member's value for a null result.
      */
     public Integer int1(String prop) {
         if (prop != null && !prop.equals(" ")) {
@@ -3769,6 +3769,17 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
             return Character.valueOf(prop.charAt(0));
         }
         return null;
+    }
+
+    // A null result of int1 or char1 keeps the member's current value.
+    private int intOr(String prop, int current) {
+        Integer value = int1(prop);
+        return value != null ? value : current;
+    }
+
+    private char charOr(String prop, char current) {
+        Character value = char1(prop);
+        return value != null ? value : current;
     }
 
     /**

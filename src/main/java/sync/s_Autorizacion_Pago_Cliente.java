@@ -422,7 +422,7 @@ public class s_Autorizacion_Pago_Cliente implements KvmSerializable{
 		switch(arg0){
 
 		case 0:	
-			customerplanno = int1(arg1.toString());
+			customerplanno = intOr(arg1.toString(), customerplanno);
 			break;
 		case 1:
 			numero = string(arg1.toString());
@@ -512,7 +512,7 @@ public class s_Autorizacion_Pago_Cliente implements KvmSerializable{
 			clientpago = string(arg1.toString());	
 			break;
 		case 30:
-			autorizacionpagoclienteno = int1(arg1.toString());
+			autorizacionpagoclienteno = intOr(arg1.toString(), autorizacionpagoclienteno);
 			break;
 		case 31:
 			datesynced = try1(arg1.toString());
@@ -521,17 +521,17 @@ public class s_Autorizacion_Pago_Cliente implements KvmSerializable{
 			datecreated = try1(arg1.toString());	
 			break;
 		case 33:
-			createdby = int1(arg1.toString());
+			createdby = intOr(arg1.toString(), createdby);
 			break;
 		case 34:
 			dateupdated = try1(arg1.toString());	
 			break;
 		case 35:
-			updatedby = int1(arg1.toString());
+			updatedby = intOr(arg1.toString(), updatedby);
 			break;
 		case 36:
 			// Only the first character of the value is kept, so "AB" stores 'A'.
-			insuredtypecode = char1(arg1.toString());
+			insuredtypecode = charOr(arg1.toString(), insuredtypecode);
 			break;
 		case 37:
 			fecha_mid = string(arg1.toString());
@@ -594,6 +594,15 @@ public class s_Autorizacion_Pago_Cliente implements KvmSerializable{
 	 */
 	public Character char1(String val) {
 		return val != null && !val.equals("") && !val.equals(" ") ? val.charAt(0) : null;
+	}
+	// A null result of int1 or char1 keeps the field's current value.
+	private int intOr(String val, int current) {
+		Integer v = int1(val);
+		return v != null ? v : current;
+	}
+	private char charOr(String val, char current) {
+		Character c = char1(val);
+		return c != null ? c : current;
 	}
 	/**
 	 * Non-numeric text throws NumberFormatException. "12.50" keeps its scale of two.

@@ -866,10 +866,10 @@ public class s_Cuestionario_Aviacion implements KvmSerializable
 
 		case 0:
 			// int1 returns an Integer that is unboxed into an int field. Text of a single space
-			// gives null, and the unboxing then throws NullPointerException. An empty string
+			// gives null, and the field then keeps its value. An empty string
 			// reaches Integer.parseInt and throws NumberFormatException. So this index needs digit
 			// text, for example "42" gives 42.
-			customerplanno = int1(value.toString());
+			customerplanno = intOr(value.toString(), customerplanno);
             break;
 		
 		case 1:
@@ -1235,27 +1235,27 @@ public class s_Cuestionario_Aviacion implements KvmSerializable
 		case 115:	
 			// Same rule as customerplanno: the text must parse as an int, or the assignment
 			// throws.
-			createdby = int1(value.toString());
+			createdby = intOr(value.toString(), createdby);
 			break;
 		case 116:	
 			dateupdated = try1(value.toString());
 			break;
 		case 117:	
-			updatedby = int1(value.toString());
+			updatedby = intOr(value.toString(), updatedby);
 			break;
 		case 118:	
-			cuestionaviacionno = int1(value.toString());
+			cuestionaviacionno = intOr(value.toString(), cuestionaviacionno);
 			break;
 		case 119:	
 			// char1 keeps only the first character, so "AB" stores 'A'. For "" or a single space
-			// it returns null, and unboxing that into the char field throws NullPointerException.
-			insuredtypecode = char1(value.toString());
+			// it returns null, and the char field then keeps its value.
+			insuredtypecode = charOr(value.toString(), insuredtypecode);
 			break;
 		case 120:	
-			rcuestionaviacionno = int1(value.toString());
+			rcuestionaviacionno = intOr(value.toString(), rcuestionaviacionno);
 			break;
 		case 121:	
-			recordid = int1(value.toString());
+			recordid = intOr(value.toString(), recordid);
 			break;
 		
 	}
@@ -1309,6 +1309,19 @@ public class s_Cuestionario_Aviacion implements KvmSerializable
 	public Character char1(String charac)
 	{
 		return charac != null && !charac.equals("") && !charac.equals(" ")?charac.charAt(0):null;
+	}
+	
+	// A null result of int1 or char1 keeps the field's current value.
+	private int intOr(String integer, int current)
+	{
+		Integer value = int1(integer);
+		return value != null ? value : current;
+	}
+	
+	private char charOr(String charac, char current)
+	{
+		Character value = char1(charac);
+		return value != null ? value : current;
 	}
 	
 	/**

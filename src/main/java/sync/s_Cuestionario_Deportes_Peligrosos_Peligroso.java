@@ -1192,11 +1192,11 @@ public class s_Cuestionario_Deportes_Peligrosos_Peligroso implements KvmSerializ
         switch(arg0)
         {
             case 0:
-                // int1 returns null for null or a single space, and that null cannot be unboxed
-                // into the int field. This slot therefore needs a string that Integer.parseInt
+                // int1 returns null for null or a single space, and the int field then keeps its
+                // value. Other text must be a string that Integer.parseInt
                 // accepts, such as "42". The same rule holds for updatedby,
                 // cuestionariodeportesno, rcuestionariodeportesno and recordid.
-                customerplanno = int1(arg1.toString());
+                customerplanno = intOr(arg1.toString(), customerplanno);
                 break;
             case 1:
                 // This and the other string cases go through string(), so an empty or single-space
@@ -1639,22 +1639,22 @@ public class s_Cuestionario_Deportes_Peligrosos_Peligroso implements KvmSerializ
                 dateupdated = try1(arg1.toString());
                 break;
             case 145:
-                updatedby = int1(arg1.toString());
+                updatedby = intOr(arg1.toString(), updatedby);
                 break;
             case 146:
-                cuestionariodeportesno = int1(arg1.toString());
+                cuestionariodeportesno = intOr(arg1.toString(), cuestionariodeportesno);
                 break;
             case 147:
                 // char1 keeps only the first character, so "AB" stores 'A'. A null, empty or
-                // single-space value gives a null Character, which cannot be unboxed into the char
-                // field.
-                insuredtypecode = char1(arg1.toString());
+                // single-space value gives a null Character, and the char field keeps its
+                // value.
+                insuredtypecode = charOr(arg1.toString(), insuredtypecode);
                 break;
             case 148:
-                rcuestionariodeportesno = int1(arg1.toString());
+                rcuestionariodeportesno = intOr(arg1.toString(), rcuestionariodeportesno);
                 break;
             case 149:
-                recordid = int1(arg1.toString());
+                recordid = intOr(arg1.toString(), recordid);
                 break;
             case 150:
                 inicialdel = string(arg1.toString());
@@ -1731,6 +1731,19 @@ public class s_Cuestionario_Deportes_Peligrosos_Peligroso implements KvmSerializ
     {
 
         return ((c!= null) && (!c.equals("")) && (!c.equals(" ")))? c.charAt(0):null;
+    }
+
+    // A null result of int1 or char1 keeps the field's current value.
+    private int intOr(String i, int current)
+    {
+        Integer value = int1(i);
+        return value != null ? value : current;
+    }
+
+    private char charOr(String c, char current)
+    {
+        Character value = char1(c);
+        return value != null ? value : current;
     }
 
     /**

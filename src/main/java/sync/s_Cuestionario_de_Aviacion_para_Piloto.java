@@ -1266,9 +1266,9 @@ public class s_Cuestionario_de_Aviacion_para_Piloto
         switch(index){
             case 0:
                 // int1 returns an Integer, which is unboxed into this int field. If int1 returns
-                // null for a single-space value, that unboxing throws NullPointerException, so
-                // every int index requires numeric text.
-                customerplanno = int1(value.toString());
+                // null for a single-space value, the field keeps its value; other text must be
+                // numeric.
+                customerplanno = intOr(value.toString(), customerplanno);
                 break;
             case 1:
                 // string() turns "" and " " into null, so an empty answer reads back as null
@@ -1625,27 +1625,27 @@ public class s_Cuestionario_de_Aviacion_para_Piloto
                 datecreated = try1(value.toString());
                 break;
             case  117:
-                createdby = int1(value.toString());
+                createdby = intOr(value.toString(), createdby);
                 break;
             case  118:
                 dateupdated = try1(value.toString());
                 break;
             case  119:
-                updatedby = int1(value.toString());
+                updatedby = intOr(value.toString(), updatedby);
                 break;
             case 120:
-                cuestionaviacionpilotosno = int1(value.toString());
+                cuestionaviacionpilotosno = intOr(value.toString(), cuestionaviacionpilotosno);
                 break;
             case  121:
                 // char1 keeps only the first character, so "AB" stores 'A'. A null result from ""
-                // or " " throws NullPointerException when unboxed into the primitive char.
-                insuredtypecode = char1(value.toString());
+                // or " " leaves the primitive char as it was.
+                insuredtypecode = charOr(value.toString(), insuredtypecode);
                 break;
             case  122:
-                rcuestionaviacionpilotosno = int1(value.toString());
+                rcuestionaviacionpilotosno = intOr(value.toString(), rcuestionaviacionpilotosno);
                 break;
             case 123:
-                recordid = int1(value.toString());
+                recordid = intOr(value.toString(), recordid);
                 break;
             case  124:
                 privado = string(value.toString());
@@ -1757,6 +1757,19 @@ public class s_Cuestionario_de_Aviacion_para_Piloto
         }
         else
             return null;
+    }
+
+    // A null result of int1 or char1 keeps the field's current value.
+    private int intOr(String value, int current)
+    {
+        Integer parsed = int1(value);
+        return parsed != null ? parsed : current;
+    }
+
+    private char charOr(String value, char current)
+    {
+        Character parsed = char1(value);
+        return parsed != null ? parsed : current;
     }
 
     /**

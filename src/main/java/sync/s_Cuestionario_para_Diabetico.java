@@ -1737,10 +1737,10 @@ public class s_Cuestionario_para_Diabetico implements KvmSerializable {
         switch (i) {
             case 0:
                 // int1 returns an Integer that is unboxed into the int field. "42" stores 42. A
-                // single space makes int1 return null, and unboxing that throws
-                // NullPointerException. "" or non-numeric text throws NumberFormatException from
+                // single space makes int1 return null, and the field keeps its
+                // value. "" or non-numeric text throws NumberFormatException from
                 // Integer.parseInt. Indices 97, 99, 100, 102 and 103 behave the same way.
-                customerplanno = int1(o.toString());
+                customerplanno = intOr(o.toString(), customerplanno);
                 break;
             case 1:
                 // String indices go through string(). "" and " " are stored as null. Any other
@@ -2038,28 +2038,28 @@ public class s_Cuestionario_para_Diabetico implements KvmSerializable {
                 datecreated = try1(o.toString());
                 break;
             case 97:
-                createdby = int1(o.toString());
+                createdby = intOr(o.toString(), createdby);
                 break;
             case 98:
                 dateupdated = try1(o.toString());
                 break;
             case 99:
-                updatedby = int1(o.toString());
+                updatedby = intOr(o.toString(), updatedby);
                 break;
             case 100:
-                cuestionarioparadiabeticano = int1(o.toString());
+                cuestionarioparadiabeticano = intOr(o.toString(), cuestionarioparadiabeticano);
                 break;
             case 101:
                 // char1 returns a Character that is unboxed into the char field. "", " " and null
-                // make it return null, and unboxing that throws NullPointerException. Otherwise
+                // make it return null, and the field then keeps its value. Otherwise
                 // only the first character is kept, so "XY" stores 'X'.
-                insuredtypecode = char1(o.toString());
+                insuredtypecode = charOr(o.toString(), insuredtypecode);
                 break;
             case 102:
-                rcuestionarioparadiabeticano = int1(o.toString());
+                rcuestionarioparadiabeticano = intOr(o.toString(), rcuestionarioparadiabeticano);
                 break;
             case 103:
-                recordid = int1(o.toString());
+                recordid = intOr(o.toString(), recordid);
                 break;
             case 104:
                 Fumador1_1 = string(o.toString());
@@ -2508,6 +2508,17 @@ public class s_Cuestionario_para_Diabetico implements KvmSerializable {
         if (string != null && !string.equals("") && !string.equals(" ")) {
             return string.charAt(0);
         } else return null;
+    }
+
+    // A null result of int1 or char1 keeps the field's current value.
+    private int intOr(String string, int current) {
+        Integer value = int1(string);
+        return value != null ? value : current;
+    }
+
+    private char charOr(String string, char current) {
+        Character value = char1(string);
+        return value != null ? value : current;
     }
 
     /**

@@ -566,7 +566,7 @@ public class s_Custionario_Estado_Financiero implements KvmSerializable
         switch (idx) {
             case 0:
                 // The text is parsed as a base-10 int, for example "42" gives 42.
-                customerplanno = int1(value.toString());
+                customerplanno = intOr(int1(value.toString()), customerplanno);
                 break;
             case 1:
                 Nombre = string(value.toString());
@@ -730,26 +730,26 @@ public class s_Custionario_Estado_Financiero implements KvmSerializable
                 datecreated = try1(value.toString());
                 break;
             case 54:
-                createdby = int1(value.toString());
+                createdby = intOr(int1(value.toString()), createdby);
                 break;
             case 55:
                 dateupdated = try1(value.toString());
                 break;
             case 56:
-                updatedby = int1(value.toString());
+                updatedby = intOr(int1(value.toString()), updatedby);
                 break;
             case 57:
-                cuestionarioestadofinno = int1(value.toString());
+                cuestionarioestadofinno = intOr(int1(value.toString()), cuestionarioestadofinno);
                 break;
             case 58:
                 // Only the first character is kept, for example "AB" stores 'A'.
-                insuredtypecode = char1(value.toString());
+                insuredtypecode = charOr(char1(value.toString()), insuredtypecode);
                 break;
             case 59:
-                rcuestionarioestadofinno = int1(value.toString());
+                rcuestionarioestadofinno = intOr(int1(value.toString()), rcuestionarioestadofinno);
                 break;
             case 60:
-                recordid = int1(value.toString());
+                recordid = intOr(int1(value.toString()), recordid);
                 break;
             case 61:
                 Domicilio = string(value.toString());
@@ -811,6 +811,17 @@ public class s_Custionario_Estado_Financiero implements KvmSerializable
         {
             return null;
         }
+    }
+
+    // A null from int1 or char1 leaves the primitive field as it was.
+    private int intOr(Integer value, int current)
+    {
+        return value != null ? value : current;
+    }
+
+    private char charOr(Character value, char current)
+    {
+        return value != null ? value : current;
     }
 
     /**

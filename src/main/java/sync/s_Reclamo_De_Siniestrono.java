@@ -1360,10 +1360,10 @@ public class s_Reclamo_De_Siniestrono implements KvmSerializable {
         switch (i){
             case 0:
                 // The text must be a parseable integer such as "42". A single space makes int1
-                // return null, and null cannot be unboxed into the primitive int field. This rule
-                // also holds for createdby, updatedby, recordid, reclamodesiniestrono and
+                // return null, which leaves the primitive int field as it was. This rule also
+                // holds for createdby, updatedby, recordid, reclamodesiniestrono and
                 // rreclamodesiniestrono.
-                customerplanno = int1(o.toString());
+                customerplanno = intOr(int1(o.toString()), customerplanno);
                 break;
             case 1:
                 Asegurado1 = string(o.toString());
@@ -1789,31 +1789,30 @@ public class s_Reclamo_De_Siniestrono implements KvmSerializable {
                 break;
             case 140:
                 // createdby and updatedby are primitive ints, so only integer text can be stored.
-                // A single space gives null from int1, which cannot be unboxed here.
-                createdby = int1(o.toString());
+                // A single space gives null from int1, which leaves the field as it was.
+                createdby = intOr(int1(o.toString()), createdby);
                 break;
             case 141:
                 dateupdated = try1(o.toString());
                 break;
             case 142:
-                updatedby = int1(o.toString());
+                updatedby = intOr(int1(o.toString()), updatedby);
                 break;
             case 143:
                 // char1 keeps only the first character, so "AB" stores 'A'. Empty or single-space
-                // text makes char1 return null, and null cannot be unboxed into the primitive char
-                // field, so the text must hold at least one non-blank character.
-                insuredtypecode = char1(o.toString());
+                // text makes char1 return null, which leaves the field as it was.
+                insuredtypecode = charOr(char1(o.toString()), insuredtypecode);
                 break;
             case 144:
                 // recordid, reclamodesiniestrono and rreclamodesiniestrono follow the same
                 // integer-only rule as customerplanno.
-                recordid = int1(o.toString());
+                recordid = intOr(int1(o.toString()), recordid);
                 break;
             case 145:
-                reclamodesiniestrono = int1(o.toString());
+                reclamodesiniestrono = intOr(int1(o.toString()), reclamodesiniestrono);
                 break;
             case 146:
-                rreclamodesiniestrono = int1(o.toString());
+                rreclamodesiniestrono = intOr(int1(o.toString()), rreclamodesiniestrono);
                 break;
             case 147:
                 NombreyFirmadelAgenteDeclarante = string(o.toString());
@@ -1882,6 +1881,16 @@ public class s_Reclamo_De_Siniestrono implements KvmSerializable {
         // The result is a boxed Integer. Callers that assign it to an int must be sure it is not
         // null.
         return deviceId;
+    }
+
+    private int intOr(Integer value, int current)
+    {
+        return value != null ? value : current;
+    }
+
+    private char charOr(Character value, char current)
+    {
+        return value != null ? value : current;
     }
 
     /**

@@ -446,21 +446,21 @@ public class s_Solicitud_Rehabilitaciuf3n20 implements KvmSerializable
             case 32: Medico_tel = string(arg1.toString()); break;
             // int1 parses with Integer.parseInt. A value like "42" gives 42. A non-numeric value,
             // an empty string or a value outside the int range throws NumberFormatException.
-            case 33: customerplanno = int1(arg1.toString()); break;
+            case 33: customerplanno = intOr(int1(arg1.toString()), customerplanno); break;
             case 34: Estado_Clivil = string(arg1.toString()); break;
             // try1 hands the text to the Date(String) constructor. That constructor interprets the
             // text with the legacy Date.parse rules, in the local time zone unless the text names
             // a zone.
             case 35: datesynced = try1(arg1.toString()); break;
             case 36: datecreated = try1(arg1.toString()); break;
-            case 37: createdby = int1(arg1.toString()); break;
+            case 37: createdby = intOr(int1(arg1.toString()), createdby); break;
             case 38: dateupdated = try1(arg1.toString()); break;
-            case 39: updatedby = int1(arg1.toString()); break;
-            case 40: solicitudrehabno = int1(arg1.toString()); break;
+            case 39: updatedby = intOr(int1(arg1.toString()), updatedby); break;
+            case 40: solicitudrehabno = intOr(int1(arg1.toString()), solicitudrehabno); break;
             // char1 keeps only the first character, so "AB" is stored as 'A'.
-            case 41: insuredtypecode = char1(arg1.toString()); break;
-            case 42: rsolicitudrehabno = int1(arg1.toString()); break;
-            case 43: recordid = int1(arg1.toString()); break;
+            case 41: insuredtypecode = charOr(char1(arg1.toString()), insuredtypecode); break;
+            case 42: rsolicitudrehabno = intOr(int1(arg1.toString()), rsolicitudrehabno); break;
+            case 43: recordid = intOr(int1(arg1.toString()), recordid); break;
             // Same string handling as indices 0 to 32: "" and a single space become null.
             case 44: inicialdelsegurdo1 = string(arg1.toString()); break;
             case 45: primerapellido1 = string(arg1.toString()); break;
@@ -591,6 +591,15 @@ public class s_Solicitud_Rehabilitaciuf3n20 implements KvmSerializable
             return Integer.parseInt(intLong);
         else
             return null;
+    }
+
+    // A null from int1 or char1 leaves the primitive field as it was.
+    private int intOr(Integer value, int current) {
+        return value != null ? value : current;
+    }
+
+    private char charOr(Character value, char current) {
+        return value != null ? value : current;
     }
 
     /**
