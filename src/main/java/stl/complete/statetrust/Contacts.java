@@ -1958,6 +1958,7 @@ Dialog myDialoglist;
 
 			checkBox = (CheckBox) v.findViewById(R.id.checkBox1);
 			checkBox.setTag(position);
+			checkBox.setOnCheckedChangeListener(null);
 			checkBox.setChecked(mCheckStates.get(position, false));
 			// Setting an event to the checkbox
 			checkBox.setOnCheckedChangeListener(this);

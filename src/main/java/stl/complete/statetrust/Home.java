@@ -426,6 +426,7 @@ public class Home extends Activity {
 				    });
 					btnclose11.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
+							myDialog3.dismiss();
 							if (synctables==1){
 								Intent myIntent = new Intent(Home.this, Login.class);
 								myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -1813,7 +1814,7 @@ protected boolean validate() {
 			 }
 			 else
 			 {
-				 if(gridarray3.get(i).toString().equals("No"))
+				 if("No".equals(gridarray3.get(i)))
 				 {
 					 String s = "Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i)) +	"'";
 					 Cursor plandt= DataLayerTask.getRecordset(s);

@@ -935,8 +935,7 @@ public class Seeillaxys extends Activity {
 					{
 					LinearLayout top1=(LinearLayout)findViewById(views[x-1]);
 					LinearLayout top2=(LinearLayout)findViewById(views[9]);
-					// Exceptions while composing this page are swallowed, so the loop still goes
-					// on to add pageX.jpg to the document.
+					// An exception while composing this page stops the export with its message.
 					try{
 						Bitmap Myviewsig=loadBitmapFromView(top2,top2.getWidth(),top2.getHeight());
 						// Fixed file name, overwritten on every export.
@@ -961,14 +960,16 @@ public class Seeillaxys extends Activity {
 							fout.close();
 							}
 						catch (Exception e) {
+							throw e;
 						}
 						
 						}
 					catch (Exception e) {
+						throw e;
 					}
 					}
 				// Loads the JPEG just written for page x. If it is missing or unreadable, the
-				// exception is printed and the page is left out.
+				// export stops with the error.
 				Image im=Image.getInstance("/mnt/sdcard/page" + x + ".jpg");
 				// Usable page width. PageSize.LETTER rotated is 792 points wide, and iText's
 				// default 36-point margins on each side leave 720.
@@ -983,9 +984,9 @@ public class Seeillaxys extends Activity {
 				document.newPage();
 				fout.close(); 
 				}catch (FileNotFoundException e1) { 
-					e1.printStackTrace();
+					throw e1;
 					} catch (Exception e1) {
-					e1.printStackTrace(); 
+					throw e1; 
 					} 
 				finally
 				{
@@ -996,7 +997,17 @@ public class Seeillaxys extends Activity {
 				}
 				catch (Exception e)
 				{
-					// stop writing pages; the document written so far is still shown
+					// stop writing pages; the error is shown and the report stays
+					Dialog1.getDialog(Seeillaxys.this, "" + e.toString());
+					btnpdf.setEnabled(true);
+					plan=0;
+					img1.setVisibility(View.VISIBLE);
+					img2.setVisibility(View.VISIBLE);
+					img3.setVisibility(View.VISIBLE);
+					img4.setVisibility(View.VISIBLE);
+					img5.setVisibility(View.VISIBLE);
+					img6.setVisibility(View.VISIBLE);
+					return;
 				}
 				finally
 				{
@@ -2188,7 +2199,7 @@ public class Seeillaxys extends Activity {
 					for (int i = 0; i < Staticdata.customerno.size(); i++) 
 					{
 						if (!(Staticdata.checkcount).contains(Staticdata.customerno.get(i))
-								&& gridarray3.get(i).toString().equals("No")) 
+								&& "No".equals(gridarray3.get(i))) 
 						{
 							// SQLite accepts == as equality.
 							String plansync = "Select customerPlanno from customerPlandet where customerno=='"

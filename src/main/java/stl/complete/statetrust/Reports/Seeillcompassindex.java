@@ -805,6 +805,7 @@ public class Seeillcompassindex extends Activity{
 							fout1.close();
 						} catch (FileNotFoundException e) {
 							e.printStackTrace();
+							throw e;
 						} catch (Exception e) {
 							e.printStackTrace();
 							throw e;
@@ -2275,7 +2276,7 @@ public class Seeillcompassindex extends Activity{
 
 						if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
 						{
-							if(gridarray3.get(i).toString().equals("No"))
+							if("No".equals(gridarray3.get(i)))
 							{
 								// One SyncClass runs per plan of the contact, and a contact
 								// without plans is synced once with plan number 0. run() is called

@@ -2207,7 +2207,7 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 					for (int i = 0; i < Staticdata.customerno.size(); i++) {
 
 						if (!Staticdata.checkcount.contains(Staticdata.customerno.get(i))) {
-							if (gridarray3.get(i).toString().equals("No")) {
+							if ("No".equals(gridarray3.get(i))) {
 
 								// SQLite accepts == as equality. Each plan of the contact is
 								// synced on its own, and a contact with no plan rows is synced

@@ -855,12 +855,14 @@ public class Seeillhorizon extends Activity
 									}
 									catch(Exception e)
 									{
+										throw e;
 									}
 
 
 								}
 								catch(Exception e)
 								{
+									throw e;
 								}
 
 							}
@@ -875,11 +877,11 @@ public class Seeillhorizon extends Activity
 						}
 						catch (FileNotFoundException e)
 						{
-							e.printStackTrace();
+							throw e;
 						}
 						catch (Exception e)
 						{
-							e.printStackTrace();
+							throw e;
 						}
 
 						finally
@@ -2556,7 +2558,7 @@ public class Seeillhorizon extends Activity
 					{
 						if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
 						{
-							if(gridarray3.get(i).toString().equals("No"))
+							if("No".equals(gridarray3.get(i)))
 							{
 								String plansync = "Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
 								Cursor plandt = DataLayerTask.getRecordset(plansync);
@@ -2580,6 +2582,7 @@ public class Seeillhorizon extends Activity
 									SyncClass sc = new SyncClass(Staticdata.customerno.get(i),0,Seeillhorizon.this);
 									sc.run();
 								}
+								plandt.close();
 							}
 						}
 

@@ -991,10 +991,10 @@ public class Seeilllegacy extends Activity{
 									fout1.close();
 								
 								}
-								catch(Exception e){}
+								catch(Exception e){throw e;}
 								
 								}
-								catch(Exception e){}
+								catch(Exception e){throw e;}
 								
 							}
 									else
@@ -1025,12 +1025,12 @@ public class Seeilllegacy extends Activity{
 								} 
 								catch (FileNotFoundException e) 
 								{
-									e.printStackTrace();
+									throw e;
 								}
 								
 								catch (Exception e)
 								{
-									e.printStackTrace();
+									throw e;
 								}
 								finally
 								{
@@ -1999,7 +1999,7 @@ public class Seeilllegacy extends Activity{
 						         String adb=dt2.getString(dt2.getColumnIndex("rideradb")).toString();
 						         if(adb.equals("Y"))
 						         {
-						        	 if(dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals("")==false && dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null)
+						        	 if(dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null && dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals("")==false)
 						        	 {
 						        	 
 						        	 float sst=Float.parseFloat(dt2.getString(dt2.getColumnIndex("rideradbamount")).toString());
@@ -2552,7 +2552,7 @@ public class Seeilllegacy extends Activity{
 					
 					if(Staticdata.checkcount.contains(Staticdata.customerno.get(i))==false)
 		 			{		
-					if(gridarray3.get(i).toString().equals("No"))
+					if("No".equals(gridarray3.get(i)))
 		 		    {		
 					
 					plan="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
@@ -2577,6 +2577,7 @@ public class Seeilllegacy extends Activity{
 						SyncClass sc = new SyncClass(Staticdata.customerno.get(i),0l,Seeilllegacy.this);
 						 sc.run();
 					}
+					plandt.close();
 		 			}
 		 			}
 					

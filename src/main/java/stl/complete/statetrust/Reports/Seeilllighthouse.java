@@ -832,9 +832,10 @@ public class Seeilllighthouse extends Activity {
 										            bmp.recycle();
 													fout1.close();
 												}
-												catch(Exception ex){}
+												catch(Exception ex){throw ex;}
 												
 											} catch (Exception ex) {
+												throw ex;
 											}												
 											 										
 											}else{
@@ -857,9 +858,9 @@ public class Seeilllighthouse extends Activity {
 									    fout1.close();  
 									    
 									} catch (FileNotFoundException e) {
-										e.printStackTrace();
+										throw e;
 									}catch (Exception e) {
-										e.printStackTrace();
+										throw e;
 									}
 									finally{
 										fout1.close();		
@@ -1398,7 +1399,7 @@ public class Seeilllighthouse extends Activity {
       	 
       	int remaining = annuitydet.getCount()-cont;
       	pageStart=cont;
-      	if(remaining>cont)
+      	if(remaining>0)
 		{
       		tvblank2.setText("PERÍODO INICIAL:"+initcont+"Años - Prima Nivelada Garantizada");
       		for(int k=0;k<20;k++)
@@ -1480,6 +1481,7 @@ public class Seeilllighthouse extends Activity {
   			 layout.setVisibility(View.GONE);
           }
       	int fourthPageStart=thirdPageStart;
+		ArrayList<String> v61=new ArrayList<String>(),v62=new ArrayList<String>(),v63=new ArrayList<String>(),v64=new ArrayList<String>(),v65=new ArrayList<String>(),v66=new ArrayList<String>(),v67=new ArrayList<String>();
 		if(remaining>cont+60)
         {
 			tvblank5.setText("PERÍODO INICIAL:"+initcont+"Años - Prima Nivelada Garantizada");
@@ -1487,17 +1489,17 @@ public class Seeilllighthouse extends Activity {
      	     {
           if(fourthPageStart<annuitydet.getCount())
         	  {
-          	v37.add(k,val1.get(fourthPageStart)); 
-        	    v38.add(k,val2.get(fourthPageStart));
-        	    v39.add(k,val3.get(fourthPageStart));
-        	    v40.add(k,val4.get(fourthPageStart));
-        	    v41.add(k,val5.get(fourthPageStart));
-        	    v42.add(k,val6.get(fourthPageStart));
-        	    v43.add(k,val7.get(fourthPageStart));
+          	v61.add(k,val1.get(fourthPageStart)); 
+        	    v62.add(k,val2.get(fourthPageStart));
+        	    v63.add(k,val3.get(fourthPageStart));
+        	    v64.add(k,val4.get(fourthPageStart));
+        	    v65.add(k,val5.get(fourthPageStart));
+        	    v66.add(k,val6.get(fourthPageStart));
+        	    v67.add(k,val7.get(fourthPageStart));
         	    fourthPageStart++;
         	  }
     	}
-    	 mAdapter = new Reporteduplan(this,v37,v38,v39,v40,v41,v42,v43);
+    	 mAdapter = new Reporteduplan(this,v61,v62,v63,v64,v65,v66,v67);
     	 gridView6.setAdapter(mAdapter);
         }
         else
@@ -1659,7 +1661,7 @@ public class Seeilllighthouse extends Activity {
 
 							String fm = dt2.getString(dt2.getColumnIndex("rideradb")).toString();
 							if(fm.equals("Y")){
-								if(!dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals("")&&dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null)
+								if(dt2.getString(dt2.getColumnIndex("rideradbamount"))!=null&&!dt2.getString(dt2.getColumnIndex("rideradbamount")).toString().equals(""))
 								{
 									float fm1 = Float.parseFloat(dt2.getString(dt2.getColumnIndex("rideradbamount")).toString());
 									etmuerte.setText(myFormatter.format(fm1));
@@ -1693,6 +1695,7 @@ public class Seeilllighthouse extends Activity {
 										etseguro.setText(myFormatter.format(roirb1));
 									}
 								}
+								partinsdt1.close();
 							}
 							else
 								etseguro.setText("-");
@@ -1788,6 +1791,7 @@ public class Seeilllighthouse extends Activity {
 										partinsdt.moveToNext();
 									}
 							}
+							partinsdt.close();
 							float prim11 = Float.parseFloat(dt2.getString(dt2.getColumnIndex("initialcontribution")).toString());
 							etmontoadicional.setText(myFormatter.format(prim11)); 
 							etrequisitos.setText("");
@@ -1803,9 +1807,11 @@ public class Seeilllighthouse extends Activity {
 					 
 				dt.moveToNext();
 				}
+				dt.close();
 				dt2.moveToNext();
 				
 			}
+			dt2.close();
 		
 	} catch (Exception ex) {
 		Dialog1.getDialog(this, ""+ex.toString());
@@ -2190,7 +2196,7 @@ public class Seeilllighthouse extends Activity {
 				if (Staticdata.customerno.size() != 0 && gridarray3.size() != 0) {
 					for (int i = 0; i < Staticdata.customerno.size(); i++) {
 
-						if (!Staticdata.checkcount.contains(Staticdata.customerno.get(i))&& gridarray3.get(i).toString().equals("No")) {
+						if (!Staticdata.checkcount.contains(Staticdata.customerno.get(i))&& "No".equals(gridarray3.get(i))) {
 
 							String plansync = "Select customerPlanno from customerPlandet where customerno=='"+ String.valueOf(Staticdata.customerno.get(i)) + "'";
 							Cursor plandt = DataLayerTask.getRecordset(plansync);

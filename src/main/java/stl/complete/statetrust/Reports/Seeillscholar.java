@@ -959,9 +959,9 @@ public class Seeillscholar extends Activity {
 																bmp.recycle();
 																fout1.close();
  
-														} catch (Exception e){}
+														} catch (Exception e){throw e;}
 														
-												 } catch (Exception e){} 
+												 } catch (Exception e){throw e;} 
 												
 												}
 											
@@ -981,9 +981,9 @@ public class Seeillscholar extends Activity {
  											      fout1.close(); 
 											}
 											catch (FileNotFoundException e) {
-												e.printStackTrace();
+												throw e;
 											} catch (Exception e) {
-												e.printStackTrace();
+												throw e;
 											}
 
 											finally {
@@ -2517,7 +2517,7 @@ img6.setOnClickListener(new View.OnClickListener() {
 						// synced only when their grid status is exactly "No".
 						if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
 						{
-							if(gridarray3.get(i).toString().equals("No"))
+							if("No".equals(gridarray3.get(i)))
 							{
 							String plansync ="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
 							
