@@ -1868,6 +1868,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 
 	public boolean savecustomerplan(boolean displayalerts)
 	{
+		c = Calendar.getInstance();
 		try{
             String productcod = Productdata.getProductcode(Lookuplangdata.getLanguagevalue(Lookuptables.productdet,pname));
             Productdata.getPlangroupcode(productcod);
@@ -3544,6 +3545,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 	public void saveRequirementexam(String exam,char insuredtypecode)
 	  {	
 		Cursor custplanno=null;
+		c = Calendar.getInstance();
 		 try
 		{
 			 //Quotes are doubled so the exam code cannot break out of the SQL literal
@@ -6250,6 +6252,7 @@ private void refreshcontacts() {
 		@Override
 		protected String doInBackground(String... params)
 		{
+			c = Calendar.getInstance();
 			try
 			{
 				String productcd=Productdata.getProductcode(Lookuplangdata.getLanguagevalue(Lookuptables.productdet,pname));

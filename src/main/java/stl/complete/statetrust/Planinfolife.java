@@ -2816,8 +2816,8 @@ public void cal(String val)
 	}
 
     /**
-     * Returns false when validation fails, the plan reports an error, or the result is impossible;
-     * otherwise it stores results and saves lifedet.
+     * Returns false when validation fails, the plan reports an error, the result is impossible, or
+     * an exception occurs (its message in valmsg); otherwise it stores results and saves lifedet.
      */
     public boolean seeillustration() {
         Calendar c = Calendar.getInstance();
@@ -3010,7 +3010,8 @@ public void cal(String val)
 
         } catch (Exception cuex) {
             Log.d(cuex.getMessage(), "line 460");
-            return true;
+            valmsg = cuex.toString();
+            return false;
         }
         finally {
             pagename.equals("Planinfo");

@@ -441,8 +441,8 @@ public class Planinforet extends Activity implements View.OnClickListener {
     ArrayList<String> no2 = new ArrayList<String>();
     ArrayList<String> table2 = new ArrayList<String>();
     /**
-     * The instance is taken once, when the activity object is built. It keeps that moment and does
-     * not advance unless it is reset.
+     * The instance is taken when the activity object is built, and again at the start of each
+     * save, so the stamps written are the time of that save.
      */
     Calendar c = Calendar.getInstance();
     /**
@@ -2446,6 +2446,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 	 */
 	public boolean savecustomerplan(boolean dispmsgs)
 	{
+		c = Calendar.getInstance();
 
 
 		try
@@ -3441,6 +3442,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 
     //Saves a requirement exam for the current plan unless it is already recorded
     public void saveRequirementexam(String exam, char insuredtypecode) {
+        c = Calendar.getInstance();
         try {
             String query = "Select * FROM customerplanexamdet where customerplanno='" + Program.customerplanno + "' AND examcode='" + exam + "' AND insuredtypecode='" + insuredtypecode + "'";
             Cursor recordset = DataLayerTask.getRecordset(query);
@@ -5977,6 +5979,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 		}
 		@Override
 		protected String doInBackground(String... paramss) {
+			c = Calendar.getInstance();
 			try {
 				boolean isnewillus;
 				char customerstatuscode;

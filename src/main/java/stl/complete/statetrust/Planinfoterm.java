@@ -2059,6 +2059,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 
 	public boolean savecustomerplan(Boolean displayalerts) {
 		Cursor planCursor = null, partnerCursor = null;
+		c = Calendar.getInstance();
 		try {
 			String productcod = Productdata.getProductcode(Lookuplangdata
 					.getLanguagevalue(Lookuptables.productdet, pname));
@@ -3420,13 +3421,13 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 	 */
 	public void saveRequirementexam(String exam,char insuredtypecode) {
 		Cursor custplanno =null;
+		c = Calendar.getInstance();
 		try{
 		 custplanno =DataLayerTask.getRecordset("Select * FROM customerplanexamdet where customerplanno='" + Program.customerplanno + "' AND examcode='" + exam+ "' AND insuredtypecode='" + insuredtypecode + "'");
 		// A row is inserted only when none matches plan, exam and insured type, so repeat calls
 		// add no duplicates.
 		try {if (custplanno.getCount() != 0) {
-				// c is captured when the instance is created, so every timestamp written here is
-				// that moment, not the call time.
+				// c is taken again at the start of this call, so the timestamps are the call time.
 				dtupdated = df.format(c.getTime());
 				if (Program.userdetail != null) {
 					uby = Numericdata.getIntegervalue(String.valueOf(Program.userdetail.userid));
@@ -6301,6 +6302,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 			
 			Cursor rs1 = null;
 			Cursor rs2 = null;
+			c = Calendar.getInstance();
 			
 			try{
 				
@@ -6571,9 +6573,8 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 					}
 				
 				    
-				    // plandate, datecreated and dateupdated all format the Calendar captured when
-				    // this activity object was created, not the time of the save, so two saves
-				    // from one screen get the same stamp.
+				    // plandate, datecreated and dateupdated all format the Calendar taken at the
+				    // start of this save, so each save gets its own stamp.
 				    plandate = df.format(c.getTime());		    
 						    
 					activityrisktypeno = Activityrisktypes.getActivityrisktypeno(Productdata.getProductcode(Lookuplangdata.getEnglishvalue2(Lookuptables.productdet,Planinfoterm.pname)), Lookuplangdata.getEnglishvalue2(Lookuptables.activityrisktypedet,risk1));
