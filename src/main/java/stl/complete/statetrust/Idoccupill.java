@@ -3,6 +3,7 @@ package stl.complete.statetrust;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -2933,6 +2934,8 @@ public void delete(final Activity idcontext,final int pos)
 
 	           
 	}
+	if(dt!=null)
+		dt.close();
 }
 
 ArrayList<String> del1 = new ArrayList<String>();
@@ -2952,6 +2955,11 @@ public void delete1(final Activity idcontext,final int pos)
 	                    try
 	                    {
 	            			myDialog2= new Dialog(idcontext);
+		        			myDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+		        				public void onDismiss(DialogInterface dialog) {
+		        					dtt.close();
+		        				}
+		        			});
 		        			myDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		        			myDialog2.setContentView(R.layout.dialog2);
 		        			myDialog2.setCancelable(true);
@@ -3054,6 +3062,8 @@ public void delete1(final Activity idcontext,final int pos)
 	                    	data.closedatabase();
 	                    }	           
 	}
+	else if(dtt!=null)
+		dtt.close();
 }
 
 /**
