@@ -297,6 +297,9 @@ public class ContactsTest {
 		Session.type(contacts, R.id.et2, "Luis");
 		Session.click(contacts, R.id.btngo);
 		assertEquals(List.of("Luis Vega", "Luis Soto"), column(contacts, R.id.grid, R.id.icon_text1));
+		// a search finding no one leaves the rows found, and a tap opens the row shown
+		Session.type(contacts, R.id.et2, "Nadie");
+		Session.click(contacts, R.id.btngo);
 		tapRow(contacts, R.id.grid, 1);
 		Newcontact soto = Session.next(contacts);
 		Session.waitFor(() -> Session.text(soto, R.id.et1).length() > 0);
@@ -657,9 +660,17 @@ public class ContactsTest {
 		Session.type(search, R.id.et1, "Ortiz");
 		Session.click(search, R.id.btngo);
 		assertEquals(List.of("Ines Ortiz|Lighthouse"), nameAndProduct(search));
+		// in Spanish the product spinner's placeholder (Elegir) is no product either
+		Session.pick(search, R.id.spinner1, 1);
+		Session.type(search, R.id.et1, "Ortega");
+		Session.click(search, R.id.btngo);
+		assertEquals(List.of("Raul Ortega|Sentinel"), nameAndProduct(search));
 		pickText(search, R.id.sp2, "Sentinel");
 		Session.click(search, R.id.btngo);
 		assertEquals(List.of("Raul Ortega|Sentinel"), nameAndProduct(search));
+		// a search finding nothing leaves the rows found, and a tap opens the row shown
+		Session.type(search, R.id.et1, "Nadie");
+		Session.click(search, R.id.btngo);
 		tapRow(search, R.id.grid, 0);
 		Planinfo router = Session.next(search);
 		Activity plan = Session.next(router);

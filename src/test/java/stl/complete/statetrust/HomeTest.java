@@ -103,6 +103,9 @@ public class HomeTest {
 		home = Session.next(plan);
 		Session.type(home, R.id.et1, "Perez");
 		Session.click(home, R.id.btngo1);
+		// a search finding no one leaves the row found, and a tap opens it
+		Session.type(home, R.id.et1, "Nadie");
+		Session.click(home, R.id.btngo1);
 		Activity next = clickRow(R.id.grid1, 0);
 		assertTrue(next instanceof Newcontact);
 		assertEquals(2, Program.customerno);
@@ -117,6 +120,19 @@ public class HomeTest {
 		clickRow(R.id.grid2, 1);
 		assertEquals(12, Program.customerplanno);
 		assertEquals(2, Program.customerno);
+	}
+
+	@Test
+	public void spanishIllustrationSearchThenOneFindingNothingOpensTheRowShown() {
+		Session.pick(home, R.id.spinner1, 1);
+		// the product spinner's Spanish placeholder (Elegir) is no product
+		Session.type(home, R.id.ett1, "Perez");
+		Session.click(home, R.id.btngo2);
+		assertEquals(1, rows(R.id.grid2));
+		Session.type(home, R.id.ett1, "Nadie");
+		Session.click(home, R.id.btngo2);
+		clickRow(R.id.grid2, 0);
+		assertEquals(12, Program.customerplanno);
 	}
 
 	@Test

@@ -199,6 +199,18 @@ public class IllustrationTest {
 		assertEquals(forYears, Session.text(riders, R.id.etapp));
 	}
 
+	// A rider save made an hour after the screen opened stamps the time of saving, not the opening.
+	@Test
+	public void riderSaveAnHourAfterOpeningStampsTheTimeOfSaving() throws Exception {
+		Riders riders = lifeRiders();
+		riders.c.add(java.util.Calendar.HOUR, -1);
+		String opened = riders.df.format(riders.c.getTime());
+		spouse(riders);
+		Session.click(riders, R.id.btnsave1);
+		assertEquals("[0 0]", rows("select (datecreated='" + opened + "')||' '||(dateupdated='" + opened + "')"
+				+ " from customerplanpartnerinsurancedet").toString());
+	}
+
 	@Test
 	public void termPlanRidersAreSavedCalculatedAndIllustrated() throws Exception {
 		Planinfoterm term = (Planinfoterm) planFamily(4);
@@ -280,6 +292,34 @@ public class IllustrationTest {
 		assertEquals("[NM]", rows("select examcode from customerplanexamdet where insuredtypecode='O'").toString());
 		Thread.sleep(500);
 		assertEquals("[]", crashes.toString());
+	}
+
+	// The insured with no other insurance rows is assessed on the plan (45, 300000: blood profile and
+	// urine); an edit on a reopened screen keeps the row's creation date and creator.
+	@Test
+	public void examsWithoutOtherInsuranceUseThePlanAmountAndAnEditKeepsTheCreation() throws Exception {
+		Riders riders = lifeRiders("300000");
+		spouse(riders);
+		Session.click(riders, R.id.btnsave1);
+		Session.click(riders, R.id.btnreq);
+		Requirements req = next(riders);
+		settle();
+		Session.pick(req, R.id.spproduct2, 1);
+		Session.type(req, R.id.etinsuredamt2, "50000");
+		Session.click(req, R.id.btnadd2);
+		settle();
+		assertEquals("[NM, BP, UA]", rows("select examcode from customerplanexamdet where insuredtypecode='P'").toString());
+
+		String created = rows("select datecreated||' '||createdby from customerplanotherinsurancedet").toString();
+		Session.click(req, R.id.btnreq);
+		req = next(req);
+		settle();
+		((GridView) req.findViewById(R.id.grid3)).getChildAt(0).findViewById(R.id.btnedit).performClick();
+		Session.idle();
+		Session.click(req, R.id.btnadd2);
+		settle();
+		assertEquals("Updated Successfully.", Session.dialogText(R.id.tvtext));
+		assertEquals(created, rows("select datecreated||' '||createdby from customerplanotherinsurancedet").toString());
 	}
 
 	@Test
@@ -501,15 +541,19 @@ public class IllustrationTest {
 		return next(planinfo);
 	}
 
-	/** A Compass Index life plan of 100000 saved by going on to Riders. */
+	/** A Compass Index life plan of 100000 (or amount) saved by going on to Riders. */
 	static Riders lifeRiders() throws Exception {
+		return lifeRiders("100000");
+	}
+
+	static Riders lifeRiders(String amount) throws Exception {
 		Activity life = planFamily(2);
 		Session.pick(life, R.id.spplanname, 1);
 		Session.pick(life, R.id.spplantype, 1);
 		Session.pick(life, R.id.spclass, 1);
 		Session.pick(life, R.id.spcontribution, 1);
 		Session.pick(life, R.id.spcalculate, 2);
-		Session.type(life, R.id.etinsuredamt, "100000");
+		Session.type(life, R.id.etinsuredamt, amount);
 		Session.click(life, R.id.btnriders);
 		Riders riders = next(life);
 		settle();

@@ -446,6 +446,30 @@ public class ReportsTest {
 		assertTrue(Session.next(r) instanceof Callsvisitscalender);
 	}
 
+	/** PDF when a page cannot be drawn (a folder holds the signature block's picture): its error, and the report stays. */
+	@Test
+	public void pdfPageThatFailsIsReportedAndTheReportStays() throws Exception {
+		Activity r = termReport(Session.newClient("40"), 1);
+		File lighthouse = new File("/mnt/sdcard/sigpage.jpg"), sentinel = new File(r.getFilesDir(), "sigpage.jpg");
+		lighthouse.delete();
+		sentinel.delete();
+		assertTrue(lighthouse.mkdirs() && sentinel.mkdirs());
+		try {
+			pageFails(r);
+			pageFails(termReport(again(r), 2));
+		} finally {
+			lighthouse.delete();
+			sentinel.delete();
+		}
+	}
+
+	static void pageFails(Activity r) {
+		Session.click(r, R.id.btn88);
+		assertFalse(r.getClass().getSimpleName() + ": the viewer was opened on a PDF without that page", r.isFinishing());
+		assertTrue(Session.dialogText(R.id.tvtext), Session.dialogText(R.id.tvtext).contains("sigpage.jpg"));
+		assertTrue(r.findViewById(R.id.btn88).isEnabled());
+	}
+
 	/** PDF when the report's PDF cannot be written (a folder holds its name): a message, and the report stays. */
 	@Test
 	public void pdfThatCannotBeWrittenIsReportedAndTheReportStays() throws Exception {

@@ -353,6 +353,51 @@ public class SyncTest {
 				joined(Session.rows("select insuredamount, IsSynced from customerPlandet order by customerPlanno")));
 	}
 
+	/** A plan whose Euro transfer form holds a blank insured type code goes up, the code as 0 as for a null one. */
+	@Test
+	public void blankInsuredCodeOfAFormDoesNotStopThePlan() throws Exception {
+		Activity plan = lighthousePlan(Session.start(), "Ana");
+		calculate(plan);
+		Session.click(plan, R.id.tvhome);
+		Home home = Session.next(plan);
+		exec("insert into Instrucciones_Transferencia_en_Euros(customerplanno, Euros, insuredtypecode) select customerPlanno, '500', '' from customerPlandet");
+		syncUser(home, R.id.btnsyncuser);
+		assertEquals(List.of("Ana|LGT|100000.00|Ana"), storedPlans());
+		SoapStandInServer.Node form = server.storedContacts(USER_ID).get(0).child("s_syncplanrecord").children.get(0)
+				.child("s_Instrucciones_Transferencia_en_Euro");
+		assertEquals("500|0", form.text("Euros") + "|" + form.text("insuredtypecode"));
+	}
+
+	/** A plan's e-forms go up with it: a form whose update date is still unset keeps none of them back. */
+	@Test
+	public void planFormsGoUpWithThePlan() throws Exception {
+		Activity form = EformsTest.open(EformsTest.toEforms(), 22); // Carta (garantizados): the first form read
+		assertEquals("Saved successfully.", EformsTest.save(form));
+		form = EformsTest.open(EformsTest.back(form), 6); // Autorizacion de pago: read later
+		Session.type(form, R.id.etpapl, "Rivas");
+		assertEquals("Saved successfully.", EformsTest.save(form));
+		Activity eforms = EformsTest.back(form);
+		Session.click(eforms, R.id.tvhome);
+		syncUser(Session.next(eforms), R.id.btnsyncuser);
+		SoapStandInServer.Node plan = server.storedContacts(USER_ID).get(0).child("s_syncplanrecord").children.get(0);
+		assertEquals("Rivas", plan.child("s_Autorizacion_Pago_Cliente").text("agente_apellido"));
+		assertEquals(List.of("true"), joined(Session.rows("select IsSynced from customerPlandet")));
+	}
+
+	/** A plan whose other insured is another contact: the contact goes up as itself. */
+	@Test
+	public void otherInsuredContactLeavesTheClientAsIs() throws Exception {
+		Home home = newContact(Session.start(), "Bruno", "Rey");
+		Activity plan = lighthousePlan(home, "Ana");
+		calculate(plan);
+		Session.click(plan, R.id.tvhome);
+		home = Session.next(plan);
+		exec("insert into customerplanpartnerinsurancedet (customerplanno, customerno, firstname) select customerPlanno,"
+				+ " (select customerno from customerdet where FirstName='Bruno'), 'Bruno' from customerPlandet");
+		syncUser(home, R.id.btnsyncuser, "Bruno Rey");
+		assertEquals(List.of("Ana|LGT|100000.00|Bruno"), storedPlans());
+	}
+
 	// ---- helpers
 
 	/** The server's contacts: first and last name. */

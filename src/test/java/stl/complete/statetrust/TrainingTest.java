@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
@@ -128,11 +130,28 @@ public class TrainingTest {
 		assertTrue(genders > 0 && products > 0);
 		HostSetup.server().stop();
 		Session.click(t, R.id.btnsynctable);
-		ProgressBar progress = (ProgressBar) ShadowDialog.getLatestDialog().findViewById(R.id.progress);
-		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
+		Dialog bar = ShadowDialog.getLatestDialog();
+		ProgressBar progress = (ProgressBar) bar.findViewById(R.id.progress);
+		bar.findViewById(R.id.btnsync).performClick();
 		Session.waitFor(() -> progress.getProgress() == 100);
 		Session.settle();
 		assertEquals(genders, Session.rows("select * from genderdet").size());
 		assertEquals(products, Session.rows("select * from productdet").size());
+		// the bar stays with its Close, which restarts and takes the dialog away
+		assertTrue(bar.isShowing());
+		bar.findViewById(R.id.btnclose).performClick();
+		assertTrue(t.isFinishing());
+		assertFalse(bar.isShowing());
+	}
+
+	@Test
+	public void syncUserGoesPastAContactWithoutStatus() throws Exception {
+		Home home = SyncTest.newContact(SyncTest.newContact(Session.start(), "Ana", "Sin"), "Bruno", "Send");
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null, 0);
+		db.execSQL("update customerdet set IsSynced=NULL where LastName='Sin'");
+		db.close();
+		Session.click(home, R.id.btn6);
+		SyncTest.syncUser(Session.next(home), R.id.btnsyncuser);
+		assertEquals(List.of("Send|true"), SyncTest.joined(Session.rows("select LastName, IsSynced from customerdet where IsSynced is not null")));
 	}
 }
