@@ -181,6 +181,7 @@ Dialog myDialoglist;
 			public void onClick(View v) {
 				String h1 = etlname1.getText().toString();
 				String h2 = etname1.getText().toString();
+				Cursor previous = resultCursor;
 
 				// single quotes are doubled so the names stay SQL literals
 				if (!h1.equals("") && h2.equals("")) {
@@ -201,6 +202,8 @@ Dialog myDialoglist;
 				try {
 
 					if (resultCursor.getCount() != 0) {
+						if (previous != null)
+							previous.close();
 						gridarray11.clear();
 						gridarray12.clear();
 						gridarray13.clear();
@@ -237,6 +240,7 @@ Dialog myDialoglist;
 							syncdt.moveToFirst();
 							String issync = syncdt.getString(syncdt
 									.getColumnIndex("IsSynced"));
+							syncdt.close();
 
 							if (plansyncdt.getCount() != 0) {
 								plansyncdt.moveToFirst();
@@ -291,6 +295,7 @@ Dialog myDialoglist;
 							}
 							resultCursor.moveToNext();
 						}
+						plansyncdt.close();
 						spin1(gridarray11, gridarray12, gridarray13,
 								gridarray14, gridarray15, gridarray16);
 					}
@@ -304,6 +309,8 @@ Dialog myDialoglist;
 						
 						etlname1.setText("");
 						etname1.setText("");
+						resultCursor.close();
+						resultCursor = previous;
 
 					}
 
@@ -487,6 +494,7 @@ Dialog myDialoglist;
 				syncdt.moveToFirst();
 				String issync = syncdt.getString(syncdt
 						.getColumnIndex("IsSynced"));
+				syncdt.close();
 
 				if (plansyncdt.getCount() != 0) {
 					plansyncdt.moveToFirst();
@@ -540,6 +548,7 @@ Dialog myDialoglist;
 
 				c2.moveToNext();
 			}
+			plansyncdt.close();
 			spin1(gridarray11, gridarray12, gridarray13, gridarray14,
 					gridarray15, gridarray16);
 
@@ -833,20 +842,22 @@ Dialog myDialoglist;
 			
 			String custplan = "SELECT * FROM vw_idcustomers";
 			c2 = DataLayerTask.getRecordset(custplan);
+			Cursor rows = resultCursor != null ? resultCursor : c2;
 
 			String plansync="Select IsSynced,customerno from customerPlandet";
 			Cursor plansyncdt = DataLayerTask.getRecordset(plansync);
-			c2.moveToFirst();
+			rows.moveToFirst();
 
-			while (c2.isAfterLast() == false) {
+			while (rows.isAfterLast() == false) {
 				
-				long custno = c2.getLong(c2.getColumnIndex("customerno"));
+				long custno = rows.getLong(rows.getColumnIndex("customerno"));
 				String synccon = "Select * from customerdet where customerno='"
 						+ custno + "'";
 				Cursor syncdt = DataLayerTask.getRecordset(synccon);
 				syncdt.moveToFirst();
 				String issync = syncdt.getString(syncdt
 						.getColumnIndex("IsSynced"));
+				syncdt.close();
 				
 				
 
@@ -900,8 +911,9 @@ Dialog myDialoglist;
 
 				}
 
-				c2.moveToNext();
+				rows.moveToNext();
 			}
+			plansyncdt.close();
 			
 			spin1(gridarray11, gridarray12, gridarray13, gridarray14,
 					gridarray15, gridarray166);
@@ -921,6 +933,12 @@ Dialog myDialoglist;
 
 				super.onBackPressed();
 
+		}
+
+		protected void onDestroy() {
+			if (resultCursor != null)
+				resultCursor.close();
+			super.onDestroy();
 		}
 		
 		

@@ -757,6 +757,7 @@ public class Home extends Activity {
 				syncdt.moveToFirst();
 			issync=syncdt.getString(syncdt.getColumnIndex("IsSynced"));
 			}
+			if(syncdt != null) { syncdt.close(); }
 			if(plansyncdt.getCount()!=0){
 				plansyncdt.moveToFirst();
 				while (!plansyncdt.isAfterLast()) {
@@ -856,7 +857,6 @@ public class Home extends Activity {
 				{
 					return;
 				}
-				if(prevcc!=null && prevcc!=cc){prevcc.close();}
 				if (cc.getCount()==0)
 				{
 					if(Program.language.equals("en")){
@@ -866,8 +866,10 @@ public class Home extends Activity {
 							Dialog1.getDialog(Home.this, "No se encontró ningun registro."); // No Record Found
 					}
 					etlname1.setText("");etname1.setText("");
+					cc.close();cc=prevcc;
 					return;
 				}
+				if(prevcc!=null && prevcc!=cc){prevcc.close();}
 				
 				gridarray11.clear(); gridarray12.clear(); gridarray13.clear(); gridarray14.clear(); gridarray15.clear();gridarray16.clear();
 				
@@ -959,7 +961,7 @@ public class Home extends Activity {
 			new DataLayerTask();
 			
 			String h1=etlname2.getText().toString();
-			String h2=pname;
+			String h2=Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select").equals(pname) ? "Select" : pname;
 			Cursor prevcc1=cc1;
 			try{
 				
@@ -981,7 +983,6 @@ public class Home extends Activity {
 			              + "%' OR LastName like '%" + h1.replace("'", "''") + "%')";
 				cc1 = DataLayerTask.getRecordset(q);
 			 }
-			 if(prevcc1!=null && prevcc1!=cc1){prevcc1.close();}
 			 if (cc1.getCount()==0)
   			{
 				 if(Program.language.equals("en")){
@@ -992,8 +993,10 @@ public class Home extends Activity {
 					}
   				
   				spin1.setSelection(0);etlname2.setText("");
+  				cc1.close();cc1=prevcc1;
   				return;
   			}
+			 if(prevcc1!=null && prevcc1!=cc1){prevcc1.close();}
 			 
   			gridarray21.clear(); gridarray22.clear(); gridarray23.clear(); gridarray24.clear(); gridarray25.clear();gridarray26.clear();
   			
@@ -1758,6 +1761,9 @@ protected boolean validate() {
 		if (cc != null) {
 			cc.close();
 		}
+		if (cc1 != null) {
+			cc1.close();
+		}
 		super.onDestroy();
 	}
 
@@ -2072,12 +2078,13 @@ protected boolean validate() {
 			String q1 = "SELECT * FROM vw_idcustomers";
 			
 			c2 = DataLayerTask.getRecordset(q1);
+			Cursor rows = cc != null ? cc : c2;
 			
 			String plansync="Select IsSynced,customerno from customerPlandet";
 			plansyncdt=DataLayerTask.getRecordset(plansync);
-			c2.moveToFirst();
-			while (!c2.isAfterLast()) {
-				long l= c2.getLong(c2.getColumnIndex("customerno"));
+			rows.moveToFirst();
+			while (!rows.isAfterLast()) {
+				long l= rows.getLong(rows.getColumnIndex("customerno"));
 				String synccon="Select * from customerdet where customerno='"+l+"'";
 				syncdt=DataLayerTask.getRecordset(synccon);
 				String issync="No";
@@ -2086,6 +2093,7 @@ protected boolean validate() {
 					syncdt.moveToFirst();
 				 issync=syncdt.getString(syncdt.getColumnIndex("IsSynced"));
 				}
+				if(syncdt != null) { syncdt.close(); }
 				if(plansyncdt.getCount()!=0){
 					plansyncdt.moveToFirst();
 					while (!plansyncdt.isAfterLast()) {
@@ -2136,7 +2144,7 @@ protected boolean validate() {
 					gridarray166.add(issync);
 				}
 				
-				c2.moveToNext();
+				rows.moveToNext();
 			}
 				spin11(gridarray11,gridarray12,gridarray13,  gridarray14,   gridarray15,gridarray166);
 			
@@ -2166,16 +2174,17 @@ protected boolean validate() {
 			String q1 = "SELECT * FROM vw_caseclients";
 			
 			c3 = DataLayerTask.getRecordset(q1);
+			Cursor rows = cc1 != null ? cc1 : c3;
 			
 			String plansync="Select IsSynced,customerno from customerPlandet";
 			plansyncdt=DataLayerTask.getRecordset(plansync);
 			
-			c3.moveToFirst();
-			while (!c3.isAfterLast()) {
+			rows.moveToFirst();
+			while (!rows.isAfterLast()) {
 				
-				gridarray244.add(Lookuplangdata.getLanguagevalue(Lookuptables.customerstatusdet, c3.getString(c3.getColumnIndex("customerstatus"))));
+				gridarray244.add(Lookuplangdata.getLanguagevalue(Lookuptables.customerstatusdet, rows.getString(rows.getColumnIndex("customerstatus"))));
 				
-				long l=c3.getLong(c3.getColumnIndex("customerno"));
+				long l=rows.getLong(rows.getColumnIndex("customerno"));
 				String synccon="Select * from customerdet where customerno='"+l+"'";
 				syncdt=DataLayerTask.getRecordset(synccon);
 				
@@ -2185,6 +2194,7 @@ protected boolean validate() {
 					syncdt.moveToFirst();
 				issync=syncdt.getString(syncdt.getColumnIndex("IsSynced"));
 				}
+				if(syncdt != null) { syncdt.close(); }
 				if(plansyncdt.getCount()!=0){
 					plansyncdt.moveToFirst();
 					while (!plansyncdt.isAfterLast()) {
@@ -2232,7 +2242,7 @@ protected boolean validate() {
 					gridarray266.add(issync);
 				}
 				
-				c3.moveToNext();
+				rows.moveToNext();
 			}
 			spin22(gridarray21,gridarray22,gridarray23,  gridarray244,   gridarray25,gridarray266);
 			
