@@ -877,18 +877,6 @@ public class Seeillaxys extends Activity {
 					// illustration number. The path must stay identical to the one rebuilt for the
 					// viewer below.
 					PdfWriter.getInstance(document, new FileOutputStream("/mnt/sdcard/" + fname + "_" + lname + "_" + dispillusno + ".pdf")); 
-					} catch (FileNotFoundException e1) { 
-					  e1.printStackTrace(); 
-					  Dialog1.getDialog(Seeillaxys.this, "" + e1.toString());
-					  btnpdf.setEnabled(true);
-					  plan=0;
-					  img1.setVisibility(View.VISIBLE);
-					  img2.setVisibility(View.VISIBLE);
-					  img3.setVisibility(View.VISIBLE);
-					  img4.setVisibility(View.VISIBLE);
-					  img5.setVisibility(View.VISIBLE);
-					  img6.setVisibility(View.VISIBLE);
-					  return;
 					} catch (DocumentException e1) { 
 					  e1.printStackTrace(); 
 					} 
