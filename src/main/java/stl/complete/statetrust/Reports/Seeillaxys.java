@@ -989,16 +989,16 @@ public class Seeillaxys extends Activity {
 					Dialog1.getDialog(Seeillaxys.this, "" + e.toString());
 					btnpdf.setEnabled(true);
 					plan=0;
+					return;
+				}
+				finally
+				{
 					img1.setVisibility(View.VISIBLE);
 					img2.setVisibility(View.VISIBLE);
 					img3.setVisibility(View.VISIBLE);
 					img4.setVisibility(View.VISIBLE);
 					img5.setVisibility(View.VISIBLE);
 					img6.setVisibility(View.VISIBLE);
-					return;
-				}
-				finally
-				{
 					document.close();
 				}
 				// Same path as the PdfWriter target above. PdfView reads it from its static
@@ -1013,12 +1013,6 @@ public class Seeillaxys extends Activity {
 				 finish();
 				 System.gc();
 				
-				img1.setVisibility(View.VISIBLE);
-				img2.setVisibility(View.VISIBLE);
-				img3.setVisibility(View.VISIBLE);
-				img4.setVisibility(View.VISIBLE);
-				img5.setVisibility(View.VISIBLE);
-				img6.setVisibility(View.VISIBLE);
 				}
 				}
 		);

@@ -919,14 +919,14 @@ public class Seeilleduplan extends Activity {
 					Dialog1.getDialog(Seeilleduplan.this, "" + localException.toString());
 					plan = 0;
 					btnpdf.setEnabled(true);
+					return;
+				} finally {
 					img1.setVisibility(View.VISIBLE);
 					img2.setVisibility(View.VISIBLE);
 					img3.setVisibility(View.VISIBLE);
 					img4.setVisibility(View.VISIBLE);
 					img5.setVisibility(View.VISIBLE);
 					img6.setVisibility(View.VISIBLE);
-					return;
-				} finally {
 					document.close();
 				}
 
@@ -944,12 +944,6 @@ public class Seeilleduplan extends Activity {
 				startActivity(intnew);
 				finish();
 				System.gc();
-				img1.setVisibility(View.VISIBLE);
-				img2.setVisibility(View.VISIBLE);
-				img3.setVisibility(View.VISIBLE);
-				img4.setVisibility(View.VISIBLE);
-				img5.setVisibility(View.VISIBLE);
-				img6.setVisibility(View.VISIBLE);
 
 			}
 		});

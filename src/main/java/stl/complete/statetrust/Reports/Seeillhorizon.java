@@ -902,18 +902,18 @@ public class Seeillhorizon extends Activity
 					e.printStackTrace();
 					Dialog1.getDialog(Seeillhorizon.this, "" + e.toString());
 					plan = 0;
-					img1.setVisibility(View.VISIBLE);
-					img2.setVisibility(View.VISIBLE);
-					img3.setVisibility(View.VISIBLE);
-					img4.setVisibility(View.VISIBLE);
-					img5.setVisibility(View.VISIBLE);
-					img6.setVisibility(View.VISIBLE);
 					btnpdf.setEnabled(true);
 					return;
 				}
 
 				finally
 				{
+					img1.setVisibility(View.VISIBLE);
+					img2.setVisibility(View.VISIBLE);
+					img3.setVisibility(View.VISIBLE);
+					img4.setVisibility(View.VISIBLE);
+					img5.setVisibility(View.VISIBLE);
+					img6.setVisibility(View.VISIBLE);
 					document.close();
 				}
 
@@ -927,12 +927,6 @@ public class Seeillhorizon extends Activity
 				finish();
 				System.gc();
 
-				img1.setVisibility(View.VISIBLE);
-				img2.setVisibility(View.VISIBLE);
-				img3.setVisibility(View.VISIBLE);
-				img4.setVisibility(View.VISIBLE);
-				img5.setVisibility(View.VISIBLE);
-				img6.setVisibility(View.VISIBLE);
 
 
 			}

@@ -1047,16 +1047,16 @@ public class Seeilllegacy extends Activity{
 							Dialog1.getDialog(Seeilllegacy.this, ""+e.toString());
 							plan=0;
 							btnpdf.setEnabled(true);
+							return;
+							}
+							finally
+							{
 							img1.setVisibility(View.VISIBLE);
 							img2.setVisibility(View.VISIBLE);
 							img3.setVisibility(View.VISIBLE);
 							img4.setVisibility(View.VISIBLE);
 							img5.setVisibility(View.VISIBLE);
 							img6.setVisibility(View.VISIBLE);
-							return;
-							}
-							finally
-							{
 							document.close();
 							}
 							String path="/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf";
@@ -1071,12 +1071,6 @@ public class Seeilllegacy extends Activity{
 			            	finish();
 							System.gc();
 								
-								img1.setVisibility(View.VISIBLE);
-								img2.setVisibility(View.VISIBLE);
-								img3.setVisibility(View.VISIBLE);
-								img4.setVisibility(View.VISIBLE);
-								img5.setVisibility(View.VISIBLE);
-								img6.setVisibility(View.VISIBLE);
 								
 								}
 						

@@ -874,15 +874,15 @@ public class Seeilllighthouse extends Activity {
 				        	 Dialog1.getDialog(Seeilllighthouse.this, ""+ex.toString());
 				        	 plan = 0;
 				        	 btnpdf.setEnabled(true);
-				        	 img1.setVisibility(android.view.View.VISIBLE);
-				        	 img2.setVisibility(android.view.View.VISIBLE);
-				        	 img3.setVisibility(android.view.View.VISIBLE);
-				        	 img4.setVisibility(android.view.View.VISIBLE);
-				        	 img5.setVisibility(android.view.View.VISIBLE);
-				        	 img6.setVisibility(android.view.View.VISIBLE);
 				        	 return;
 				         }
 				     finally{
+				    	 img1.setVisibility(android.view.View.VISIBLE);
+				    	 img2.setVisibility(android.view.View.VISIBLE);
+				    	 img3.setVisibility(android.view.View.VISIBLE);
+				    	 img4.setVisibility(android.view.View.VISIBLE);
+				    	 img5.setVisibility(android.view.View.VISIBLE);
+				    	 img6.setVisibility(android.view.View.VISIBLE);
 				    	 document.close();
 				    	 
 				     }			
@@ -900,12 +900,6 @@ public class Seeilllighthouse extends Activity {
 					startActivity(intnew);
 					finish();
 					 System.gc(); 
-					img1.setVisibility(android.view.View.VISIBLE);
-					img2.setVisibility(android.view.View.VISIBLE);
-					img3.setVisibility(android.view.View.VISIBLE);
-					img4.setVisibility(android.view.View.VISIBLE);
-					img5.setVisibility(android.view.View.VISIBLE);
-					img6.setVisibility(android.view.View.VISIBLE);
 
 			}
 			});

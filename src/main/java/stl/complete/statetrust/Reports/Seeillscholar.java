@@ -999,16 +999,16 @@ public class Seeillscholar extends Activity {
 						Dialog1.getDialog(Seeillscholar.this, ""+e.toString());
 						plan=0;
 						btnpdf.setEnabled(true);
+						return;
+					}
+					finally
+					{
 						img1.setVisibility(View.VISIBLE);
 						img2.setVisibility(View.VISIBLE);
 						img3.setVisibility(View.VISIBLE);
 						img4.setVisibility(View.VISIBLE);
 						img5.setVisibility(View.VISIBLE);
 						img6.setVisibility(View.VISIBLE);
-						return;
-					}
-					finally
-					{
 						document.close();
 					}
 				
@@ -1026,12 +1026,6 @@ public class Seeillscholar extends Activity {
 					 finish();
 					 System.gc();
 					
-			 img1.setVisibility(View.VISIBLE);
-				                 img2.setVisibility(View.VISIBLE);
-				                 img3.setVisibility(View.VISIBLE);
-				                 img4.setVisibility(View.VISIBLE);
-				                 img5.setVisibility(View.VISIBLE);
-				                 img6.setVisibility(View.VISIBLE);
 		
 		// end create pdf 
 				}

@@ -787,14 +787,15 @@ public class Seeillsentinel extends Activity {
 				Dialog1.getDialog(Seeillsentinel.this, ""+e.toString());
 				plan=0;
 				btnpdf.setEnabled(true);
+				return;
+			} finally {
+				// all six slots are shown again, including those without a saved signature
 				img1.setVisibility(img1.VISIBLE);
 				img2.setVisibility(img2.VISIBLE);
 				img3.setVisibility(img3.VISIBLE);
 				img4.setVisibility(img4.VISIBLE);
 				img5.setVisibility(img5.VISIBLE);
 				img6.setVisibility(img6.VISIBLE);
-				return;
-			} finally {
 				document.close();
 			}
 			// Must match the name written when the writer was created. PdfView receives it through
@@ -808,15 +809,6 @@ public class Seeillsentinel extends Activity {
 			startActivity(intnew);
 			finish();
 			System.gc();
-
-			// Runs after finish(). It makes all six slots visible again, including those without a
-			// saved signature.
-			img1.setVisibility(img1.VISIBLE);
-			img2.setVisibility(img2.VISIBLE);
-			img3.setVisibility(img3.VISIBLE);
-			img4.setVisibility(img4.VISIBLE);
-			img5.setVisibility(img5.VISIBLE);
-			img6.setVisibility(img6.VISIBLE);
 
 		}
 	});
