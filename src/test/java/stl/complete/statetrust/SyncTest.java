@@ -673,7 +673,7 @@ public class SyncTest {
 			}
 		}
 		grid.performItemClick(grid.getAdapter().getView(row, null, grid), row, row);
-		Session.idle();
+		Session.settle(); // the contact's load closes the shared database from a background task
 		return Session.next(contacts);
 	}
 
