@@ -26,7 +26,7 @@ import stl.complete.statetrust.BusinessLogic.Program;
 import stl.complete.statetrust.host.HostSetup;
 import stl.complete.statetrust.host.Session;
 
-/** Home with two contacts and two illustrations in the user's database (issue 8). */
+/** Home with two contacts and two illustrations in the user's database. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -47,7 +47,7 @@ public class HomeTest {
 				+ " values(?,?,?,?,?,'false')";
 		db.execSQL(plan, new Object[] { 11, 1, "CPI", "1-0-1", now });
 		db.execSQL(plan, new Object[] { 12, 2, "SNT", "1-0-2", now });
-		// Maria's illustration is synced: the first row of each grid reads Yes (issue 19)
+		// Maria's illustration is synced: the first row of each grid reads Yes
 		db.execSQL("update customerPlandet set IsSynced='true' where customerPlanno=11");
 		db.close();
 		home = (Home) Session.logIn(login, Session.USER, Session.PASSWORD);
@@ -80,7 +80,7 @@ public class HomeTest {
 		Session.type(home, R.id.et1, "Perez");
 		Session.click(home, R.id.btngo1);
 		assertEquals(1, rows(R.id.grid1));
-		// the found row shows its own status, not the first row's of the full list (issue 19)
+		// the found row shows its own status, not the first row's of the full list
 		assertEquals("No", cell(R.id.grid1, 0, R.id.icon_text6));
 
 		Spinner product = (Spinner) home.findViewById(R.id.sp2);
@@ -97,7 +97,7 @@ public class HomeTest {
 
 	@Test
 	public void contactRowFoundBySearchOpensThatContact() {
-		// an illustration opened before leaves its client mode behind (issue 19)
+		// an illustration opened before leaves its client mode behind
 		Activity plan = clickRow(R.id.grid2, 1);
 		Session.click(plan, R.id.tvhome);
 		home = Session.next(plan);

@@ -35,7 +35,7 @@ import stl.complete.statetrust.Reports.Seeillcompassindex;
 import stl.complete.statetrust.Reports.Seeilllighthouse;
 import stl.complete.statetrust.host.Session;
 
-/** The illustration flow (issue 10): client, plan family, riders, requirements, beneficiaries, identification. */
+/** The illustration flow: client, plan family, riders, requirements, beneficiaries, identification. */
 @RunWith(RobolectricTestRunner.class)
 public class IllustrationTest {
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import stl.complete.statetrust.host.HostSetup;
 import stl.complete.statetrust.host.Session;
 
-/** First start, registration and log-in (issue 8). */
+/** First start, registration and log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

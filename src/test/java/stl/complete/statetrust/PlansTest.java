@@ -22,7 +22,7 @@ import stl.complete.statetrust.host.HostSetup;
 import stl.complete.statetrust.host.Session;
 
 /**
- * Plan information and the calculation, for each of the 8 products (issue 11): Home → New
+ * Plan information and the calculation, for each of the 8 products: Home → New
  * illustration → client → Plan info → family screen, the amounts entered, Calculate.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import stl.complete.statetrust.host.HostSetup;
 import stl.complete.statetrust.host.Session;
 
 /**
- * Sync with the company's services (issue 15) against a stand-in server of this class's own, so
+ * Sync with the company's services against a stand-in server of this class's own, so
  * that what these tests upload stays out of the other tests' logins.
  */
 @RunWith(RobolectricTestRunner.class)
