@@ -1780,10 +1780,10 @@ public class Planinfoedu extends Activity implements View.OnClickListener
         if (pname.equals(Lookuplangdata.getLanguagevalue(Lookuptables.productdet, "Eduplan"))) {
             // 4 is View.INVISIBLE, so the hidden views still take up their layout space. 0 is
             // View.VISIBLE.
-            spinvest.setVisibility(4);
-            tvinvest.setVisibility(4);
-            etmap.setVisibility(4);
-            tvmap.setVisibility(4);
+            spinvest.setVisibility(View.INVISIBLE);
+            tvinvest.setVisibility(View.INVISIBLE);
+            etmap.setVisibility(View.INVISIBLE);
+            tvmap.setVisibility(View.INVISIBLE);
             btnclientinfo.setEnabled(true);
             btnplaninfo.setEnabled(true);
             // The riders button is disabled for both Eduplan and Scholar.
@@ -1796,10 +1796,10 @@ public class Planinfoedu extends Activity implements View.OnClickListener
             etasa.setEnabled(true);
 
         } else if (pname.equals(Lookuplangdata.getLanguagevalue(Lookuptables.productdet, "Scholar"))) {
-            spinvest.setVisibility(0);
-            tvinvest.setVisibility(0);
-            etmap.setVisibility(0);
-            tvmap.setVisibility(0);
+            spinvest.setVisibility(View.VISIBLE);
+            tvinvest.setVisibility(View.VISIBLE);
+            etmap.setVisibility(View.VISIBLE);
+            tvmap.setVisibility(View.VISIBLE);
             btnclientinfo.setEnabled(true);
             btnplaninfo.setEnabled(true);
             btnriders.setEnabled(false);
@@ -1810,10 +1810,10 @@ public class Planinfoedu extends Activity implements View.OnClickListener
             etpp1.setEnabled(true);
             etasa.setEnabled(true);
         } else if (pname.equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select"))) {
-            spinvest.setVisibility(0);
-            tvinvest.setVisibility(0);
-            etmap.setVisibility(0);
-            tvmap.setVisibility(0);
+            spinvest.setVisibility(View.VISIBLE);
+            tvinvest.setVisibility(View.VISIBLE);
+            etmap.setVisibility(View.VISIBLE);
+            tvmap.setVisibility(View.VISIBLE);
         }
     }
 

@@ -611,8 +611,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
             // exist only so their watchers can fill owner and company when text is set on them.
             etowner = new EditText(this);
             txtcompanyname = new EditText(this);
-            // 4 is View.INVISIBLE.
-            txtcompanyname.setVisibility(4);
+            txtcompanyname.setVisibility(View.INVISIBLE);
             // Dropping the key listener stops typing but still allows setText, so these fields
             // stay display-only while their watchers keep firing.
             etcnt.setKeyListener(null);
@@ -1980,10 +1979,10 @@ public class Planinforet extends Activity implements View.OnClickListener {
 		if(pname.equals( Lookuplangdata.getLanguagevalue(Lookuptables.productdet, "Horizon"))) {
 			etara.setEnabled(true);
 			etpp1.setEnabled(true); // periodic premium
-			spinvest.setVisibility(4);
-			tvinvest.setVisibility(4);
-			etmap.setVisibility(4);
-			tvmap.setVisibility(4);
+			spinvest.setVisibility(View.INVISIBLE);
+			tvinvest.setVisibility(View.INVISIBLE);
+			etmap.setVisibility(View.INVISIBLE);
+			tvmap.setVisibility(View.INVISIBLE);
 			btnclientinfo.setEnabled(true);
 			btnplaninfo.setEnabled(true);
 			btnriders.setEnabled(false);
@@ -1995,10 +1994,10 @@ public class Planinforet extends Activity implements View.OnClickListener {
 		else if(pname.equals( Lookuplangdata.getLanguagevalue(Lookuptables.productdet, "Axys"))) {	
 			etara.setEnabled(true);
 			etpp1.setEnabled(true); // periodic premium
-			spinvest.setVisibility(0);
-			tvinvest.setVisibility(0);
-			etmap.setVisibility(0);
-			tvmap.setVisibility(0);
+			spinvest.setVisibility(View.VISIBLE);
+			tvinvest.setVisibility(View.VISIBLE);
+			etmap.setVisibility(View.VISIBLE);
+			tvmap.setVisibility(View.VISIBLE);
 			btnclientinfo.setEnabled(true);
 			btnplaninfo.setEnabled(true);
 			btnriders.setEnabled(false);
@@ -2010,10 +2009,10 @@ public class Planinforet extends Activity implements View.OnClickListener {
 		else if(pname.equals( Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select")) ) {				
 			// With no product chosen, the investment fields are shown again, but enabled states
 			// from the last product are left as they were.
-			spinvest.setVisibility(0);
-			tvinvest.setVisibility(0);
-			etmap.setVisibility(0);
-			tvmap.setVisibility(0);
+			spinvest.setVisibility(View.VISIBLE);
+			tvinvest.setVisibility(View.VISIBLE);
+			etmap.setVisibility(View.VISIBLE);
+			tvmap.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -2040,16 +2039,16 @@ public class Planinforet extends Activity implements View.OnClickListener {
 	public void initcont(String val ) {
 		if(init.equals(Lookuplangdata.getLanguagevalue(Lookuptables.booleandet, "Yes")))	{
 			// show initial contribution amount field.
-			tvamt.setVisibility(0);
-			etamt.setVisibility(0);
-			tvamtnote.setVisibility(0);
+			tvamt.setVisibility(View.VISIBLE);
+			etamt.setVisibility(View.VISIBLE);
+			tvamtnote.setVisibility(View.VISIBLE);
 		}
 		else
 		{
 			// hide initial contribution amount field.
-			tvamt.setVisibility(4);
-			etamt.setVisibility(4);
-			tvamtnote.setVisibility(4);
+			tvamt.setVisibility(View.INVISIBLE);
+			etamt.setVisibility(View.INVISIBLE);
+			tvamtnote.setVisibility(View.INVISIBLE);
 		}
 	}
 
