@@ -5743,7 +5743,7 @@ public void cal(String val)
 						if (fproduct.equals(Lookuplangdata.getLanguagevalue(Lookuptables.plangroupdet, "Education")))
 					      {
 						    Intent myIntent = new Intent(v.getContext(), Planinfoedu.class);
-						    myIntent.setFlags(67108864|Intent.FLAG_ACTIVITY_NEW_TASK);
+						    myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
 						    startActivity(myIntent);
                              finish();  
                           System.gc();
@@ -5752,7 +5752,7 @@ public void cal(String val)
 						if (fproduct.equals(Lookuplangdata.getLanguagevalue(Lookuptables.plangroupdet, "Select")))
 						{
 						 Intent myIntent = new Intent(v.getContext(), Planinfo.class);					
-							myIntent.setFlags(67108864|Intent.FLAG_ACTIVITY_NEW_TASK);
+							myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
 							startActivity(myIntent); 
                              finish();   
                          System.gc();
@@ -5761,7 +5761,7 @@ public void cal(String val)
 						if (fproduct.equals(Lookuplangdata.getLanguagevalue(Lookuptables.plangroupdet, "Retirement")))
 						{
 							Intent myIntent = new Intent(v.getContext(), Planinforet.class);
-							myIntent.setFlags(67108864|Intent.FLAG_ACTIVITY_NEW_TASK);
+							myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
 						    startActivity(myIntent);
                              finish();  
                          System.gc();
@@ -5770,7 +5770,7 @@ public void cal(String val)
 						if (fproduct.equals(Lookuplangdata.getLanguagevalue(Lookuptables.plangroupdet, "Term Insurance")))
 						{
 									Intent myIntent = new Intent(v.getContext(), Planinfoterm.class);
-									myIntent.setFlags(67108864|Intent.FLAG_ACTIVITY_NEW_TASK);
+									myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
 						  startActivity(myIntent); 
                               finish();   
                          System.gc();

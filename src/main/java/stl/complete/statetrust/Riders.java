@@ -5940,8 +5940,7 @@ valmsg=null;
 			      if(pdtcode.equals("SNT"))
 					 {
 				        Intent myIntent = new Intent(getApplicationContext(),Seeillsentinel.class);
-				        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-				        myIntent.setFlags(335544320);
+				        myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				     
 				        startActivity(myIntent);
 						finish();
@@ -5950,8 +5949,7 @@ valmsg=null;
 					 else if(pdtcode.equals("LGT"))
 					 {
 				        Intent myIntent = new Intent(getApplicationContext(),Seeilllighthouse.class);
-				        // Same flags as the sentinel branch: new task plus clear top.
-				        myIntent.setFlags(335544320);
+				        myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				        startActivity(myIntent);
 						finish();
 						System.gc();
