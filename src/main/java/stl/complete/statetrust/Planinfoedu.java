@@ -3183,7 +3183,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 	     	// oinsuredamt.
 	     	float annuityamt = Float.parseFloat(c.getString(60).toString());
 			oinsuredamt = c.getDouble(60);
-			Program.illus_no = new StringBuilder().append(odispillusno).toString();
+			Program.illus_no = String.valueOf(odispillusno);
 			
 			char cls = c.getString(3).toString().charAt(0);
 			// Total insured amount is retirement period times annuity amount, e.g. 20 periods of
@@ -6729,7 +6729,7 @@ private void refreshcontacts() {
 					cls1 = Lookuplangdata.getLanguagevalue(Lookuptables.classcodesdet,String.valueOf(clss));
 				}
 				// Both paths publish the displayed illustration number for later screens.
-				Program.illus_no=new StringBuilder(String.valueOf(dispillustrationno)).toString();
+				Program.illus_no=String.valueOf(dispillustrationno);
 
 				// If the customer row is not found, this blank status is what the update below
 				// writes.

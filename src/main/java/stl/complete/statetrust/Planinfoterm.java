@@ -3265,7 +3265,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 					 odispillusno=c.getString(65).toString();
 					String illusstatuscode = c.getString(83).toString();
 					ost = Lookuplangdata.getLanguagevalue(Lookuptables.illustrationstatuscodesdet, IllustrationStatusCode.GetIllustrationStatus(illusstatuscode.toString()));         
-					Program.illus_no = new StringBuilder(String.valueOf(odispillusno)).toString();
+					Program.illus_no = String.valueOf(odispillusno);
 					// Total insured amount is the rider term amount plus the base insured amount.
 					otia = Program.getCurrencyString(cls,Numericdata.getDoublevalue(String.valueOf((ridertermamt+insuredamt))));
 					// Sum of annual premiums is the frequency value times the periodic premium,
