@@ -2980,7 +2980,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 					if (pltypecode != ' ') {
 
 						osppty = Lookuplangdata.getLanguagevalue(Lookuptables.plantypedet,
-								Plantypes.getPlantype(((char) pltypecode)).toString());
+								Plantypes.getPlantype(pltypecode).toString());
 					} else {
 						osppty = pt.getItem(0).toString();
 					}
@@ -2995,14 +2995,14 @@ public class Planinforet extends Activity implements View.OnClickListener {
 					String ff1 = null;
 					if (freqtypecode != ' ') {
 						ospfreq = Lookuplangdata.getLanguagevalue(Lookuptables.frequencytype,
-								Frequencytypes.getfrequencytype(((char) freqtypecode)));
+								Frequencytypes.getfrequencytype(freqtypecode));
 						ff1 = ospfreq;
 					}
 					char investprofcode = c.getString(18).toString().charAt(0);
 
 					if (investprofcode != ' ') {
 						ospinvest = Lookuplangdata.getLanguagevalue(Lookuptables.investmentprofiledet,
-								Invprofiledata.getInvestmentprofile((char) investprofcode).toString());
+								Invprofiledata.getInvestmentprofile(investprofcode).toString());
 					} else {
 						ospinvest = investad.getItem(0).toString();
 					}
@@ -3016,7 +3016,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 					char caltypecode = c.getString(16).toString().charAt(0);
 					if (caltypecode != ' ') {
 						ospcal = Lookuplangdata.getLanguagevalue(Lookuptables.calculatetypedet,
-								Calculatetypes.getcalculatetype((char) caltypecode).toString());
+								Calculatetypes.getcalculatetype(caltypecode).toString());
 					}
 					oinitialcontr = Integer.parseInt(c.getString(12).toString());
 					oactivityrisk = Integer.parseInt(c.getString(20).toString());
