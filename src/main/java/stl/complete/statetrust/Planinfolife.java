@@ -3646,9 +3646,9 @@ public void cal(String val)
 					}
 					/**** code for mapping plantype *******/
 					char pltypecode = c.getString(31).toString().charAt(0);
-					// 32 is the space character, which marks a blank code. A blank code falls back
-					// to the first entry of the pt adapter.
-					if (pltypecode != 32) {
+					// A space marks a blank code, which falls back to the first entry of the pt
+					// adapter.
+					if (pltypecode != ' ') {
 						osppty = Lookuplangdata
 								.getLanguagevalue(
 										Lookuptables.plantypedet,
@@ -3673,7 +3673,7 @@ public void cal(String val)
 					String ff1 = null;
 					/** code for mapping frequency type **/
 					char freqtypecode = c.getString(5).toString().charAt(0);
-					if (freqtypecode != 32) {
+					if (freqtypecode != ' ') {
 						ospfreq = Lookuplangdata
 								.getLanguagevalue(Lookuptables.frequencytype,
 										Frequencytypes
@@ -3682,7 +3682,7 @@ public void cal(String val)
 					}
 					/**** code for mapping investment profile ****/
 					char investprofcode = c.getString(18).toString().charAt(0);
-					if (investprofcode != 32) {
+					if (investprofcode != ' ') {
 						ospinvest = Lookuplangdata.getLanguagevalue(
 								Lookuptables.investmentprofiledet,
 								Invprofiledata.getInvestmentprofile(
@@ -3700,7 +3700,7 @@ public void cal(String val)
 						ocontrperiod = "";
 					}
 					char caltypecode = c.getString(16).toString().charAt(0);
-					if (caltypecode != 32) {
+					if (caltypecode != ' ') {
 						ospcal = Lookuplangdata.getLanguagevalue(
 								Lookuptables.calculatetypedet,
 								Calculatetypes.getcalculatetype(caltypecode)
@@ -3719,7 +3719,7 @@ public void cal(String val)
 							Booleandata.getBooleanstring(othrplans));
 
 					char contrtypecode = c.getString(17).toString().charAt(0);
-					if (contrtypecode != 32) {
+					if (contrtypecode != ' ') {
 						ocontrtypecode = Lookuplangdata.getLanguagevalue(
 								Lookuptables.contributiontypedet,
 								Contributiontypes.getcontributiontype(
