@@ -2944,7 +2944,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 
 				DataLayerTask.closedatabase();
 
-				char customerstatuscode = 32;
+				char customerstatuscode = ' ';
 				Cursor getCustomerDetails = DataLayerTask.getRecordset("select * from customerdet where customerno='"
 						+ Program.customerno + "'");
 				getCustomerDetails.moveToFirst();
