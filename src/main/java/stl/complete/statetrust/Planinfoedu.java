@@ -2022,7 +2022,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 			if(Program.isPositiveDecimal(Program.getenglishnumber(etamt.getText().toString())))
 			{
 				if(Numericdata.getDoublevalue(Program.getenglishnumber(etamt.getText().toString()))>0)
-					initialcontribution=Math.round(Numericdata.getDecimalvalue(initamt.trim().toString()));
+					initialcontribution=Math.round(Numericdata.getDecimalvalue(initamt.trim()));
 				else
 					initialcontribution =Math.round(Numericdata.getDecimalvalue("0.0"));
 			}
@@ -2033,7 +2033,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 			Float preinsuredamount=insuredamount;
 
 
-			premiumamount=Math.round(Numericdata.getDecimalvalue(pp1.trim().toString()));
+			premiumamount=Math.round(Numericdata.getDecimalvalue(pp1.trim()));
 			Float prepremiumamount=Numericdata.getDecimalvalue(String.valueOf(premiumamount));
 
 			if (preinsuredamount != insuredamount && preinsuredamount != 0)
@@ -2056,16 +2056,16 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 			dateupdated=df.format(c.getTime());
 			updatedby=Program.userid;
 
-			targetpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),tap.trim().toString()));
+			targetpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),tap.trim()));
 
 			if(productcode.equals("HRZ"))
 
-				minimumpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),tap.trim().toString()));
+				minimumpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),tap.trim()));
 
 			else
-				minimumpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),map.trim().toString()));
+				minimumpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),map.trim()));
 
-			annualizedpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),app.trim().toString()));
+			annualizedpremium =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),app.trim()));
 
 
 			benefitamount =Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),etasa.getText().toString()));
@@ -4500,11 +4500,11 @@ try
 	
     // The parsed value is not kept, but a null annamt throws here and the method returns false
     // through the catch.
-    Numericdata.getDoublevalue(annamt.trim().toString());
+    Numericdata.getDoublevalue(annamt.trim());
 
 		char  gsproductplancode=Plangroups.getPlangroupcode(Lookuplangdata.getEnglishvalue(Lookuptables.plangroupdet,fproduct));
 		String productcode = Productdata.getProductcode(Lookuplangdata.getEnglishvalue(Lookuptables.productdet, pname));
-		double premiumamount=Numericdata.getDoublevalue(premium.trim().toString());
+		double premiumamount=Numericdata.getDoublevalue(premium.trim());
 		   
 		int age =Numericdata.getIntegervalue(customer.getString(customer.getColumnIndex("Age")));
 		double minimumpremium=Rules.getRulevaluedouble(Rules.MINIMUM_YEARLY_PREMIUM,productcode);
@@ -4540,8 +4540,8 @@ try
 		double annualpremium_Initial;
 		double minumumpremium=Rules.getRulevaluedouble(Rules.MINIMUM_YEARLY_PREMIUM,productcode);
 		double minumumtotalpremium=Rules.getRulevaluedouble(Rules.MINIMUM_TOTAL_PREMIUM,productcode);		
-		initialcontributionamount=Numericdata.getDoublevalue(initamt.trim().toString()) ;
-		numberofyears=Numericdata.getIntegervalue(contper.trim().toString());
+		initialcontributionamount=Numericdata.getDoublevalue(initamt.trim()) ;
+		numberofyears=Numericdata.getIntegervalue(contper.trim());
 
 		int frequencytypevalue=Frequencytypes.getfrequencytypevalue(Lookuplangdata.getEnglishvalue(Lookuptables.frequencytype, freq));
 		
@@ -4556,7 +4556,7 @@ try
 		
 		int annuityperiod=Numericdata.getIntegervalue(edu.toString());
 		int defermentperiod=Numericdata.getIntegervalue(def.toString());
-		numberofyears=Numericdata.getIntegervalue(contper.trim().toString());
+		numberofyears=Numericdata.getIntegervalue(contper.trim());
 		int minimumperiodpriortoannuity=Rules.getRulevalueint(Rules.MINIMUM_PERIOD_PRIOR_ANNUITY,productcode);
 		int maximumageatendofannuity=Rules.getRulevalueint(Rules.MAXIMUM_AGE_END_ANNUITY,productcode);
 		int maximumannuityperiod=Rules.getRulevalueint(Rules.MAXIMUM_ANNUITY_PERIOD,productcode);
@@ -4566,7 +4566,7 @@ try
 		double maxannuityamount=Rules.getRulevaluedouble(Rules.MAXIMUM_ANNUITY_AMT,productcode);
 		double minannuityamount=Rules.getRulevaluedouble(Rules.MINIMUM_ANNUITY_AMT,productcode);
 		
-		double annuityamountyear=Numericdata.getDoublevalue(annamt.trim().toString());
+		double annuityamountyear=Numericdata.getDoublevalue(annamt.trim());
 		// Total annuity is the yearly amount times the annuity period; for example, 2000 over 5
 		// years gives 10000.
 		double totalannuityamount=annuityamountyear*annuityperiod;
@@ -6479,7 +6479,7 @@ private void refreshcontacts() {
 				{
 					if(Numericdata.getDoublevalue(Program.getenglishnumber(etamt.getText().toString()))>0)
 					{
-						initialcontribution=Math.round(Numericdata.getDecimalvalue(initamt.trim().toString()));
+						initialcontribution=Math.round(Numericdata.getDecimalvalue(initamt.trim()));
 					}
 					else
 					{
@@ -6492,7 +6492,7 @@ private void refreshcontacts() {
 				}
 				insuredamount=0;
 				Float preinsuredamount=insuredamount;
-				premiumamount=Math.round(Numericdata.getDecimalvalue(pp1.trim().toString()));
+				premiumamount=Math.round(Numericdata.getDecimalvalue(pp1.trim()));
 
 				Float prepremiumamount= Numericdata.getDecimalvalue(String.valueOf(premiumamount));
 
@@ -6513,14 +6513,14 @@ private void refreshcontacts() {
 				// Currency strings are parsed according to the class code. For product "HRZ" the
 				// minimum premium is taken from the target premium text instead of the minimum
 				// premium text.
-				targetpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),tap.trim().toString()));
+				targetpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),tap.trim()));
 				if(productcode.equals("HRZ"))
-					minimumpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),tap.trim().toString()));
+					minimumpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),tap.trim()));
 				else
-					minimumpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),map.trim().toString()));
+					minimumpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),map.trim()));
 
 				// This replaces any annualized premium set above whenever the app text is parsed.
-				annualizedpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),app.trim().toString()));
+				annualizedpremium=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)),app.trim()));
 				benefitamount=Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet,clas)),etasa.getText().toString()));
 
 				Integer.valueOf(targetpremium);

@@ -6830,16 +6830,16 @@ public void cal(String val)
                     targetpremium = 0;
 
                 if (productcode.equals("HRZ"))
-                    minimumpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), taps.trim().toString()));
+                    minimumpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), taps.trim()));
                 else
                     minimumpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), etmap.getText().toString()));
 
 
-                annualizedpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), annualp.trim().toString()));
+                annualizedpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), annualp.trim()));
 
                 benefitamount = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), etinsuredamt.getText().toString()));
 
-                annuityamount = Math.round(Numericdata.getDecimalvalue(ins.trim().toString()));
+                annuityamount = Math.round(Numericdata.getDecimalvalue(ins.trim()));
 
                 if (edu.equals(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet, "Select")))
                     retirementperiod = -1;

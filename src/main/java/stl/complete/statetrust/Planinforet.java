@@ -2264,7 +2264,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 					// premium is calculated from the annual retirement amount
 					if (protectiontypecode ==Plangroups.RETIREMENT)
 					{
-						if(ara.trim().toString().equals(""))
+						if(ara.trim().equals(""))
 						{
 							if (Program.language.equals("en")) {
 								valmsg = "Annual Retirement Amount cannot be empty.";
@@ -2274,7 +2274,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 							return false;
 						}
 
-						if(!Program.isPositiveDecimal(ara.trim().toString()))
+						if(!Program.isPositiveDecimal(ara.trim()))
 						{
 							if (Program.language.equals("en")) {
 								valmsg = "Annual Retirement Amount is invalid.";
@@ -2287,7 +2287,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 				} 
 				else if(calculatetypecode =='A')
 				{
-					if(pp1.trim().toString().equals(""))
+					if(pp1.trim().equals(""))
 					{
 						if (Program.language.equals("en")) {
 							valmsg = "Periodic Premium cannot be empty.";
@@ -2297,7 +2297,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 						return false;
 					} 
 
-					if(!Program.isPositiveDecimal(pp1.trim().toString()))
+					if(!Program.isPositiveDecimal(pp1.trim()))
 					{
 						if (Program.language.equals("en")) {
 							valmsg = "Periodic Premium is invalid";
@@ -2326,7 +2326,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 
 			if(v =='Y')
 			{
-				if(initamt.trim().toString().equals(""))
+				if(initamt.trim().equals(""))
 				{
 					if (Program.language.equals("en")) {
 						valmsg = "Initial Contribution Amount cannot be empty.";
@@ -2336,7 +2336,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 					return false;
 				}
 
-				if(!Program.isPositiveDecimal(initamt.trim().toString()))
+				if(!Program.isPositiveDecimal(initamt.trim()))
 				{
 					if (Program.language.equals("en")) {
 						valmsg = "Initial Contribution Amount is invalid.";
@@ -2347,7 +2347,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 				}
 
 				// A value that passes the format check but is zero is still rejected here.
-				if(Numericdata.getDecimalvalue(initamt.trim().toString())<=0)
+				if(Numericdata.getDecimalvalue(initamt.trim())<=0)
 				{
 
 					if (Program.language.equals("en")) {
@@ -6229,7 +6229,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 
 					insuredamount = 0.0f;
 					Float preinsuredamount = insuredamount;
-					premiumamount = Math.round(Numericdata.getDecimalvalue(pp1.trim().toString()));
+					premiumamount = Math.round(Numericdata.getDecimalvalue(pp1.trim()));
 
 					Float prepremiumamount = Numericdata.getDecimalvalue(String.valueOf(premiumamount));
 
@@ -6246,22 +6246,22 @@ public class Planinforet extends Activity implements View.OnClickListener {
 						changetype = null;
 					}
 
-					if (Program.isPositiveDecimal(app.trim().toString()))
+					if (Program.isPositiveDecimal(app.trim()))
 					{
-						annualizedpremium = Math.round(Numericdata.getDecimalvalue(app.trim().toString()));
+						annualizedpremium = Math.round(Numericdata.getDecimalvalue(app.trim()));
 					}
 
 					dateupdated = df.format(c.getTime());
 					updatedby = Program.userid;
-					targetpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), tap.trim().toString()));
+					targetpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), tap.trim()));
 					// For product HRZ the minimum premium is taken from the target premium text.
 					// Other products take it from map.
 					if (productcode.equals("HRZ"))
-						minimumpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), tap.trim().toString()));
+						minimumpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), tap.trim()));
 					else
-						minimumpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), map.trim().toString()));
+						minimumpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), map.trim()));
 
-					annualizedpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), app.trim().toString()));
+					annualizedpremium = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), app.trim()));
 					// etara feeds two columns. benefitamount is parsed as currency for the class
 					// and rounded, and annuityamount keeps the decimal value.
 					benefitamount = Math.round(Program.getDecimalvaluefromcurrency(Classdata.getClasscode(Lookuplangdata.getEnglishvalue2(Lookuptables.classcodesdet, clas)), etara.getText().toString()));

@@ -3246,12 +3246,12 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 				double insuredamt=c.getDouble(7);
 				// A zero amount is shown as an empty field, not as 0.00.
 				if(insuredamt!=0){
-					oinsuredamt = Program.getenglishnumber(String.format("%.2f", insuredamt).toString());
+					oinsuredamt = Program.getenglishnumber(String.format("%.2f", insuredamt));
 					} else {oinsuredamt = "";}
 				int premiumamt=Integer.parseInt(c.getString(8).toString());
 				if(premiumamt!=0){
 					float ff= premiumamt;
-					opremiumamt = Program.getenglishnumber(String.format("%.2f", ff).toString());
+					opremiumamt = Program.getenglishnumber(String.format("%.2f", ff));
 					} else {opremiumamt = "";}
 				int ridertermamt=Integer.parseInt(c.getString(37).toString());
 				int targetprem=Integer.parseInt(c.getString(14).toString());
@@ -3937,10 +3937,10 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
                 IMaintermfixed termfixed = new IMaintermfixed(Program.customerplanno, Planinfoterm.this);
                 // "%,.2f" adds grouping and two decimals, for example 1234.5 becomes "1,234.50" in
                 // an English locale.
-                insuredamt = Program.getenglishnumber(String.format("%,.2f", termfixed.getInsuredamountFE()).toString());
+                insuredamt = Program.getenglishnumber(String.format("%,.2f", termfixed.getInsuredamountFE()));
                 txtinsuredamt_TextChanged();
                 double ppamt = termfixed.calculatedPeriodicPremiumAmount();
-                pp1 = Program.getenglishnumber(String.format("%,.2f", ppamt).toString());
+                pp1 = Program.getenglishnumber(String.format("%,.2f", ppamt));
                 txtperiodicprem_TextChanged();
                 // Yearly premium is the periodic premium times the frequency value, for example
                 // 100 × 12 = 1200.

@@ -2314,7 +2314,7 @@ valmsg=null;
                     }
 
                     if (!Planinfolife.premium.toString().equals("")){
-                        premiumamount = Double.parseDouble(String.valueOf(Math.round(Numericdata.getDecimalvalue(Planinfolife.premium.trim().toString()))));
+                        premiumamount = Double.parseDouble(String.valueOf(Math.round(Numericdata.getDecimalvalue(Planinfolife.premium.trim()))));
                     }
                     else {
                         premiumamount = 0;
@@ -2333,7 +2333,7 @@ valmsg=null;
                         }
 
                         if (!Planinfolife.premium.toString().equals("")){
-                            premiumamount = Double.parseDouble(String.valueOf(Math.round(Numericdata.getDecimalvalue(Planinfolife.premium.trim().toString()))));
+                            premiumamount = Double.parseDouble(String.valueOf(Math.round(Numericdata.getDecimalvalue(Planinfolife.premium.trim()))));
                         }
                         else {
                             premiumamount = 0;
