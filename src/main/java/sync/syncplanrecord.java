@@ -90,7 +90,7 @@ public class syncplanrecord implements KvmSerializable
 
 	public s_solicitud_para_annunitymarketing S_solicitud_para_annunitymarketing;
 
-	public s_Solicitud_Rehabilitaciuf3n20 S_Solicitud_Rehabilitación20;
+	public s_Solicitud_Rehabilitacion20 S_Solicitud_Rehabilitación20;
 
 	public s_Aplicacion_Axysy_Scholar S_Aplicacion_Axysy_Scholar;
 	
@@ -459,7 +459,7 @@ public class syncplanrecord implements KvmSerializable
 				// This name contains a non-ASCII letter. It must be spelled identically here, in
 				// getProperty's field and in getname, and the source must be compiled with an
 				// encoding that keeps the letter.
-				info.type = s_Solicitud_Rehabilitaciuf3n20.class;
+				info.type = s_Solicitud_Rehabilitacion20.class;
 				info.name = "S_Solicitud_Rehabilitación20";
 				break;
 

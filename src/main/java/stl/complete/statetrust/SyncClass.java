@@ -59,7 +59,7 @@ import sync.s_Planilla_Pagos_One_Time;
 import sync.s_Reclamo_De_Siniestrono;
 import sync.s_Solicitud_Cancelacionde_Poliza;
 import sync.s_Solicitud_Para_Annuity_Marketing;
-import sync.s_Solicitud_Rehabilitaciuf3n20;
+import sync.s_Solicitud_Rehabilitacion20;
 import sync.s_Source_Document;
 import sync.s_controldecheque;
 import sync.s_customerPlandet;
@@ -1277,7 +1277,7 @@ public class SyncClass implements Runnable {
 					+ customerPlanno + "'";
 			Cursor eform33 = DataLayerTask.getRecordset(ef33);
 			if (eform33.moveToFirst()) {
-				newcustsyncrecord.S_Solicitud_Rehabilitación20 = new s_Solicitud_Rehabilitaciuf3n20();
+				newcustsyncrecord.S_Solicitud_Rehabilitación20 = new s_Solicitud_Rehabilitacion20();
 				for (int j = 0; j < eform33.getColumnCount(); j++) {
 					if (eform33.getString(j) != null) {
 						copy(newcustsyncrecord.S_Solicitud_Rehabilitación20, j, eform33);

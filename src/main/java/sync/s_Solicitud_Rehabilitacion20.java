@@ -10,7 +10,7 @@ import org.ksoap2.serialization.PropertyInfo;
 /**
  * ksoap2 serializable Solicitud_Rehabilitacion record.
  */
-public class s_Solicitud_Rehabilitaciuf3n20 implements KvmSerializable
+public class s_Solicitud_Rehabilitacion20 implements KvmSerializable
 {
     /**
      * Field order here does not matter for the wire format; what matters is the index each field
