@@ -163,7 +163,7 @@ public class customerplanidentificationdet implements KvmSerializable {
 		// For identification type 'B' the expiry date is always cleared, whatever was sent. This
 		// check reads the value stored at index 1, so index 1 must be set before index 3.
 		case 3:if(this.identificationtypecode != null && this.identificationtypecode == 'B'){
-			this.expirydate = (Date) null;
+			this.expirydate = null;
 			break;
 		}else{
 			this.expirydate = try1(value.toString());

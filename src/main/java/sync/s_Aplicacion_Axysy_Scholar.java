@@ -2092,819 +2092,819 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 		case 1:
 			// string() stores "" and " " as null rather than as text. Any other string, including
 			// one with surrounding spaces, is stored unchanged.
-			Policy = (String) string(value.toString());
+			Policy = string(value.toString());
 			break;
 		case 2:
-			Primer1 = (String) string(value.toString());
+			Primer1 = string(value.toString());
 			break;
 		case 3:
-			Lnicial1 = (String) string(value.toString());
+			Lnicial1 = string(value.toString());
 			break;
 		case 4:
-			Apellido1 = (String) string(value.toString());
+			Apellido1 = string(value.toString());
 			break;
 		case 5:
-			Fecha1 = (String) string(value.toString());
+			Fecha1 = string(value.toString());
 			break;
 		case 6:
-			Eded1 = (String) string(value.toString());
+			Eded1 = string(value.toString());
 			break;
 		case 7:
-			Sexo1 = (String) string(value.toString());
+			Sexo1 = string(value.toString());
 			break;
 		case 8:
-			Estado1 = (String) string(value.toString());
+			Estado1 = string(value.toString());
 			break;
 		case 9:
-			Pais1 = (String) string(value.toString());
+			Pais1 = string(value.toString());
 			break;
 		case 10:
-			Numero1 = (String) string(value.toString());
+			Numero1 = string(value.toString());
 			break;
 		case 11:
-			Fumador = (String) string(value.toString());
+			Fumador = string(value.toString());
 			break;
 		case 12:
-			Direccion1 = (String) string(value.toString());
+			Direccion1 = string(value.toString());
 			break;
 		case 13:
-			Ciudad1 = (String) string(value.toString());
+			Ciudad1 = string(value.toString());
 			break;
 		case 14:
-			Estado_Pais1 = (String) string(value.toString());
+			Estado_Pais1 = string(value.toString());
 			break;
 		case 15:
-			Codigo1 = (String) string(value.toString());
+			Codigo1 = string(value.toString());
 			break;
 		case 16:
-			Telefono1 = (String) string(value.toString());
+			Telefono1 = string(value.toString());
 			break;
 		case 17:
-			Telefono_Celular1 = (String) string(value.toString());
+			Telefono_Celular1 = string(value.toString());
 			break;
 		case 18:
-			Email1 = (String) string(value.toString());
+			Email1 = string(value.toString());
 			break;
 		case 19:
-			Primer2 = (String) string(value.toString());
+			Primer2 = string(value.toString());
 			break;
 		case 20:
-			Lnicial2 = (String) string(value.toString());
+			Lnicial2 = string(value.toString());
 			break;
 		case 21:
-			Apellido2 = (String) string(value.toString());
+			Apellido2 = string(value.toString());
 			break;
 		case 22:
-			Fecha2 = (String) string(value.toString());
+			Fecha2 = string(value.toString());
 			break;
 		case 23:
-			Eded2 = (String) string(value.toString());
+			Eded2 = string(value.toString());
 			break;
 		case 24:
-			Sexo2 = (String) string(value.toString());
+			Sexo2 = string(value.toString());
 			break;
 		case 25:
-			Estado2 = (String) string(value.toString());
+			Estado2 = string(value.toString());
 			break;
 		case 26:
-			Pais2 = (String) string(value.toString());
+			Pais2 = string(value.toString());
 			break;
 		case 27:
-			Numero2 = (String) string(value.toString());
+			Numero2 = string(value.toString());
 			break;
 		case 28:
-			Direccion2 = (String) string(value.toString());
+			Direccion2 = string(value.toString());
 			break;
 		case 29:
-			Ciudad2 = (String) string(value.toString());
+			Ciudad2 = string(value.toString());
 			break;
 		case 30:
-			Estado_Pais2 = (String) string(value.toString());
+			Estado_Pais2 = string(value.toString());
 			break;
 		case 31:
-			Codigo2 = (String) string(value.toString());
+			Codigo2 = string(value.toString());
 			break;
 		case 32:
-			Telefono2 = (String) string(value.toString());
+			Telefono2 = string(value.toString());
 			break;
 		case 33:
-			Telefono_Celular2 = (String) string(value.toString());
+			Telefono_Celular2 = string(value.toString());
 			break;
 		case 34:
-			Email2 = (String) string(value.toString());
+			Email2 = string(value.toString());
 			break;
 		case 35:
-			Parentesco2 = (String) string(value.toString());
+			Parentesco2 = string(value.toString());
 			break;
 		case 36:
-			Primer3 = (String) string(value.toString());
+			Primer3 = string(value.toString());
 			break;
 		case 37:
-			Lnicial3 = (String) string(value.toString());
+			Lnicial3 = string(value.toString());
 			break;
 		case 38:
-			Apellido3 = (String) string(value.toString());
+			Apellido3 = string(value.toString());
 			break;
 		case 39:
-			Fecha3 = (String) string(value.toString());
+			Fecha3 = string(value.toString());
 			break;
 		case 40:
-			Eded3 = (String) string(value.toString());
+			Eded3 = string(value.toString());
 			break;
 		case 41:
-			Sexo3 = (String) string(value.toString());
+			Sexo3 = string(value.toString());
 			break;
 		case 42:
-			Estado3 = (String) string(value.toString());
+			Estado3 = string(value.toString());
 			break;
 		case 43:
-			Pais3 = (String) string(value.toString());
+			Pais3 = string(value.toString());
 			break;
 		case 44:
-			Numero3 = (String) string(value.toString());
+			Numero3 = string(value.toString());
 			break;
 		case 45:
-			Fumador3 = (String) string(value.toString());
+			Fumador3 = string(value.toString());
 			break;
 		case 46:
-			Ciudad3 = (String) string(value.toString());
+			Ciudad3 = string(value.toString());
 			break;
 		case 47:
-			Estado_Pais3 = (String) string(value.toString());
+			Estado_Pais3 = string(value.toString());
 			break;
 		case 48:
-			Codigo3 = (String) string(value.toString());
+			Codigo3 = string(value.toString());
 			break;
 		case 49:
-			Telefono3 = (String) string(value.toString());
+			Telefono3 = string(value.toString());
 			break;
 		case 50:
-			Telefono_Celular3 = (String) string(value.toString());
+			Telefono_Celular3 = string(value.toString());
 			break;
 		case 51:
-			Email3 = (String) string(value.toString());
+			Email3 = string(value.toString());
 			break;
 		case 52:
-			Frecuencia4 = (String) string(value.toString());
+			Frecuencia4 = string(value.toString());
 			break;
 		case 53:
-			Forma4 = (String) string(value.toString());
+			Forma4 = string(value.toString());
 			break;
 		case 54:
-			Serie4 = (String) string(value.toString());
+			Serie4 = string(value.toString());
 			break;
 		case 55:
-			Contribucion4 = (String) string(value.toString());
+			Contribucion4 = string(value.toString());
 			break;
 		case 56:
-			Diferimiento4 = (String) string(value.toString());
+			Diferimiento4 = string(value.toString());
 			break;
 		case 57:
-			retiro4 = (String) string(value.toString());
+			retiro4 = string(value.toString());
 			break;
 		case 58:
-			Edad4 = (String) string(value.toString());
+			Edad4 = string(value.toString());
 			break;
 		case 59:
-			Monto_Esperado4 = (String) string(value.toString());
+			Monto_Esperado4 = string(value.toString());
 			break;
 		case 60:
-			Monto_Pagado4 = (String) string(value.toString());
+			Monto_Pagado4 = string(value.toString());
 			break;
 		case 61:
-			Monto_Contribucion4 = (String) string(value.toString());
+			Monto_Contribucion4 = string(value.toString());
 			break;
 		case 62:
-			Ocupación1 = (String) string(value.toString());
+			Ocupación1 = string(value.toString());
 			break;
 		case 63:
-			Ocupación2 = (String) string(value.toString());
+			Ocupación2 = string(value.toString());
 			break;
 		case 64:
-			Ingreso1 = (String) string(value.toString());
+			Ingreso1 = string(value.toString());
 			break;
 		case 65:
-			Ingreso2 = (String) string(value.toString());
+			Ingreso2 = string(value.toString());
 			break;
 		case 66:
-			CompañIa1 = (String) string(value.toString());
+			CompañIa1 = string(value.toString());
 			break;
 		case 67:
-			CompañIa2 = (String) string(value.toString());
+			CompañIa2 = string(value.toString());
 			break;
 		case 68:
-			Años1 = (String) string(value.toString());
+			Años1 = string(value.toString());
 			break;
 		case 69:
-			Años2 = (String) string(value.toString());
+			Años2 = string(value.toString());
 			break;
 		case 70:
-			Naturaleza1 = (String) string(value.toString());
+			Naturaleza1 = string(value.toString());
 			break;
 		case 71:
-			Naturaleza2 = (String) string(value.toString());
+			Naturaleza2 = string(value.toString());
 			break;
 		case 72:
-			Tareas1 = (String) string(value.toString());
+			Tareas1 = string(value.toString());
 			break;
 		case 73:
-			Tareas2 = (String) string(value.toString());
+			Tareas2 = string(value.toString());
 			break;
 		case 74:
-			Teléfonos5_1 = (String) string(value.toString());
+			Teléfonos5_1 = string(value.toString());
 			break;
 		case 75:
-			Teléfonos5_2 = (String) string(value.toString());
+			Teléfonos5_2 = string(value.toString());
 			break;
 		case 76:
-			Email5_1 = (String) string(value.toString());
+			Email5_1 = string(value.toString());
 			break;
 
 		case 77:
-			Email5_2 = (String) string(value.toString());
+			Email5_2 = string(value.toString());
 			break;
 		case 78:
-			Maneja5 = (String) string(value.toString());
+			Maneja5 = string(value.toString());
 			break;
 		case 79:
-			Maneja5_Explique = (String) string(value.toString());
+			Maneja5_Explique = string(value.toString());
 			break;
 		case 80:
-			Reequiere5 = (String) string(value.toString());
+			Reequiere5 = string(value.toString());
 			break;
 		case 81:
-			Reequiere5_Explique = (String) string(value.toString());
+			Reequiere5_Explique = string(value.toString());
 			break;
 		case 82:
-			Qué_clase5 = (String) string(value.toString());
+			Qué_clase5 = string(value.toString());
 			break;
 		case 83:
-			Dirección5 = (String) string(value.toString());
+			Dirección5 = string(value.toString());
 			break;
 		case 84:
-			Nombre6_1 = (String) string(value.toString());
+			Nombre6_1 = string(value.toString());
 			break;
 		case 85:
-			Nombre6_2 = (String) string(value.toString());
+			Nombre6_2 = string(value.toString());
 			break;
 		case 86:
-			Nombre6_3 = (String) string(value.toString());
+			Nombre6_3 = string(value.toString());
 			break;
 		case 87:
-			Nombre6_ = (String) string(value.toString());
+			Nombre6_ = string(value.toString());
 			break;
 		case 88:
-			Nombre6_5 = (String) string(value.toString());
+			Nombre6_5 = string(value.toString());
 			break;
 		case 89:
-			Fecha6_1 = (String) string(value.toString());
+			Fecha6_1 = string(value.toString());
 			break;
 		case 90:
-			Fecha6_2 = (String) string(value.toString());
+			Fecha6_2 = string(value.toString());
 			break;
 		case 91:
-			Fecha6_3 = (String) string(value.toString());
+			Fecha6_3 = string(value.toString());
 			break;
 		case 92:
-			Fecha6_4 = (String) string(value.toString());
+			Fecha6_4 = string(value.toString());
 			break;
 		case 93:
-			Fecha6_5 = (String) string(value.toString());
+			Fecha6_5 = string(value.toString());
 			break;
 		case 94:
-			Parentesco6_1 = (String) string(value.toString());
+			Parentesco6_1 = string(value.toString());
 			break;
 		case 95:
-			Parentesco6_2 = (String) string(value.toString());
+			Parentesco6_2 = string(value.toString());
 			break;
 		case 96:
-			Parentesco6_3 = (String) string(value.toString());
+			Parentesco6_3 = string(value.toString());
 			break;
 		case 97:
-			Parentesco6_4 = (String) string(value.toString());
+			Parentesco6_4 = string(value.toString());
 			break;
 		case 98:
-			Parentesco6_5 = (String) string(value.toString());
+			Parentesco6_5 = string(value.toString());
 			break;
 		case 99:
-			Per6_ = (String) string(value.toString());
+			Per6_ = string(value.toString());
 			break;
 		case 100:
-			Per6_2 = (String) string(value.toString());
+			Per6_2 = string(value.toString());
 			break;
 		case 101:
-			Per6_3 = (String) string(value.toString());
+			Per6_3 = string(value.toString());
 			break;
 		case 102:
-			Per6_4 = (String) string(value.toString());
+			Per6_4 = string(value.toString());
 			break;
 		case 103:
-			Per6_5 = (String) string(value.toString());
+			Per6_5 = string(value.toString());
 			break;
 		case 104:
-			Nombre7_1 = (String) string(value.toString());
+			Nombre7_1 = string(value.toString());
 			break;
 		case 105:
-			Nombre7_2 = (String) string(value.toString());
+			Nombre7_2 = string(value.toString());
 			break;
 		case 106:
-			Nombre7_3 = (String) string(value.toString());
+			Nombre7_3 = string(value.toString());
 			break;
 		case 107:
-			Nombre7_4 = (String) string(value.toString());
+			Nombre7_4 = string(value.toString());
 			break;
 		case 108:
-			Nombre7_5 = (String) string(value.toString());
+			Nombre7_5 = string(value.toString());
 			break;
 		case 109:
-			Fecha7_1 = (String) string(value.toString());
+			Fecha7_1 = string(value.toString());
 			break;
 		case 110:
-			Fecha7_2 = (String) string(value.toString());
+			Fecha7_2 = string(value.toString());
 			break;
 		case 111:
-			Fecha7_3 = (String) string(value.toString());
+			Fecha7_3 = string(value.toString());
 			break;
 		case 112:
-			Fecha7_4 = (String) string(value.toString());
+			Fecha7_4 = string(value.toString());
 			break;
 		case 113:
-			Fecha7_5 = (String) string(value.toString());
+			Fecha7_5 = string(value.toString());
 			break;
 		case 114:
-			Parentesco7_1 = (String) string(value.toString());
+			Parentesco7_1 = string(value.toString());
 			break;
 		case 115:
-			Parentesco7_2 = (String) string(value.toString());
+			Parentesco7_2 = string(value.toString());
 			break;
 		case 116:
-			Parentesco7_3 = (String) string(value.toString());
+			Parentesco7_3 = string(value.toString());
 			break;
 		case 117:
-			Parentesco7_4 = (String) string(value.toString());
+			Parentesco7_4 = string(value.toString());
 			break;
 		case 118:
-			Parentesco7_5 = (String) string(value.toString());
+			Parentesco7_5 = string(value.toString());
 			break;
 		case 119:
-			Per7_1 = (String) string(value.toString());
+			Per7_1 = string(value.toString());
 			break;
 		case 120:
-			Per7_2 = (String) string(value.toString());
+			Per7_2 = string(value.toString());
 			break;
 		case 121:
-			Per7_3 = (String) string(value.toString());
+			Per7_3 = string(value.toString());
 			break;
 		case 122:
-			Per7_4 = (String) string(value.toString());
+			Per7_4 = string(value.toString());
 			break;
 		case 123:
-			Per7_5 = (String) string(value.toString());
+			Per7_5 = string(value.toString());
 			break;
 		case 124:
-			Peso8 = (String) string(value.toString());
+			Peso8 = string(value.toString());
 			break;
 		case 125:
-			Altura8 = (String) string(value.toString());
+			Altura8 = string(value.toString());
 			break;
 		case 126:
-			Altura_mes = (String) string(value.toString());
+			Altura_mes = string(value.toString());
 			break;
 		case 127:
-			Peso_wt = (String) string(value.toString());
+			Peso_wt = string(value.toString());
 			break;
 		case 128:
-			Deel8_1 = (String) string(value.toString());
+			Deel8_1 = string(value.toString());
 			break;
 		case 129:
-			Deel8_2 = (String) string(value.toString());
+			Deel8_2 = string(value.toString());
 			break;
 		case 130:
-			Deel8_3 = (String) string(value.toString());
+			Deel8_3 = string(value.toString());
 			break;
 		case 131:
-			Deel8_4 = (String) string(value.toString());
+			Deel8_4 = string(value.toString());
 			break;
 		case 132:
-			Deel8_5 = (String) string(value.toString());
+			Deel8_5 = string(value.toString());
 			break;
 
 		case 133:
-			Deel8_6 = (String) string(value.toString());
+			Deel8_6 = string(value.toString());
 			break;
 		case 134:
-			Deel8_7 = (String) string(value.toString());
+			Deel8_7 = string(value.toString());
 			break;
 		case 135:
-			Deel8_8 = (String) string(value.toString());
+			Deel8_8 = string(value.toString());
 			break;
 		case 136:
-			Deel8_9 = (String) string(value.toString());
+			Deel8_9 = string(value.toString());
 			break;
 		case 137:
-			Deel8_10 = (String) string(value.toString());
+			Deel8_10 = string(value.toString());
 			break;
 		case 138:
-			Deel8_11 = (String) string(value.toString());
+			Deel8_11 = string(value.toString());
 			break;
 		case 139:
-			Deel8_12 = (String) string(value.toString());
+			Deel8_12 = string(value.toString());
 			break;
 		case 140:
-			Deel8_13 = (String) string(value.toString());
+			Deel8_13 = string(value.toString());
 			break;
 		case 141:
-			Deel8_14 = (String) string(value.toString());
+			Deel8_14 = string(value.toString());
 			break;
 		case 142:
-			Deel8_15 = (String) string(value.toString());
+			Deel8_15 = string(value.toString());
 			break;
 		case 143:
-			Deel8_16 = (String) string(value.toString());
+			Deel8_16 = string(value.toString());
 			break;
 		case 144:
-			Deel8_17 = (String) string(value.toString());
+			Deel8_17 = string(value.toString());
 			break;
 		case 145:
-			Deel8_17a = (String) string(value.toString());
+			Deel8_17a = string(value.toString());
 			break;
 		case 146:
-			Deel8_17b = (String) string(value.toString());
+			Deel8_17b = string(value.toString());
 			break;
 		case 147:
-			Deel8_17c = (String) string(value.toString());
+			Deel8_17c = string(value.toString());
 			break;
 		case 148:
-			Deel8_18 = (String) string(value.toString());
+			Deel8_18 = string(value.toString());
 			break;
 		case 149:
-			Deel8_19 = (String) string(value.toString());
+			Deel8_19 = string(value.toString());
 			break;
 		case 150:
-			Deel8_20 = (String) string(value.toString());
+			Deel8_20 = string(value.toString());
 			break;
 		case 151:
-			Deel8_21 = (String) string(value.toString());
+			Deel8_21 = string(value.toString());
 			break;
 		case 152:
-			Deel8_22 = (String) string(value.toString());
+			Deel8_22 = string(value.toString());
 			break;
 		case 153:
-			Deel8_23 = (String) string(value.toString());
+			Deel8_23 = string(value.toString());
 			break;
 		case 154:
-			Deel8_24 = (String) string(value.toString());
+			Deel8_24 = string(value.toString());
 			break;
 		case 155:
-			Sistólica18 = (String) string(value.toString());
+			Sistólica18 = string(value.toString());
 			break;
 		case 156:
-			Diastólica18 = (String) string(value.toString());
+			Diastólica18 = string(value.toString());
 			break;
 		case 157:
-			Resultado19_1 = (String) string(value.toString());
+			Resultado19_1 = string(value.toString());
 			break;
 		case 158:
-			Resultado19_2 = (String) string(value.toString());
+			Resultado19_2 = string(value.toString());
 			break;
 		case 159:
-			Asegurado8_1 = (String) string(value.toString());
+			Asegurado8_1 = string(value.toString());
 			break;
 		case 160:
-			Asegurado8_2 = (String) string(value.toString());
+			Asegurado8_2 = string(value.toString());
 			break;
 		case 161:
-			Asegurado8_3 = (String) string(value.toString());
+			Asegurado8_3 = string(value.toString());
 			break;
 		case 162:
-			Asegurado8_4 = (String) string(value.toString());
+			Asegurado8_4 = string(value.toString());
 			break;
 		case 163:
-			Asegurado8_5 = (String) string(value.toString());
+			Asegurado8_5 = string(value.toString());
 			break;
 		case 164:
-			Asegurado8_6 = (String) string(value.toString());
+			Asegurado8_6 = string(value.toString());
 			break;
 		case 165:
-			Asegurado8_7 = (String) string(value.toString());
+			Asegurado8_7 = string(value.toString());
 			break;
 		case 166:
-			Asegurado8_8 = (String) string(value.toString());
+			Asegurado8_8 = string(value.toString());
 			break;
 		case 167:
-			Pregunta8_1 = (String) string(value.toString());
+			Pregunta8_1 = string(value.toString());
 			break;
 		case 168:
-			Pregunta8_2 = (String) string(value.toString());
+			Pregunta8_2 = string(value.toString());
 			break;
 		case 169:
-			Pregunta8_3 = (String) string(value.toString());
+			Pregunta8_3 = string(value.toString());
 			break;
 		case 170:
-			Pregunta8_4 = (String) string(value.toString());
+			Pregunta8_4 = string(value.toString());
 			break;
 		case 171:
-			Pregunta8_ = (String) string(value.toString());
+			Pregunta8_ = string(value.toString());
 			break;
 		case 172:
-			Pregunta8_6 = (String) string(value.toString());
+			Pregunta8_6 = string(value.toString());
 			break;
 		case 173:
-			Pregunta8_7 = (String) string(value.toString());
+			Pregunta8_7 = string(value.toString());
 			break;
 		case 174:
-			Pregunta8_8 = (String) string(value.toString());
+			Pregunta8_8 = string(value.toString());
 			break;
 		case 175:
-			Fecha8_1 = (String) string(value.toString());
+			Fecha8_1 = string(value.toString());
 			break;
 		case 176:
-			Fecha8_2 = (String) string(value.toString());
+			Fecha8_2 = string(value.toString());
 			break;
 		case 177:
-			Fecha8_3 = (String) string(value.toString());
+			Fecha8_3 = string(value.toString());
 			break;
 		case 178:
-			Fecha8_4 = (String) string(value.toString());
+			Fecha8_4 = string(value.toString());
 			break;
 		case 179:
-			Fecha8_5 = (String) string(value.toString());
+			Fecha8_5 = string(value.toString());
 			break;
 		case 180:
-			Fecha8_6 = (String) string(value.toString());
+			Fecha8_6 = string(value.toString());
 			break;
 		case 181:
-			Fecha8_7 = (String) string(value.toString());
+			Fecha8_7 = string(value.toString());
 			break;
 		case 182:
-			Fecha8_8 = (String) string(value.toString());
+			Fecha8_8 = string(value.toString());
 			break;
 		case 183:
-			Diagnóstico8_1 = (String) string(value.toString());
+			Diagnóstico8_1 = string(value.toString());
 			break;
 		case 184:
-			Diagnóstico8_2 = (String) string(value.toString());
+			Diagnóstico8_2 = string(value.toString());
 			break;
 		case 185:
-			Diagnóstico8_3 = (String) string(value.toString());
+			Diagnóstico8_3 = string(value.toString());
 			break;
 		case 186:
-			Diagnóstico8_4 = (String) string(value.toString());
+			Diagnóstico8_4 = string(value.toString());
 			break;
 		case 187:
-			Diagnóstico8_5 = (String) string(value.toString());
+			Diagnóstico8_5 = string(value.toString());
 			break;
 		case 188:
-			Diagnóstico8_6 = (String) string(value.toString());
+			Diagnóstico8_6 = string(value.toString());
 			break;
 		case 189:
-			Diagnóstico8_7 = (String) string(value.toString());
+			Diagnóstico8_7 = string(value.toString());
 			break;
 		case 190:
-			Diagnóstico8_8 = (String) string(value.toString());
+			Diagnóstico8_8 = string(value.toString());
 			break;
 		case 191:
-			Nombre8_1 = (String) string(value.toString());
+			Nombre8_1 = string(value.toString());
 			break;
 		case 192:
-			Nombre8_2 = (String) string(value.toString());
+			Nombre8_2 = string(value.toString());
 			break;
 		case 193:
-			Nombre8_3 = (String) string(value.toString());
+			Nombre8_3 = string(value.toString());
 			break;
 		case 194:
-			Nombre8_4 = (String) string(value.toString());
+			Nombre8_4 = string(value.toString());
 			break;
 		case 195:
-			Nombre8_5 = (String) string(value.toString());
+			Nombre8_5 = string(value.toString());
 			break;
 		case 196:
-			Nombre8_6 = (String) string(value.toString());
+			Nombre8_6 = string(value.toString());
 			break;
 		case 197:
-			Nombre8_7 = (String) string(value.toString());
+			Nombre8_7 = string(value.toString());
 			break;
 		case 198:
-			Nombre8_8 = (String) string(value.toString());
+			Nombre8_8 = string(value.toString());
 			break;
 		case 199:
-			Médico_Nombre = (String) string(value.toString());
+			Médico_Nombre = string(value.toString());
 			break;
 		case 200:
-			Médico_Telefono = (String) string(value.toString());
+			Médico_Telefono = string(value.toString());
 			break;
 		case 201:
-			Médico_Direccion = (String) string(value.toString());
+			Médico_Direccion = string(value.toString());
 			break;
 		case 202:
-			Ultima_Nombre = (String) string(value.toString());
+			Ultima_Nombre = string(value.toString());
 			break;
 		case 203:
-			Ultima_Telefona = (String) string(value.toString());
+			Ultima_Telefona = string(value.toString());
 			break;
 		case 204:
-			Ultima_Direccion = (String) string(value.toString());
+			Ultima_Direccion = string(value.toString());
 			break;
 		case 205:
-			Cue9_1 = (String) string(value.toString());
+			Cue9_1 = string(value.toString());
 			break;
 		case 206:
-			Cue9_2 = (String) string(value.toString());
+			Cue9_2 = string(value.toString());
 			break;
 		case 207:
-			Cue9_3 = (String) string(value.toString());
+			Cue9_3 = string(value.toString());
 			break;
 		case 208:
-			Cue9_4 = (String) string(value.toString());
+			Cue9_4 = string(value.toString());
 			break;
 		case 209:
-			Cue9_5 = (String) string(value.toString());
+			Cue9_5 = string(value.toString());
 			break;
 		case 210:
-			Cue9_6 = (String) string(value.toString());
+			Cue9_6 = string(value.toString());
 			break;
 		case 211:
-			Cue9_7 = (String) string(value.toString());
+			Cue9_7 = string(value.toString());
 			break;
 		case 212:
-			Cue9_8 = (String) string(value.toString());
+			Cue9_8 = string(value.toString());
 			break;
 		case 213:
-			Cue9_9 = (String) string(value.toString());
+			Cue9_9 = string(value.toString());
 			break;
 		case 214:
-			Cue9_10 = (String) string(value.toString());
+			Cue9_10 = string(value.toString());
 			break;
 		case 215:
-			Cue9_11 = (String) string(value.toString());
+			Cue9_11 = string(value.toString());
 			break;
 		case 216:
-			Tripulación9_1 = (String) string(value.toString());
+			Tripulación9_1 = string(value.toString());
 			break;
 		case 217:
-			Tripulación9_2 = (String) string(value.toString());
+			Tripulación9_2 = string(value.toString());
 			break;
 		case 218:
-			Tipo9_4_1 = (String) string(value.toString());
+			Tipo9_4_1 = string(value.toString());
 			break;
 		case 219:
-			Tipo9_4_2 = (String) string(value.toString());
+			Tipo9_4_2 = string(value.toString());
 			break;
 		case 220:
-			Frecuencia9_4_1 = (String) string(value.toString());
+			Frecuencia9_4_1 = string(value.toString());
 			break;
 		case 221:
-			Frecuencia9_4_2 = (String) string(value.toString());
+			Frecuencia9_4_2 = string(value.toString());
 			break;
 		case 222:
-			Tipo9_9_1 = (String) string(value.toString());
+			Tipo9_9_1 = string(value.toString());
 			break;
 		case 223:
-			Tipo9_9_2 = (String) string(value.toString());
+			Tipo9_9_2 = string(value.toString());
 			break;
 		case 224:
-			Tipo9_10_1 = (String) string(value.toString());
+			Tipo9_10_1 = string(value.toString());
 			break;
 		case 225:
-			Tipo9_10_2 = (String) string(value.toString());
+			Tipo9_10_2 = string(value.toString());
 			break;
 		case 226:
-			Tipo9_11_1 = (String) string(value.toString());
+			Tipo9_11_1 = string(value.toString());
 			break;
 		case 227:
-			Tipo9_11_2 = (String) string(value.toString());
+			Tipo9_11_2 = string(value.toString());
 			break;
 		case 228:
-			Frecuencia9_10_1 = (String) string(value.toString());
+			Frecuencia9_10_1 = string(value.toString());
 			break;
 		case 229:
-			Frecuencia9_10_2 = (String) string(value.toString());
+			Frecuencia9_10_2 = string(value.toString());
 			break;
 		case 230:
-			Frecuencia9_11_1 = (String) string(value.toString());
+			Frecuencia9_11_1 = string(value.toString());
 			break;
 		case 231:
-			Frecuencia9_11_2 = (String) string(value.toString());
+			Frecuencia9_11_2 = string(value.toString());
 			break;
 		case 232:
-			Comp10_1 = (String) string(value.toString());
+			Comp10_1 = string(value.toString());
 			break;
 		case 233:
-			Estan10 = (String) string(value.toString());
+			Estan10 = string(value.toString());
 			break;
 		case 234:
-			Segu_11 = (String) string(value.toString());
+			Segu_11 = string(value.toString());
 			break;
 		case 235:
-			Segu_11_2 = (String) string(value.toString());
+			Segu_11_2 = string(value.toString());
 			break;
 		case 236:
-			Det_Asegurado1 = (String) string(value.toString());
+			Det_Asegurado1 = string(value.toString());
 			break;
 		case 237:
-			Det_Asegurado2 = (String) string(value.toString());
+			Det_Asegurado2 = string(value.toString());
 			break;
 		case 238:
-			Det_Pregunta1 = (String) string(value.toString());
+			Det_Pregunta1 = string(value.toString());
 			break;
 		case 239:
-			Det_Pregunta2 = (String) string(value.toString());
+			Det_Pregunta2 = string(value.toString());
 			break;
 		case 240:
-			Det_Nombre1 = (String) string(value.toString());
+			Det_Nombre1 = string(value.toString());
 			break;
 		case 241:
-			Det_Nombre2 = (String) string(value.toString());
+			Det_Nombre2 = string(value.toString());
 			break;
 		case 242:
-			Det_Fecha1 = (String) string(value.toString());
+			Det_Fecha1 = string(value.toString());
 			break;
 		case 243:
-			Det_Fecha2 = (String) string(value.toString());
+			Det_Fecha2 = string(value.toString());
 			break;
 		case 244:
-			Det_Cantidad1 = (String) string(value.toString());
+			Det_Cantidad1 = string(value.toString());
 			break;
 		case 245:
-			Det_Cantidad = (String) string(value.toString());
+			Det_Cantidad = string(value.toString());
 			break;
 		case 246:
-			Observaciones = (String) string(value.toString());
+			Observaciones = string(value.toString());
 			break;
 		case 247:
-			Para1 = (String) string(value.toString());
+			Para1 = string(value.toString());
 			break;
 		case 248:
-			Para2 = (String) string(value.toString());
+			Para2 = string(value.toString());
 			break;
 		case 249:
-			Para3 = (String) string(value.toString());
+			Para3 = string(value.toString());
 			break;
 		case 250:
-			Para4 = (String) string(value.toString());
+			Para4 = string(value.toString());
 			break;
 		case 251:
-			Ahorro = (String) string(value.toString());
+			Ahorro = string(value.toString());
 			break;
 		case 252:
-			Planificacion = (String) string(value.toString());
+			Planificacion = string(value.toString());
 			break;
 		case 253:
-			retio = (String) string(value.toString());
+			retio = string(value.toString());
 			break;
 		case 254:
-			Preccion = (String) string(value.toString());
+			Preccion = string(value.toString());
 			break;
 		case 255:
-			Persona = (String) string(value.toString());
+			Persona = string(value.toString());
 			break;
 		case 256:
-			Proteccion = (String) string(value.toString());
+			Proteccion = string(value.toString());
 			break;
 		case 257:
-			Compania = (String) string(value.toString());
+			Compania = string(value.toString());
 			break;
 		case 258:
-			Sociedad = (String) string(value.toString());
+			Sociedad = string(value.toString());
 			break;
 		case 259:
-			Cargo = (String) string(value.toString());
+			Cargo = string(value.toString());
 			break;
 		case 260:
-			Cargo_Militar = (String) string(value.toString());
+			Cargo_Militar = string(value.toString());
 			break;
 		case 261:
-			Función = (String) string(value.toString());
+			Función = string(value.toString());
 			break;
 		case 262:
-			Cargo_Detalle = (String) string(value.toString());
+			Cargo_Detalle = string(value.toString());
 			break;
 		case 263:
-			Cargo_Militar_Detalle = (String) string(value.toString());
+			Cargo_Militar_Detalle = string(value.toString());
 			break;
 		case 264:
-			Función_Detalle = (String) string(value.toString());
+			Función_Detalle = string(value.toString());
 			break;
 		case 265:
-			Opciones14_1 = (String) string(value.toString());
+			Opciones14_1 = string(value.toString());
 			break;
 		case 266:
-			Opciones14_2 = (String) string(value.toString());
+			Opciones14_2 = string(value.toString());
 			break;
 		case 267:
-			Tipo8 = (String) string(value.toString());
+			Tipo8 = string(value.toString());
 			break;
 		case 268:
-			Tipo8_S = (String) string(value.toString());
+			Tipo8_S = string(value.toString());
 			break;
 		case 269:
 			// Index 269 and the other Date fields (270, 272) go through try1, so they take only
 			// text that Date(String) can parse. A single space or null clears the field to null.
-			datesynced = (Date) try1(value.toString());
+			datesynced = try1(value.toString());
 			break;
 
 		case 270:
-			datecreated = (Date) try1(value.toString());
+			datecreated = try1(value.toString());
 			break;
 
 		case 271:
@@ -2914,7 +2914,7 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 			break;
 
 		case 272:
-			dateupdated = (Date) try1(value.toString());
+			dateupdated = try1(value.toString());
 			break;
 
 		case 273:
@@ -2941,17 +2941,17 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 			break;
 
 		case 278:
-			Fumador2 = (String) string(value.toString());
+			Fumador2 = string(value.toString());
 			break;
 		case 279:
-			Direccion3 = (String) string(value.toString());
+			Direccion3 = string(value.toString());
 			break;
 		case 280:
 			// Index 280 follows the same first-character rule as index 275.
 			clase = char0(value.toString());
 			break;
 		case 281:
-			Para5 = (String) string(value.toString());
+			Para5 = string(value.toString());
 			break;
 
 		// An unknown index is ignored and no field changes.
