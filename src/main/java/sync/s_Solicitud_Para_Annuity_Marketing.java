@@ -3399,7 +3399,7 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
      * cannot read the text, including for the empty string, which is not screened here.
      */
     public Date try1(String d1) {
-        return ((d1 != null) && (!d1.equals(" "))) ? new Date(d1.toString()) : null;
+        return ((d1 != null) && (!d1.equals(" "))) ? new Date(d1) : null;
     }
 
     /**
@@ -3431,7 +3431,7 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
      * gives " a".
      */
     public String string (String d1) {
-        return ((d1 != null) && (!d1.equals("")) && (!d1.equals(" "))) ? d1.toString() : null;
+        return ((d1 != null) && (!d1.equals("")) && (!d1.equals(" "))) ? d1 : null;
     }
 
     /**
