@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseBooleanArray;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -91,7 +92,7 @@ public class getSyncnew implements Runnable {
 				act1.runOnUiThread(new Runnable(){
 			        public void run() {
 			        	final Dialog myDialogcalls = new Dialog(act1);
-			    		myDialogcalls.requestWindowFeature(1);
+			    		myDialogcalls.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			    		myDialogcalls.setContentView(R.layout.dialog2);
 			    		myDialogcalls.setCancelable(true);
 			    		myDialogcalls.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
