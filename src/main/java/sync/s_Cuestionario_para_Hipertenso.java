@@ -45,79 +45,79 @@ public class s_Cuestionario_para_Hipertenso implements KvmSerializable {
     int recordid;
     /*Fin de Propiedades para la logica*/
 
-    public BigDecimal bdc1(String stringDate) {
+    public BigDecimal bdc1(String text) {
         // Null, "" and a single space give null. Any other text goes to new BigDecimal, which
         // throws NumberFormatException if it is not a decimal number. "12.50" keeps its scale of
         // 2.
         BigDecimal b = null;
-        if (stringDate != null) {
-            if (stringDate.equals("") || stringDate.equals(" ")) {
+        if (text != null) {
+            if (text.equals("") || text.equals(" ")) {
                 b = null;
             } else {
-                b = new BigDecimal(stringDate);
+                b = new BigDecimal(text);
             }
         }
         return b;
     }
 
-    public Character char1(String stringDate) {
+    public Character char1(String text) {
         // Keeps only the first character, so "AB" gives 'A'. Null, "" and a single space give
         // null.
         Character b = null;
-        if (stringDate != null) {
-            if (stringDate.equals("") || stringDate.equals(" ")) {
+        if (text != null) {
+            if (text.equals("") || text.equals(" ")) {
                 b = null;
             } else {
-                b = stringDate.charAt(0);
+                b = text.charAt(0);
             }
         }
         return b;
     }
 
-    public String string(String stringDate) {
+    public String string(String text) {
         // Only "" and exactly one space become null. Two spaces or " x" pass through unchanged.
         String b = null;
-        if (stringDate != null) {
-            if (stringDate.equals("") || stringDate.equals(" ")) {
+        if (text != null) {
+            if (text.equals("") || text.equals(" ")) {
                 b = null;
             } else {
-                b = stringDate;
+                b = text;
             }
         }
         return b;
     }
 
-    public Long int12(String stringDate) {
+    public Long int12(String text) {
         // Only a single space maps to null here. Every other non-null text goes to Long.parseLong,
         // which throws NumberFormatException unless it is a decimal long.
         Long d = null;
-        if (stringDate != null) {
-            if (stringDate.equals(" ")) {
+        if (text != null) {
+            if (text.equals(" ")) {
                 d = null;
             } else {
-                d = Long.parseLong(stringDate);
+                d = Long.parseLong(text);
             }
         }
         return d;
     }
 
-    public Integer int1(String stringDate) {
+    public Integer int1(String text) {
         // Only a single space maps to null. Other text goes to Integer.parseInt, so "007" gives 7
         // and "2147483648" throws NumberFormatException because it is past the int range.
         Integer d = null;
-        if (stringDate != null) {
-            if (stringDate.equals(" ")) {
+        if (text != null) {
+            if (text.equals(" ")) {
                 d = null;
             } else {
-                d = Integer.parseInt(stringDate);
+                d = Integer.parseInt(text);
             }
         }
         return d;
     }
 
-    private int intOr(String stringDate, int current) {
+    private int intOr(String text, int current) {
         // A null from int1 (a single space) keeps the field's current value.
-        Integer d = int1(stringDate);
+        Integer d = int1(text);
         return d != null ? d : current;
     }
 

@@ -63,70 +63,70 @@ public class s_Cuestionario_para_Hipertensos_new implements KvmSerializable {
 	Date dateupdated;
 	int updatedby;
 	
-	public BigDecimal bdc1(String stringDate){
+	public BigDecimal bdc1(String text){
 		// "" and a single space give null. Other text must be a decimal number, or new BigDecimal
 		// throws NumberFormatException.
 		BigDecimal b=null;
-		if(stringDate!=null){
-			if(stringDate.equals("") || stringDate.equals(" ")){
+		if(text!=null){
+			if(text.equals("") || text.equals(" ")){
 				b=null;
 			}else{
-				b=new BigDecimal(stringDate);
+				b=new BigDecimal(text);
 			}
 		}
 		return b;
 	}
 
-	public Character char1(String stringDate) {
+	public Character char1(String text) {
 		// Only the first character survives, so "XY" stores 'X'. Null, "" and one space give null.
 		Character b=null;
-		if(stringDate!=null){
-			if(stringDate.equals("") || stringDate.equals(" ")){
+		if(text!=null){
+			if(text.equals("") || text.equals(" ")){
 				b=null;
 			}else{
-				b=stringDate.charAt(0);
+				b=text.charAt(0);
 			}
 		}
 		return b;
 	}
 
-	public String string(String stringDate) {
+	public String string(String text) {
 		// Maps "" and exactly one space to null. Any other text, including several spaces, is kept
 		// as received.
 		String b=null;
-		if(stringDate!=null){
-			if(stringDate.equals("") || stringDate.equals(" ")){
+		if(text!=null){
+			if(text.equals("") || text.equals(" ")){
 				b=null;
 			}else{
-				b=stringDate;
+				b=text;
 			}
 		}
 		return b;
 	}
 
-	public Long int12(String stringDate) {
+	public Long int12(String text) {
 		// Only one space gives null. Everything else is handed to Long.parseLong and must be a
 		// decimal long.
 		Long d=null;
-		if(stringDate!=null){
-			if(stringDate.equals(" ")){
+		if(text!=null){
+			if(text.equals(" ")){
 				d=null;
 			}else{
-				d=Long.parseLong(stringDate);
+				d=Long.parseLong(text);
 			}
 		}
 		return d;
 	}
 
-	public Integer int1(String stringDate) {
+	public Integer int1(String text) {
 		// Only one space gives null. Everything else is handed to Integer.parseInt, so "12" gives
 		// 12 and non-digit text or a value past 2147483647 throws NumberFormatException.
 		Integer d=null;
-		if(stringDate!=null){
-			if(stringDate.equals(" ")){
+		if(text!=null){
+			if(text.equals(" ")){
 				d=null;
 			}else{
-				d=Integer.parseInt(stringDate);
+				d=Integer.parseInt(text);
 			}
 		}
 		return d;
@@ -146,13 +146,13 @@ public class s_Cuestionario_para_Hipertensos_new implements KvmSerializable {
 		return d;
 	}
 
-	private int intOrZero(String stringDate) {
-		Integer v = stringDate.equals("") ? null : int1(stringDate);
+	private int intOrZero(String text) {
+		Integer v = text.equals("") ? null : int1(text);
 		return v == null ? 0 : v;
 	}
 
-	private char charOrZero(String stringDate) {
-		Character c = char1(stringDate);
+	private char charOrZero(String text) {
+		Character c = char1(text);
 		return c == null ? '\0' : c;
 	}
 
