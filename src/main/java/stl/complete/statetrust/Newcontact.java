@@ -3488,8 +3488,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 	    	 char additional='Y';
 	    	 phoneno	=etph3.getText().toString();
 	    	 
-	    	 // 4 is View.INVISIBLE.
-	    	 etphonecode.setVisibility(4);
+	    	 etphonecode.setVisibility(View.INVISIBLE);
 	    	 // et is read before the box may be cleared below, so it alone decides which branch
 	    	 // sets phonetypecode.
 	    	 et=etphonecode.getText().toString();
@@ -3661,7 +3660,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 	    	 String  ext2=ext.toString();
 	    	 char additional='Y';
 	    	 phoneno	= phoneNo.toString();
-	    	 etphonecode.setVisibility(4);
+	    	 etphonecode.setVisibility(View.INVISIBLE);
 	    	 et=phoneCodeText.toString();
 	    	   
 		    	// Only the "Select" check uses ph; the "Elegir" check uses the field phone.
