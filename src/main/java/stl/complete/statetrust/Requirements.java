@@ -1810,13 +1810,13 @@ Spinner splang;
 				{
 					// Columns are read by position in the select list: 0 is FirstName, 1 is
 					// LastName, 2 is rescountryno.
-					String name = new StringBuilder(String.valueOf(dt.getString(0).toString())).append(" ").append(dt.getString(1).toString()).toString();
+					String name = dt.getString(0).toString() + " " + dt.getString(1).toString();
 					// A full name of 24 characters or more is shortened to the first name. A
 					// 10-letter first name plus a space plus a 13-letter last name makes 24, so
 					// only the first name is shown.
 					if(name.length()<24)
 					{
-						ocnt = new StringBuilder(String.valueOf(dt.getString(0).toString())).append(" ").append(dt.getString(1).toString()).toString();
+						ocnt = dt.getString(0).toString() + " " + dt.getString(1).toString();
 					}
 					else
 					{
