@@ -5305,7 +5305,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 
 		    			cou.add(Lookuplangdata.getLanguagevalue(Lookuptables.clientmangdet,"Select"));
 		    			for (int j = 0; j < Cursors.connames.size(); j++) {
-		    				String nn1 = (String) Cursors.connames.get(j).toString();
+		    				String nn1 = Cursors.connames.get(j).toString();
 		    				cou.add(Lookuplangdata.getLanguagevalue(Lookuptables.countrydet,nn1));
 		    			}
 		                  
