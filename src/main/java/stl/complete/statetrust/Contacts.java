@@ -590,7 +590,6 @@ Dialog myDialoglist;
 	}
 
 	public void grdcontacts() {
-		Boolean.valueOf(false);
 		Cursor dt1 = null;
 		long cno = 0;
 		ArrayList<String> result = new ArrayList<String>();
@@ -619,7 +618,6 @@ Dialog myDialoglist;
 
 				} else {
 					Program.isProcessing = true;
-					Boolean.valueOf(true);
 
 					dt1 = DataLayerTask
 							.getRecordset("select * from vw_idcustomers");
@@ -638,7 +636,6 @@ Dialog myDialoglist;
 					Program.customerno = cno;
 					Program.clientmode = CASECLIENTMODES.EXISTINGCONTACT;
 					Program.isProcessing = false;
-					Boolean.valueOf(false);
 
 					Intent myIntent = new Intent(this, Newcontact.class);
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -652,7 +649,6 @@ Dialog myDialoglist;
 			} else {
 				try {
 					Program.isProcessing = true;
-					Boolean.valueOf(true);
 					String query = "select * from vw_idcustomers";
 
 					dt1 = DataLayerTask.getRecordset(query);
@@ -669,7 +665,6 @@ Dialog myDialoglist;
 					Program.customerno = cno;
 					Program.clientmode = CASECLIENTMODES.EXISTINGCONTACT;
 					Program.isProcessing = false;
-					Boolean.valueOf(false);
 
 					Intent myIntent = new Intent(this, Newcontact.class);
 					myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
