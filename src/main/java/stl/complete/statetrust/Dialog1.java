@@ -18,8 +18,8 @@ public class Dialog1 {
   * Shows a message with a single OK button. The context should be an Activity so the dialog has a
   * window to attach to.
   */
- public static void getDialog(Context dialog, String dialogmsg) {
-  final Dialog myDialog = new Dialog(dialog);
+ public static void getDialog(Context context, String dialogmsg) {
+  final Dialog myDialog = new Dialog(context);
   myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
   myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
   myDialog.setContentView(R.layout.dialog1);
