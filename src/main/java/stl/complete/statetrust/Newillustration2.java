@@ -5186,7 +5186,7 @@ private boolean openphonerecord(Activity a) {
      * Builds a delete confirmation in Staticdata.myDialog, so other code that uses that field sees
      * this dialog. Touching outside it does nothing; only its buttons act.
      */
-    public void deleteall(Activity v) {
+    public void deleteall(Activity activity) {
         Staticdata.myDialog = new Dialog(this);
         Staticdata.myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Staticdata.myDialog.setContentView(R.layout.dialog2);
