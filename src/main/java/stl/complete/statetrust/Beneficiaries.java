@@ -4994,12 +4994,12 @@ public void delete8(final Activity a, final int pos)
 			try {
 				// A fling that drifts more than 250 px vertically is ignored. A horizontal move
 				// over 120 px at more than 200 px/s navigates.
-				if (Math.abs(e1.getY() - e2.getY()) > 250.0F)
+				if (Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH)
 					return false;
 
 				// Swiping left opens Idoccupill and swiping right opens Requirements, both only
 				// when validatePercentage() passes.
-				if (e1.getX() - e2.getX() > 120.0F && Math.abs(velocityX) > 200.0F) {
+				if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 
 					if (validatePercentage()) {
 
@@ -5012,7 +5012,7 @@ public void delete8(final Activity a, final int pos)
 
 				
 
-				} else if (e2.getX() - e1.getX() > 120.0F && Math.abs(velocityX) > 200.0F) {
+				} else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 
 
 					if (validatePercentage()) {
