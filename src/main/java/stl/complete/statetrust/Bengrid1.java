@@ -66,7 +66,7 @@ class Bengrid1 extends BaseAdapter  {
 			
 	
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 			view=(ViewHolder)convertView.getTag();
 		} 
 		view.textView1 = (TextView) gridView.findViewById(R.id.icon_text1);

@@ -64,7 +64,7 @@ class Bengrid3 extends BaseAdapter {
 			gridView = inflator.inflate(R.layout.bengrid, null);
 	
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 			view=(ViewHolder)convertView.getTag();
 		} 
 		view.textView1 = (TextView) gridView.findViewById(R.id.icon_text1);

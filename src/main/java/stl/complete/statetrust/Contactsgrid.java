@@ -56,7 +56,7 @@ public class Contactsgrid extends BaseAdapter {
   } else {
    // Recycled rows are reused as they are. All six fields are rewritten below, so no text from the
    // previous row remains.
-   grid = (View) convertView;
+   grid = convertView;
   }
   TextView textView1 = (TextView) grid.findViewById(R.id.icon_text1);
   textView1.setText(gridarray1.get(position));

@@ -135,7 +135,7 @@ class Grid3 extends BaseAdapter
 				convertView.setTag(view);
 	            // mView only gets the bound row here, because convertView may have been freshly
 	            // inflated.
-	            mView = (View) convertView ;
+	            mView = convertView ;
 
 			
 		return mView;
