@@ -882,7 +882,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 					Intent intnew = new Intent(Cuestionario_Defensa_Personal_15.this, PdfView.class);
 					// Every navigation handler on this screen uses this same flag value, then
 					// finishes this activity.
-					intnew.setFlags(335544320);
+					intnew.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intnew);
 					finish();
 					System.gc();
@@ -906,7 +906,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 			public void onClick(View v)
 			{
 				Intent myIntent = new Intent(v.getContext(), Home.class);
-				myIntent.setFlags(335544320);
+				myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(myIntent);
 				finish();
 				System.gc();
@@ -919,7 +919,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 			public void onClick(View v)
 			{
 				Intent myIntent = new Intent(v.getContext(), Contacts.class);
-				myIntent.setFlags(335544320);
+				myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(myIntent);
 				finish();
 				System.gc();
@@ -937,7 +937,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 				Program.customerplanno = 0;
 				Program.clientmode = Program.CASECLIENTMODES.NEWCONTACT;
 				Intent myIntent = new Intent(v.getContext(), Newcontact.class);
-				myIntent.setFlags(335544320);
+				myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(myIntent);
 				finish();
 				System.gc();
@@ -953,7 +953,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 				Program.customerplanno = 0;
 				Program.clientmode = Program.CASECLIENTMODES.NEWILLUSTRATION;
 				Intent myIntent = new Intent(v.getContext(), Newillustration.class);
-				myIntent.setFlags(335544320);
+				myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(myIntent);
 				finish();
 				System.gc();
@@ -966,7 +966,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 			public void onClick(View v) 
 			{
 				Intent myIntent = new Intent(v.getContext(), Search.class);
-				myIntent.setFlags(335544320);
+				myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(myIntent);
 				finish();
 				System.gc();
@@ -1003,7 +1003,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 				{
 
 					Intent myIntent = new Intent(v.getContext(), Eforms.class);
-					myIntent.setFlags(335544320);
+					myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(myIntent);
 					finish();
 					System.gc();
@@ -1060,7 +1060,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 						r.copyDatabase();	
 						myDialog.dismiss();
 						Intent myIntent = new Intent(v.getContext(), Login.class);
-						myIntent.setFlags(335544320);
+						myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(myIntent);
 						finish();
 						System.gc();
