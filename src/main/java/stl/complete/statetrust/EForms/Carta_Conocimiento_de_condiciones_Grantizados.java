@@ -109,7 +109,7 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		// Window features must be requested before setContentView. Android throws if this comes
 		// later.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.eform22);
 
