@@ -281,10 +281,10 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
 		  	   btnbg1search=(Button)findViewById(R.id.btnbg1search);
 		  	   btnlogout = (Button) findViewById(R.id.btnlogout);
 		  	   Button btngo2 = (Button) findViewById(R.id.btnbg1go);
-		  	   btngo2.setVisibility(4);
-		  	   btnbg1search.setVisibility(4);
+		  	   btngo2.setVisibility(View.INVISIBLE);
+		  	   btnbg1search.setVisibility(View.INVISIBLE);
 		  	   
-		  	  tvbg1insured.setVisibility(4);
+		  	  tvbg1insured.setVisibility(View.INVISIBLE);
 		  	  
 		  		
 		  		
@@ -422,7 +422,7 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
         ddlinsurencetypecode = (Spinner) findViewById(R.id.spbg1insured);
         txtillusno=(EditText)findViewById(R.id.etbg1ill);
         
-        ddlinsurencetypecode.setVisibility(4);
+        ddlinsurencetypecode.setVisibility(View.INVISIBLE);
         txtillusno.setText(Program.illus_no);
        
         EditText fname=(EditText)findViewById(R.id.etbg1fname);
