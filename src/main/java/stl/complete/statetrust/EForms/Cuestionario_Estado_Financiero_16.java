@@ -1761,7 +1761,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		    case SIGNATURE1: 
 		    	// -1 is Activity.RESULT_OK. A cancelled capture leaves the image and its date
 		    	// field as they were.
-		    	if (resultCode == -1)
+		    	if (resultCode == RESULT_OK)
 		        if (data.getExtras().getString("status").equalsIgnoreCase("done"))
 		        {
 		          try
@@ -1782,7 +1782,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		    switch (requestCode)
 		    {
 		    case SIGNATURE2: 
-		    	if (resultCode == -1)
+		    	if (resultCode == RESULT_OK)
 		        if (data.getExtras().getString("status").equalsIgnoreCase("done"))
 		        {
 		          try
@@ -1801,7 +1801,7 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		    switch (requestCode)
 		    {
 		    case SIGNATURE3: 
-		    	if (resultCode == -1)
+		    	if (resultCode == RESULT_OK)
 		        if (data.getExtras().getString("status").equalsIgnoreCase("done"))
 		        {
 		          try
