@@ -644,7 +644,7 @@ public class Control_de_Cheques extends Activity {
 
 				myDialog.setCancelable(true);
 				myDialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(android.graphics.Color.TRANSPARENT));
 				myDialog.show();
 				myDialog.setCanceledOnTouchOutside(false);
 				TextView tvtext=(TextView)myDialog.findViewById(R.id.tvtext);
