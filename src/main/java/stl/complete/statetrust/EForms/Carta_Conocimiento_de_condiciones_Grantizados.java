@@ -969,9 +969,9 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 											String query1 = "select * from customerdet where customerno='" + custplan.getString(custplan.getColumnIndex("ownercustomerno")).toString() + "'";
 											partin = DataLayerTask.getRecordset(query1);
 											partin.moveToFirst();
-											txtprop.setText(new StringBuilder(partin.getString(partin.getColumnIndex("FirstName")).toString()).append(" ")
-													.append(partin.getString(partin.getColumnIndex("MiddleName")).toString()).append(" ")
-													.append(partin.getString(partin.getColumnIndex("LastName")).toString()).toString());
+											txtprop.setText(partin.getString(partin.getColumnIndex("FirstName")).toString() + " "
+													+ partin.getString(partin.getColumnIndex("MiddleName")).toString() + " "
+													+ partin.getString(partin.getColumnIndex("LastName")).toString());
 										} catch (Exception err1) {
 											Log.d(err1.getMessage(), "line 460");
 										}finally {
@@ -988,8 +988,8 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 											String query1 = "select * from customerdet where customerno='" + Program.customerno + "'";
 											partin = DataLayerTask.getRecordset(query1);
 											partin.moveToFirst();
-											txtprop.setText(new StringBuilder(partin.getString(partin.getColumnIndex("FirstName")).toString()).append(" ").append(partin.getString(partin.getColumnIndex("MiddleName")).toString())
-													.append(" ").append(partin.getString(partin.getColumnIndex("LastName")).toString()).toString());
+											txtprop.setText(partin.getString(partin.getColumnIndex("FirstName")).toString() + " " + partin.getString(partin.getColumnIndex("MiddleName")).toString()
+													+ " " + partin.getString(partin.getColumnIndex("LastName")).toString());
 										} catch (Exception err1) {
 											Log.d(err1.getMessage(), "line 460");
 										}finally {
