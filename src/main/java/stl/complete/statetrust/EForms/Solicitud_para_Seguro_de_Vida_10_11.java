@@ -663,7 +663,7 @@ String Compania;
             oriderterm = "", oclass = "", ofcd = "", oproductcode = "", ocl = "", osex = "", oest1 = "", ofum1 = "", offum2 = "", odum = "", osex2 = "",
             oest2 = "", ofre4 = "", oPolicy = "", oinvpcd = "", oplcy = "", osex21 = "", oEstado1 = "", ofumd1 = "", ofumd2 = "", osex22 = "", oEstado2 = "",
             osex3 = "", oEstado3 = "", ofum3 = "", oFrecuencia4 = "", oForma4 = "", oAseg1 = "", oEstadosUSA1 = "", oIslasIVB1 = "", oProp = "", oEstadosUSA2 = "",
-            oIslasIVB2 = "", oAseg2 = "", oEstadosUSA3 = "", oIslasIVB3 = "", oPÛliza = "", oSolicituden = "",
+            oIslasIVB2 = "", oAseg2 = "", oEstadosUSA3 = "", oIslasIVB3 = "", oPoliza = "", oSolicituden = "",
             oNinguno = "", oDeclaratio_kglib82 = "", oDeclaratio_altura82mtrspies = "", oDecl8Aseg2_17 = "", oDeclaratio_tipodesangre82 = "", oee8 = "", oee8_2 = "",oee18_4 = "",
             oee8_3 = "", oee8_5 = "", oee8_6 = "", oee8_7 = "", oee8_8 = "", oee8_9 = "", oee8_10 = "", oee8_11 = "", oee8_12 = "", oee8_13 = "", oee8_14 = "", oee8_15 = "", oee8_16 = "",
             oee8_17a = "", oee8_17b = "", oee8_17c = "", oee8_18 = "", oee8_19 = "", oee8_20 = "", oee8_21 = "", oee8_22 = "", oee8_23 = "", oee8_24 = "", odl9 = "", odl9_2 = "",
@@ -676,7 +676,7 @@ String Compania;
             odeel21 = "", odeel22 = "", odeel23 = "", odeel24 = "", odeel25 = "", ocue1 = "", ocue2 = "", ocue3 = "", ocue4 = "",
             ocue5 = "", ocue6 = "", ocue7 = "", ocue8 = "", ocue9 = "", ocue10 = "", ocue11 = "", ocue12 = "", ocue13 = "", ocue14 = "", ocomp1 = "",
             oest10 = "", oseg11 = "", oseg12 = "", oAhorro = "", oPlanificacion = "", oretio = "", oPreccion = "", oPersona = "", oProteccion = "", oCompania = "", oSociedad = "",
-            oCargo_Militar = "", oCargo = "", oFunciÛn = "", oOpciones14_1 ="", oOpciones14_2 ="", oTipo8 = "", oTipo8_S = "";
+            oCargo_Militar = "", oCargo = "", oFuncion = "", oOpciones14_1 ="", oOpciones14_2 ="", oTipo8 = "", oTipo8_S = "";
     /**
      * All these fields stay null until checkinit runs.
      */
@@ -2979,7 +2979,7 @@ String Compania;
 					oAseg2=query.getString(query.getColumnIndex("Aseg2")).toString();
 					oEstadosUSA3=query.getString(query.getColumnIndex("EstadosUSA3")).toString();
 					oIslasIVB3=query.getString(query.getColumnIndex("IslasIVB3")).toString();
-					oPÛliza=query.getString(query.getColumnIndex("P\u00dbliza")).toString();
+					oPoliza=query.getString(query.getColumnIndex("P\u00dbliza")).toString();
 					oSolicituden=query.getString(query.getColumnIndex("Solicituden")).toString();
 					oNinguno=query.getString(query.getColumnIndex("Ninguno")).toString();
 					otxtMontoBeneficioAccidental=query.getString(query.getColumnIndex("Montobenficio")).toString();
@@ -3469,7 +3469,7 @@ String Compania;
 					otxtcorreolaboral16=query.getString(query.getColumnIndex("CEP16_4")).toString();
 					otxtcorreolaboral16_2=query.getString(query.getColumnIndex("CEP16_5")).toString();
 					otxtcorreolaboral16_3=query.getString(query.getColumnIndex("CEP16_6")).toString();
-					oFunciÛn=query.getString(query.getColumnIndex("Funci\u00dbn")).toString();
+					oFuncion=query.getString(query.getColumnIndex("Funci\u00dbn")).toString();
 					otxtFuncion_Detalle=query.getString(query.getColumnIndex("Funci\u00dbn_Detalle")).toString();
 					oOpciones14_1=query.getString(query.getColumnIndex("Opciones14_1")).toString();
 					oOpciones14_2=query.getString(query.getColumnIndex("Opciones14_2")).toString();
@@ -6915,7 +6915,7 @@ String Compania;
                     } else {
                         chkAseguradoislas2.setChecked(false);
                     }
-                    if (oPÛliza.equals("Y")) {
+                    if (oPoliza.equals("Y")) {
                         chkpolizade.setChecked(true);
                     } else {
                         chkpolizade.setChecked(false);
@@ -7529,9 +7529,9 @@ String Compania;
                     } else if (oCargo.equals("N")) {
                         rdbtCargo_No.setChecked(true);
                     }
-                    if (oFunciÛn.equals("Y")) {
+                    if (oFuncion.equals("Y")) {
                         rdbtFuncion_Si.setChecked(true);
-                    } else if (oFunciÛn.equals("N")) {
+                    } else if (oFuncion.equals("N")) {
                         rdbtFuncion_No.setChecked(true);
                     }
 
