@@ -253,7 +253,7 @@ public class Cuestionario_Defensa_Personal_15  extends Activity
 			{
 				// The choice is written to the global Program.language, so other screens also see
 				// it. language() then relabels this screen.
-				slang = subs[(int) position].toString(); 
+				slang = subs[position].toString(); 
 				
 				String language = Program.language;
 				

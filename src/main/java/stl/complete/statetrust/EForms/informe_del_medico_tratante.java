@@ -420,7 +420,7 @@ public class informe_del_medico_tratante extends Activity {
 
 			});
 			spinsured.setSelection(0);
-			insurencetypecode = (char) spinsured.getSelectedItem().toString().charAt(0);
+			insurencetypecode = spinsured.getSelectedItem().toString().charAt(0);
 			txtillusno.setText(Program.illus_no);
 			
 			                       //For initializing all used edittexts in design
@@ -806,7 +806,7 @@ public class informe_del_medico_tratante extends Activity {
 
 				return;
 			}
-			insurencetypecode = (char) spinsured.getSelectedItem().toString().charAt(0);
+			insurencetypecode = spinsured.getSelectedItem().toString().charAt(0);
 			String code=String.valueOf(insurencetypecode);
 			String q = "Select * FROM InformedelMedico where customerplanno='"+ Program.customerplanno + "' AND insuredtypecode='"+code+"'";
 			dt = DataLayerTask.getRecordset(q);
@@ -1016,7 +1016,7 @@ public class informe_del_medico_tratante extends Activity {
 	
 		Boolean newRecord = true;                                  
 		try {
-			insurencetypecode = (char) spinsured.getSelectedItem().toString().charAt(0);
+			insurencetypecode = spinsured.getSelectedItem().toString().charAt(0);
 			if (txtillusno.getText().toString().equals("")) {
 				try {
 					//Checking, whether customerplanno exists or not
@@ -1461,7 +1461,7 @@ Fecha2=txtFechaMonth2.getText().toString()+"/"+txtFechaDay2.getText().toString()
 		edad=txtdatos2_edad.getText().toString();
 
 		
-		insuredtypecode = (char) spinsured.getSelectedItem().toString().charAt(0);
+		insuredtypecode = spinsured.getSelectedItem().toString().charAt(0);
 		String Query;
 		if (newRecord) 
 		{
