@@ -691,7 +691,7 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 
 	private boolean saveRecord() {
 		
-		boolean flag2 = false;
+		boolean saved = false;
 		Boolean newRecord = true;
 		Cursor CMM = null;
 		// saveRecord returns true whenever validation passes, the illustration lookup does not
@@ -992,9 +992,9 @@ public class Cuestionario_Marina_Mercante_17 extends Activity{
 			}
 			DataLayerTask.closedatabase();
 		}
-		flag2 = true;
+		saved = true;
 		}
-		return flag2;
+		return saved;
 	}
 
 	private boolean validateDate(String dates) {
