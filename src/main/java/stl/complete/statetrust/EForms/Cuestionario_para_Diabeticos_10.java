@@ -3725,16 +3725,16 @@ private boolean validateDate(String date)
 }
 
 	/**
-	 * Hides the third physician's contact fields and the second ID number when enabled is true.
-	 * @param enabled
+	 * Hides the third physician's contact fields and the second ID number when hide is true.
+	 * @param hide
 	 */
 
 
-	public void txtVisibleStatus(Boolean enabled)
+	public void txtVisibleStatus(Boolean hide)
 	{
 			// INVISIBLE keeps the fields' layout space. Passing false does not show them again, so
 			// once hidden they stay hidden.
-			if(enabled)
+			if(hide)
 			{
 				txtSER_Direccion.setVisibility(EditText.INVISIBLE);
 				txtCiudad3.setVisibility(EditText.INVISIBLE);
