@@ -479,7 +479,7 @@ public class MasterDBData {
 		String path="",path2="";
 		DataLayerTask objdb=new DataLayerTask();
 
-		path = this.cont.getApplicationContext().getDir("lib", 0).toString();
+		path = this.cont.getApplicationContext().getDir("lib", Context.MODE_PRIVATE).toString();
 
 		if(this.dbFileName!=null)
 		{
@@ -498,7 +498,7 @@ public class MasterDBData {
 		}
 
 
-		path2 = this.cont.getDir("lib", 0).toString();
+		path2 = this.cont.getDir("lib", Context.MODE_PRIVATE).toString();
 
 		String query1 = "Select * from userlocationdet where username='"+ escapeSql(MasterDBData.userName) +"'";
 		Cursor dbpath=DataLayerTask.getMasterRecordset(query1);
@@ -717,10 +717,10 @@ public class MasterDBData {
 		String path, path2,dbname1;
 		dirnum = 1; 
 
-		path = cont.getDir("lib", 0).toString();
+		path = cont.getDir("lib", Context.MODE_PRIVATE).toString();
 		path = path +"/"+ dbname;
 
-		path2 = cont.getDir("lib", 0).toString();
+		path2 = cont.getDir("lib", Context.MODE_PRIVATE).toString();
 
 		// find the first numbered copy name not yet taken
 		while (new File(path2+"/"+"illuswebmac_"+String.format("%03d",dirnum)).isFile()){
