@@ -69,7 +69,7 @@ public class Eform10apdf extends Activity {
 			File signfile1 = new File(Path + dispnum +"_"+"10a_1"+ ".png");
 			if (signfile1.exists()) {
 				String file1 = Path + dispnum   +"_"+"10a_1"+ ".png";
-				Rectangle rect2 = (Rectangle) formFiller.getAcroFields()
+				Rectangle rect2 = formFiller.getAcroFields()
 						.getFieldPositions("txtsig1").get(0).position;
 				Image img2 = Image.getInstance(file1);
 				img2.scaleAbsolute(rect2.getWidth(), rect2.getHeight());

@@ -121,7 +121,7 @@ public class Eform11pdf extends Activity {
 				    signature.setAbsolutePosition(rect.getLeft(), rect.getBottom());
 				    // Signatures are always drawn on page 1, over the page content, whatever page
 				    // the field sits on.
-				    PdfContentByte over = stamper.getOverContent((int)1);
+				    PdfContentByte over = stamper.getOverContent(1);
 				    over.addImage(signature);
 		            
 			}
@@ -137,7 +137,7 @@ public class Eform11pdf extends Activity {
 					    Image signature1 = Image.getInstance(insureds);
 					    signature1.scaleAbsolute(rect1.getWidth(), rect1.getHeight());
 					    signature1.setAbsolutePosition(rect1.getLeft(), rect1.getBottom());
-					    PdfContentByte over1 = stamper.getOverContent((int)1);
+					    PdfContentByte over1 = stamper.getOverContent(1);
 					    over1.addImage(signature1);
 			            
 				}

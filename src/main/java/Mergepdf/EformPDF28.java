@@ -91,7 +91,7 @@ public class EformPDF28 extends Activity {
 					    AcroFields acroFields2 = formFiller.getAcroFields();
 						// Uses only the first widget of txtsig1, so the template must define that
 						// field.
-						AcroFields.FieldPosition insuredsignaturePosition2 = (AcroFields.FieldPosition) acroFields2.getFieldPositions("txtsig1").get(0);
+						AcroFields.FieldPosition insuredsignaturePosition2 = acroFields2.getFieldPositions("txtsig1").get(0);
 						Rectangle rectangle2 = insuredsignaturePosition2.position;
 						Image img = Image.getInstance(AcroSignature); 
 						// Stretches the image to exactly fill the field box, ignoring its aspect
