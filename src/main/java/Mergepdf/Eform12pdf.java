@@ -215,7 +215,7 @@ public class Eform12pdf extends Activity {
 							form.setField(
 									"txtEdad",
 									cur.getString(cur.getColumnIndex("Age"))
-											.toString().toString());
+											.toString());
 
 							// Radio and check fields are set to "Yes", which must match the export
 							// value of the state in the PDF. Codes other than F and M leave both
