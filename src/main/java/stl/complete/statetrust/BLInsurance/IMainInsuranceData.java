@@ -362,13 +362,13 @@ public class IMainInsuranceData  {
 
             // mortalitydata holds one rate per policy year starting at the current age. Every
             // cost-of-insurance method reads it at sno-1.
-            mortalitydata = Mortalityrates.getMortalitydata(productcode, Ridertypes.Primary, (int) age,
+            mortalitydata = Mortalityrates.getMortalitydata(productcode, Ridertypes.Primary, age,
                     gendercode, smokercode);
 
             costoffunds = Rules.getRulevaluedouble(Rules.FUND_COST, productcode);
             netgrowthrate = growthrate - costoffunds;
 
-            countryrisk = Countries.getRiskvalueByNo((int) countryno);
+            countryrisk = Countries.getRiskvalueByNo(countryno);
             Double Insuredamount = Riders.mc1.getDouble(Riders.mc1
                     .getColumnIndex("insuredamount"));
             insuredamount = Insuredamount;
@@ -386,7 +386,7 @@ public class IMainInsuranceData  {
             netperiodicrate = Math.pow(1 + growthrate, 1.0 / frequencytypevalue * 1) - 1;
             // The annualized premium is the start-of-year value of the net periodic payments
             // discounted at that per-period rate.
-            annualizedpremiumamount = calculatepv(netperiodicrate, (int) this.frequencytypevalue,
+            annualizedpremiumamount = calculatepv(netperiodicrate, this.frequencytypevalue,
                     netpremiumamount);
 
             calcyearlypremium = annualizedpremiumamount;
@@ -683,7 +683,7 @@ public class IMainInsuranceData  {
                 return false;
             }
             if (i != varpdata.length - 1) {
-                for (j = ((int) varpdata[i].fromyear - 1); j < varpdata[i].toyear; j++) {
+                for (j = varpdata[i].fromyear - 1; j < varpdata[i].toyear; j++) {
                     if ((j + 1 >= 1) && (j < Maxage - age + 1)) {
 
                         vartempamount[j] = Productinvprofile.getInvprofilerate(
@@ -691,7 +691,7 @@ public class IMainInsuranceData  {
                     }
                 }
             } else {
-                for (j = ((int) varpdata[i].fromyear) - 1; j < Maxage - age + 1; j++) {
+                for (j = varpdata[i].fromyear - 1; j < Maxage - age + 1; j++) {
                     if ((j + 1 >= 1) && (j < Maxage - age + 1)) {
                         vartempamount[j] = Productinvprofile.getInvprofilerate(
                                 varpdata[i].investmentprofilecode, productcode, classcode);
@@ -735,13 +735,13 @@ public class IMainInsuranceData  {
                 // to the end of the array regardless of its toyear. Example: (1-5: 1000) and
                 // (6-10: 2000) with 15 years fill years 1-5 with 1000 and 6-15 with 2000.
                 if (i != varpdata.length - 1) {
-                    for (j = ((int) varpdata[i].fromyear - 1); j < varpdata[i].toyear; j++) {
+                    for (j = varpdata[i].fromyear - 1; j < varpdata[i].toyear; j++) {
                         if ((j + 1 >= 1) && (j < numberofyears)) {
                             vartempamount[j] = varpdata[i].amount;
                         }
                     }
                 } else {
-                    for (j = ((int) varpdata[i].fromyear) - 1; j < numberofyears; j++) {
+                    for (j = varpdata[i].fromyear - 1; j < numberofyears; j++) {
                         if ((j + 1 >= 1) && (j < numberofyears)) {
                             vartempamount[j] = varpdata[i].amount;
                         }
@@ -766,13 +766,13 @@ public class IMainInsuranceData  {
                     return false;
                 }
                 if (i != varpdata.length - 1) {
-                    for (j = ((int) varpdata[i].fromyear - 1); j < varpdata[i].toyear; j++) {
+                    for (j = varpdata[i].fromyear - 1; j < varpdata[i].toyear; j++) {
                         if ((j + 1 >= 1) && (j < (Maxage - age + 1))) {
                             vartempamount[j] = varpdata[i].amount;
                         }
                     }
                 } else {
-                    for (j = ((int) varpdata[i].fromyear - 1); j < (Maxage - age + 1); j++) {
+                    for (j = varpdata[i].fromyear - 1; j < (Maxage - age + 1); j++) {
                         if ((j + 1 >= 1) && (j < (Maxage - age + 1))) {
                             vartempamount[j] = varpdata[i].amount;
                         }
@@ -801,7 +801,7 @@ public class IMainInsuranceData  {
                 if (varpdata[i].fromyear < 1 || varpdata[i].fromyear >= (Maxage - age + 1)) {
                     return false;
                 }
-                vartempamount[(int) varpdata[i].fromyear - 1] = varpdata[i].amount;
+                vartempamount[varpdata[i].fromyear - 1] = varpdata[i].amount;
             }
             varloancode = 'Y';
             varloanamount = vartempamount;
@@ -827,7 +827,7 @@ public class IMainInsuranceData  {
                     }
                 }
 
-                for (j = ((int) varpdata[i].fromyear - 1); j < varpdata[i].toyear; j++) {
+                for (j = varpdata[i].fromyear - 1; j < varpdata[i].toyear; j++) {
                     if ((j + 1 >= 1) && (j < (Maxage - age + 1))) {
                         vartempamount[j] = varpdata[i].amount;
                     }
@@ -860,7 +860,7 @@ public class IMainInsuranceData  {
                     }
                 }
 
-                for (j = (int) varpdata[i].fromyear - 1; j < varpdata[i].toyear; j++) {
+                for (j = varpdata[i].fromyear - 1; j < varpdata[i].toyear; j++) {
                     if (j + 1 >= 1 && j < (Maxage - age + 1)) {
                         vartempamount[j] = varpdata[i].amount;
                     }
@@ -879,7 +879,7 @@ public class IMainInsuranceData  {
      * Monthlyfeevalueyear is twelve times the monthly fee and is charged once per projected year.
      */
     public void setRuledata() {
-        insurancemaxage = (int) Rules.getRulevalueint(Rules.INSURANCE_MAX_AGE, productcode);
+        insurancemaxage = Rules.getRulevalueint(Rules.INSURANCE_MAX_AGE, productcode);
         GSMaximumtargetamount = Rules.getRulevaluedouble(Rules.GS_MAXIMUM_TARGET_AMOUNT, productcode);
         GSMinimumtargetamount = Rules.getRulevaluedouble(Rules.GS_MINIMUM_TARGET_AMOUNT, productcode);
         GSMaximuminsuredamount = Rules.getRulevaluedouble(Rules.GS_MAXIMUM_INSURED_AMOUNT, productcode);
@@ -893,22 +893,22 @@ public class IMainInsuranceData  {
         Targetoverage = Rules.getRulevaluedouble(Rules.TARGET_OVERAGE, productcode);
         Targetaddldiscount = Rules.getRulevaluedouble(Rules.TARGET_ADDL_DISCOUNT, productcode);
         Premiumreserve = Rules.getRulevaluedouble(Rules.PREMIUM_RESERVE, productcode);
-        Targetcontributionperiod = (int) Rules.getRulevalueint(Rules.TARGET_CONTRIBUTION_PERIOD,
+        Targetcontributionperiod = Rules.getRulevalueint(Rules.TARGET_CONTRIBUTION_PERIOD,
                 productcode);
         Monthlyfeevalue = Rules.getRulevaluedouble(Rules.MONTHLY_FEE, productcode);
         Monthlyfeevalueyear = Monthlyfeevalue * 12;
         Loadchargepercent = Rules.getRulevaluedouble(Rules.LOAD_CHARGE, productcode);
-        GSMinimumcontributionperiod = (int) Rules.getRulevalueint(Rules.GS_MINIMUM_CONTRIBUTION_PERIOD,
+        GSMinimumcontributionperiod = Rules.getRulevalueint(Rules.GS_MINIMUM_CONTRIBUTION_PERIOD,
                 productcode);
-        Maxage = (int) Rules.getRulevalueint(Rules.MAX_AGE, productcode);
+        Maxage = Rules.getRulevalueint(Rules.MAX_AGE, productcode);
         Minimumpremiumtotargetfactor = Rules.getRulevaluedouble(Rules.MINIMUM_PREMIUM_TO_TARGET_FACTOR,
                 productcode);
         Targetdiscountfactor = Rules.getRulevaluedouble(Rules.TARGET_DISCOUNT_FACTOR,
                 productcode);
-        Rideradbmaxage = (int) Rules.getRulevalueint(Rules.ADB_MAX_AGE, productcode);
+        Rideradbmaxage = Rules.getRulevalueint(Rules.ADB_MAX_AGE, productcode);
         Rideradbfactor = Rules.getRulevaluedouble(Rules.ADB_FACTOR, productcode);
 
-        insuranceunderage = (int) Rules.getRulevalueint(Rules.INSURANCE_UNDERAGE, productcode);
+        insuranceunderage = Rules.getRulevalueint(Rules.INSURANCE_UNDERAGE, productcode);
         insuranceunderageinsuredamount = Rules.getRulevaluedouble(
                 Rules.MAXIMUM_INSURED_AMT_UNDERAGE, productcode);
 
@@ -916,7 +916,7 @@ public class IMainInsuranceData  {
         partialsurrendercharge = Rules.getRulevaluedouble(Rules.PARTIAL_SURRENDER_CHARGE, productcode);
         surrenderexcesspenalty = Rules.getRulevaluedouble(Rules.SURRENDER_EXCESS_PERCENT, productcode);
 
-        Maxageforninguna = (int) Rules.getRulevalueint(Rules.MAX_AGE_FOR_NINGUNA, productcode);
+        Maxageforninguna = Rules.getRulevalueint(Rules.MAX_AGE_FOR_NINGUNA, productcode);
         TargetNingunaPercent = Rules.getRulevaluedouble(Rules.TARGET_NINGUNA_PERCENT, productcode);
 
         LoanInterestRate = Rules.getRulevaluedouble(Rules.LOAN_INTEREST_RATE, productcode);
@@ -1065,12 +1065,12 @@ public class IMainInsuranceData  {
 
             mortalitydata = Mortalityrates.getMortalitydata(productcode,
                     Ridertypes.Primary,
-                    (int) age, gendercode, smokercode);
+                    age, gendercode, smokercode);
 
             costoffunds = Rules.getRulevaluedouble(Rules.FUND_COST, productcode);
             netgrowthrate = growthrate - costoffunds;
 
-            countryrisk = Countries.getRiskvalueByNo((int) countryno);
+            countryrisk = Countries.getRiskvalueByNo(countryno);
             String Insuredamount = Riders.mc1
                     .getString(Riders.mc1.getColumnIndex("insuredamount")).toString();
             insuredamount = Numericdata.getDoublevalue(Insuredamount);
@@ -1081,7 +1081,7 @@ public class IMainInsuranceData  {
             double penaltypercent = this.frequencytypepenalty;
             netpremiumamount = this.periodicpremiumamount / (1 + penaltypercent);
             netperiodicrate = Math.pow(1 + growthrate, 1.0 / frequencytypevalue * 1) - 1;
-            annualizedpremiumamount = calculatepv(netperiodicrate, (int) this.frequencytypevalue,
+            annualizedpremiumamount = calculatepv(netperiodicrate, this.frequencytypevalue,
                     netpremiumamount);
 
             calcyearlypremium = annualizedpremiumamount;
@@ -1291,7 +1291,7 @@ public class IMainInsuranceData  {
         int i;
 
         for (i = 1; i < frequency; i++) {
-            netamount += (double) (1 / (Math.pow(1 + netgrowthrate, i)) * amount);
+            netamount += (1 / (Math.pow(1 + netgrowthrate, i)) * amount);
         }
 
         return netamount;
@@ -1343,7 +1343,7 @@ public class IMainInsuranceData  {
         netrate = 0;
 
         for (i = 0; i < payments; i++) {
-            netrate += (double) (1 / (Math.pow((1 + rate), (double) i)));
+            netrate += (1 / (Math.pow((1 + rate), (double) i)));
         }
 
         netresult = 1 / netrate * paymentamount;
@@ -1958,7 +1958,7 @@ public class IMainInsuranceData  {
 
             oirgender = Genders.getgender(String.valueOf(oirgendercode1));
             oirsmoker = Booleandata.getBooleanstring(String.valueOf(oirsmokercode1));
-            untilage = (int) oiruntilage1;
+            untilage = oiruntilage1;
 
             oircontributiontypecode = oircontributiontypecode1;
 

@@ -290,8 +290,8 @@ public class IMaineduretirefixed {
 					        // An initial contribution stored as "0.0" counts as none. Any other
 					        // text is parsed, and text that does not parse falls back to zero.
 					        setInitialcontribution((custplan.getString(custplan.getColumnIndex("initialcontribution")).toString().equals("0.0"))? "No" : "Yes",custplan.getString(custplan.getColumnIndex("initialcontribution")).toString());
-					        retirementnoofyears=(int)Integer.parseInt(custplan.getString(custplan.getColumnIndex("retirementperiod")).toString());
-					        defermentnoofyears=(int)Integer.parseInt(custplan.getString(custplan.getColumnIndex("defermentperiod")).toString());
+					        retirementnoofyears=Integer.parseInt(custplan.getString(custplan.getColumnIndex("retirementperiod")).toString());
+					        defermentnoofyears=Integer.parseInt(custplan.getString(custplan.getColumnIndex("defermentperiod")).toString());
 					        
 					        dt[8]=df.format(c.getTime());
 					        if (smokercode == 'Y')

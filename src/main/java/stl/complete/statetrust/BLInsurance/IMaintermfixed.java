@@ -658,7 +658,7 @@ public void setRideradbdata(String rideradb, String rideradbamountstr)
 	   double netamount = amount;
 	   for(int i=1;i<frequency;i++)
 	   {
-		   netamount += ((double)1/(double)Math.pow((double)(1+growthrate),i))*amount;
+		   netamount += ((double)1/Math.pow((1+growthrate),i))*amount;
 	   }
 	   return netamount;
    }
@@ -906,7 +906,7 @@ public double getGrowthrate(int sno) {
 	       double tempyearlypremiumamount = regularinsurancecost + adbyearlypremium + 
 	    		   addlyearlypremium + oiryearlypremium + repaycost;
 	       double netperiodicrate = Math.pow(1 + growthrate, (1 / (double)frequencytypevalue)) - 1;
-	       periodicpremiumamount = (double)Math.ceil(-VB.Financial.Pmt((double)netperiodicrate,(double)
+	       periodicpremiumamount = Math.ceil(-VB.Financial.Pmt(netperiodicrate,(double)
 	    		   frequencytypevalue, tempyearlypremiumamount, 0, VB.DueDate.BegOfPeriod) * (1 
 	       		+ frequencytypepenalty));
 	   }
@@ -958,7 +958,7 @@ public double getGrowthrate(int sno) {
 	       double tempyearlypremiumamount = regularinsurancecost + adbyearlypremium + 
 	      		   addlyearlypremium + oiryearlypremium + repaycost;
 	         double netperiodicrate = Math.pow(1 + growthrate, (1 / (double)frequencytypevalue)) - 1;
-	         periodicpremiumamount = (double)Math.ceil(-VB.Financial.Pmt((double)netperiodicrate,(double)
+	         periodicpremiumamount = Math.ceil(-VB.Financial.Pmt(netperiodicrate,(double)
 	      		   frequencytypevalue, tempyearlypremiumamount, 0, VB.DueDate.BegOfPeriod) * (1 
 	         		+ frequencytypepenalty));
 	     }
@@ -1157,7 +1157,7 @@ return tempillusdata;
        double netrate = 0;
        for(int i=0;i<payments;i++)
        {
-           netrate += (double)1/Math.pow((double)(1+rate),i);
+           netrate += (double)1/Math.pow((1+rate),i);
        }
        return (1/netrate)*paymentamount;
    }
@@ -1317,7 +1317,7 @@ return tempillusdata;
 	    
 	    return getTotaloirinsurancecost() *
 	              
-	            	  (1 / ((double)(othermortdatatable[oirage].nx - othermortdatatable[oirage + oiryears].nx)/othermortdatatable[oirage].ddx));
+	            	  (1 / ((othermortdatatable[oirage].nx - othermortdatatable[oirage + oiryears].nx)/othermortdatatable[oirage].ddx));
 		}
 		
 		return 0;
@@ -1329,7 +1329,7 @@ return tempillusdata;
 		{
 			int adbyears = Math.min(Adbmaxage - age + 1,numberofyears);
 			return getTotaladbridercost() *        
-	                (1 / ((double)(primarymortdatatable[age].nx - primarymortdatatable[age + adbyears].nx)/primarymortdatatable[age].ddx));
+	                (1 / ((primarymortdatatable[age].nx - primarymortdatatable[age + adbyears].nx)/primarymortdatatable[age].ddx));
 		}
 		return 0;
 	}
@@ -1340,7 +1340,7 @@ return tempillusdata;
 		{
 			int addltermyears = ridertermuntilage;
 			return getTotaladdlinsurancecost() *        
-	                (1 / ((double)(primarymortdatatable[age].nx - primarymortdatatable[age + addltermyears].nx)/primarymortdatatable[age].ddx));
+	                (1 / ((primarymortdatatable[age].nx - primarymortdatatable[age + addltermyears].nx)/primarymortdatatable[age].ddx));
 		}
 		return 0;
 	}
@@ -1356,10 +1356,10 @@ return tempillusdata;
 	    for(int i=1;i<=oiryears;i++)
 	    {
 	    	if(i == 1)
-	            d += rideroiramount * othermortdatatable[oirage].mortalityvalue * .001 * ((double)1/(double)(netgrowthrate + 1));
+	            d += rideroiramount * othermortdatatable[oirage].mortalityvalue * .001 * ((double)1/(netgrowthrate + 1));
 	    	else
 	         
-	            d += rideroiramount *((double)othermortdatatable[oirage+i-1].dx/othermortdatatable[oirage].lx) * (Math.pow((double)1/(double)(netgrowthrate + 1), i));
+	            d += rideroiramount *(othermortdatatable[oirage+i-1].dx/othermortdatatable[oirage].lx) * (Math.pow((double)1/(netgrowthrate + 1), i));
 	           
 	    }
 	    
@@ -1379,9 +1379,9 @@ return tempillusdata;
 			for(int i=1;i<=addltermyears;i++)
 			{
 				if(i == 1)
-					d += ridertermamount * primarymortdatatable[age].mortalityvalue * .001 * ((double)1/(double)(netgrowthrate + 1));
+					d += ridertermamount * primarymortdatatable[age].mortalityvalue * .001 * ((double)1/(netgrowthrate + 1));
 				else 
-					d += ridertermamount * ((double)primarymortdatatable[age+i-1].dx/primarymortdatatable[age].lx) * (Math.pow((double)1/(double)(netgrowthrate + 1), i));
+					d += ridertermamount * (primarymortdatatable[age+i-1].dx/primarymortdatatable[age].lx) * (Math.pow((double)1/(netgrowthrate + 1), i));
 			}
 	    
 			return d;
@@ -1400,7 +1400,7 @@ return tempillusdata;
 	    int adbyears = Math.min(Adbmaxage - age + 1,numberofyears);
 	    double d = 0.0;
 	    
-	    for (int i = 1; i <= adbyears; i++) d += rideradbamount * .001 * Adbfactor* Math.pow((double)1/(double)(netgrowthrate + 1), i);
+	    for (int i = 1; i <= adbyears; i++) d += rideradbamount * .001 * Adbfactor* Math.pow((double)1/(netgrowthrate + 1), i);
 	    return d;
 	    
 	}
@@ -1578,7 +1578,7 @@ return tempillusdata;
 	public double getNetinsurancecost(double tempinsuranceamount)
 	{
 		return getTotalInsurancecost(tempinsuranceamount) *        
-	                  (1 / ((double)(primarymortdatatable[age].nx - primarymortdatatable[age + numberofyears].nx)/primarymortdatatable[age].ddx));
+	                  (1 / ((primarymortdatatable[age].nx - primarymortdatatable[age + numberofyears].nx)/primarymortdatatable[age].ddx));
 	}
 	
 	/**
@@ -1594,10 +1594,10 @@ return tempillusdata;
 		    if(i == 1)
 
 		    	totinsuredcost += primarymortdatatable[age].mortalityvalue * tempinsuranceamount * 
-		    	.001 * ((double)1/(double)(netgrowthrate + 1));
+		    	.001 * ((double)1/(netgrowthrate + 1));
 
 		    	else
-		    		totinsuredcost += ((double)primarymortdatatable[age+i-1].dx
+		    		totinsuredcost += (primarymortdatatable[age+i-1].dx
 		    				/primarymortdatatable[age].lx)*  tempinsuranceamount * Math.pow(((double)1/(netgrowthrate + 1)), i);
         }
 		// An initial contribution, net of the regular margin, is taken off the lump-sum cost.
