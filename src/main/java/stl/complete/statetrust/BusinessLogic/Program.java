@@ -210,12 +210,12 @@ public class Program {
 
 		if (!temp.equals("")) {
 
-			String EMAIL_PATTERN = "^[a-zA-Záéíóú"
+			String ALPHANUMERIC_PATTERN = "^[a-zA-Záéíóú"
 					+ "ÁÉÍÓÚ"
 					+ "üÜñÑ¿¡¼½º" + "\\s" + "0-9]+$";
 
 
-			Pattern pattern = Pattern.compile(EMAIL_PATTERN);
+			Pattern pattern = Pattern.compile(ALPHANUMERIC_PATTERN);
 
 			Matcher matcher = pattern.matcher(temp);
 
