@@ -141,7 +141,7 @@ public class Illusdata
             datacolumns[i * 3 + 2 + 3] =  "Insuredamount" + String.valueOf(i + 1);
         }
         // The growth rate name is fixed to scenario 3, matching the value read from growthdata[2].
-        datacolumns[12] = "Growthrate" + Integer.valueOf(3).toString();
+        datacolumns[12] = "Growthrate" + 3;
         return datacolumns;
     }
 
@@ -160,7 +160,7 @@ public class Illusdata
             datacolumns[i * 3 + 2 + 2] =  "Rescatevalue" + String.valueOf(i + 1);
             datacolumns[i * 3 + 2 + 3] =  "Insuredamount" + String.valueOf(i + 1);
         }
-        datacolumns[12] = "Growthrate" + Integer.valueOf(3).toString();
+        datacolumns[12] = "Growthrate" + 3;
         datacolumns[13] = "commission";
         datacolumns[14] = "costofinsurance";
         datacolumns[15] = "costofriders";

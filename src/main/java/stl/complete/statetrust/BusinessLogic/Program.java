@@ -394,7 +394,7 @@ public class Program {
 		String st = null;
 		if (!numb.equals("")) {
 			try {
-			st = NumberFormat.getNumberInstance(Locale.US).format(NumberFormat.getInstance().parse(numb)).toString();
+			st = NumberFormat.getNumberInstance(Locale.US).format(NumberFormat.getInstance().parse(numb));
 
 
 			} catch (ParseException e) {
@@ -414,7 +414,7 @@ public class Program {
 	{
 		String st = null;
 		try {
-			st = NumberFormat.getInstance().format(NumberFormat.getNumberInstance(Locale.US).parse(numb)).toString();
+			st = NumberFormat.getInstance().format(NumberFormat.getNumberInstance(Locale.US).parse(numb));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
