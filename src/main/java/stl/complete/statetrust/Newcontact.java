@@ -548,7 +548,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 
 		// These static fields point at the form's own phone and e-mail inputs until a zoom dialog
 		// points them at its own inputs.
-		spphone1=(Spinner)spphone;
+		spphone1=spphone;
 		etph11=etph1;
 		etph22=etph2;
 		etph33=etph3;
@@ -1591,7 +1591,7 @@ public class Newcontact extends Activity implements View.OnClickListener {
 
 					// While the dialog is open, code that reads these static fields sees the dialog's
 					// inputs and spinner instead of the form's; closing it points them back at the form.
-					spphone1=(Spinner)spph;
+					spphone1=spph;
 					etph11=etp1;
 					etph22=etp2;
 					etph33=etp3;

@@ -5103,7 +5103,7 @@ public void cal(String val)
             frequencytypecode = Frequencytypes.getfrequencytypevalue(Lookuplangdata.getEnglishvalue2(Lookuptables.frequencytype, freq.toString()));
             // Periodic premium times the frequency value gives the yearly amount. For example, 500
             // per period with a frequency value of 12 gives 6000.
-            double actualannualpremium = (((double)premiumamount)*frequencytypecode);
+            double actualannualpremium = (premiumamount*frequencytypecode);
             // Only the LIFE plan group runs the rule checks below. Any other group that passes
             // validateGSdata returns true.
             if(plangroupcode==Plangroups.LIFE)

@@ -4394,14 +4394,14 @@ public class Planinforet extends Activity implements View.OnClickListener {
 							// Suggests a per-payment premium rounded to the nearest hundred. For
 							// example, 2600 with a frequency value of 4 gives 650, then 6.5, which
 							// rounds to 7, so 700. pp1 is overwritten with that suggestion.
-							valmsg = "Premium should be greater than " + (long)(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100);
-							pp1 = String.valueOf((long)(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100));
+							valmsg = "Premium should be greater than " + Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100;
+							pp1 = String.valueOf(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100);
 						}
 						else{
-							valmsg = "La prima debe ser mayor que "+ (long)(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100);
-							pp1 = String.valueOf((long)(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100));
+							valmsg = "La prima debe ser mayor que "+ Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100;
+							pp1 = String.valueOf(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100);
 						}
-						pp1 = String.valueOf((long)(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100));
+						pp1 = String.valueOf(Math.round(Math.ceil(minumumpremium/frequencytypevalue)/100)*100);
 						return false;
 					}
 					// For example, 10 years at 1200 a year plus an initial 500 gives 12500 against

@@ -4842,7 +4842,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 				
 				// The entered premium is multiplied by the frequency value before the comparison,
 				// e.g. pp1 "50" with a frequency value of 12 gives 600 against the maximum.
-				double premiumamount = ((double)(Numericdata.getDoublevalue(pp1.toString()) * frequencytypevalue));
+				double premiumamount = (Numericdata.getDoublevalue(pp1.toString()) * frequencytypevalue);
 				double insuredamount = (Numericdata.getDoublevalue(insuredamt.toString()));
 				
 				

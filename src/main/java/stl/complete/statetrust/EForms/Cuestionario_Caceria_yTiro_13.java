@@ -898,7 +898,7 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
           						// its width and height, ignoring the aspect ratio. The image is
           						// drawn on page 1 only, so the txtsig fields must sit on the first
           						// page.
-          						AcroFields.FieldPosition fp0=(AcroFields.FieldPosition) ps.getAcroFields().getFieldPositions(
+          						AcroFields.FieldPosition fp0=ps.getAcroFields().getFieldPositions(
           								"txtsig1").get(0);
           						Rectangle rect1=fp0.position;
           						Image img1=Image.getInstance(file1);
@@ -914,7 +914,7 @@ public class Cuestionario_Caceria_yTiro_13 extends Activity
           					if(Path2.exists())
           					{
           						String file1=Path+dispnum+"_"+"11_2"+".png";
-          						AcroFields.FieldPosition fp0=(AcroFields.FieldPosition) ps.getAcroFields().getFieldPositions(
+          						AcroFields.FieldPosition fp0=ps.getAcroFields().getFieldPositions(
           								"txtsig2").get(0);
           						Rectangle rect1=fp0.position;
           						Image img1=Image.getInstance(file1);

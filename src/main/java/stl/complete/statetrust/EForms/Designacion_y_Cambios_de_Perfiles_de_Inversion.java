@@ -762,7 +762,7 @@ public class Designacion_y_Cambios_de_Perfiles_de_Inversion extends Activity {
 								// get(0) takes the first widget of txtsig1. If the template placed
 								// the field more than once, only the first placement receives the
 								// image.
-								AcroFields.FieldPosition field1 = (AcroFields.FieldPosition) formFiller
+								AcroFields.FieldPosition field1 = formFiller
 										.getAcroFields().getFieldPositions(
 												"txtsig1")
 										.get(0);

@@ -1329,7 +1329,7 @@ public class Seeilllighthouse extends Activity {
 	}
 	if(annuitydet.getCount()!=0)
 	 {	
-			int rowCount = (int) annuitydet.getCount();  
+			int rowCount = annuitydet.getCount();  
 	        tables = rowCount / 20;  
 	        if (rowCount % 20 != 0) {  
 	                tables = tables + 1; 
