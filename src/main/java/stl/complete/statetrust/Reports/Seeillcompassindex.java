@@ -684,33 +684,33 @@ public class Seeillcompassindex extends Activity{
 				// 4 is View.INVISIBLE and 0 is View.VISIBLE. Boxes without a signature file stay
 				// invisible during the capture, so empty tap targets are not printed, and they
 				// still keep their space in the layout.
-				img1.setVisibility(4);
-				img2.setVisibility(4);
-				img3.setVisibility(4);
-				img4.setVisibility(4);
-				img5.setVisibility(4);
-				img6.setVisibility(4);
+				img1.setVisibility(View.INVISIBLE);
+				img2.setVisibility(View.INVISIBLE);
+				img3.setVisibility(View.INVISIBLE);
+				img4.setVisibility(View.INVISIBLE);
+				img5.setVisibility(View.INVISIBLE);
+				img6.setVisibility(View.INVISIBLE);
 				// These names must match the KEY given to CaptureSignature: Path + dispnum +
 				// "_3_N.png" with N from 1 to 6.
 				File filename1= new File(Path+dispnum+"_"+"3_1"+".png");
 				if(filename1.exists())
-					img1.setVisibility(0);
+					img1.setVisibility(View.VISIBLE);
 
 				File filename2= new File(Path+dispnum+"_"+"3_2"+".png");
 				if(filename2.exists())
-					img2.setVisibility(0);
+					img2.setVisibility(View.VISIBLE);
 				File filename3= new File(Path+dispnum+"_"+"3_3"+".png");
 				if(filename3.exists())
-					img3.setVisibility(0);
+					img3.setVisibility(View.VISIBLE);
 				File filename4= new File(Path+dispnum+"_"+"3_4"+".png");
 				if(filename4.exists())
-					img4.setVisibility(0);
+					img4.setVisibility(View.VISIBLE);
 				File filename5= new File(Path+dispnum+"_"+"3_5"+".png");
 				if(filename5.exists())
-					img5.setVisibility(0);
+					img5.setVisibility(View.VISIBLE);
 				File filename6= new File(Path+dispnum+"_"+"3_6"+".png");
 				if(filename6.exists())
-					img6.setVisibility(0);
+					img6.setVisibility(View.VISIBLE);
 				Document document = null;
 				try {
 					document = new Document(PageSize.LETTER.rotate());
@@ -819,12 +819,12 @@ public class Seeillcompassindex extends Activity{
 					Dialog1.getDialog(Seeillcompassindex.this, ""+e.toString());
 					plan=0;
 					btnpdf.setEnabled(true);
-					img1.setVisibility(0);
-					img2.setVisibility(0);
-					img3.setVisibility(0);
-					img4.setVisibility(0);
-					img5.setVisibility(0);
-					img6.setVisibility(0);
+					img1.setVisibility(View.VISIBLE);
+					img2.setVisibility(View.VISIBLE);
+					img3.setVisibility(View.VISIBLE);
+					img4.setVisibility(View.VISIBLE);
+					img5.setVisibility(View.VISIBLE);
+					img6.setVisibility(View.VISIBLE);
 					return;
 				}finally{
 					// Closing in finally means the document is closed even when a page throws, so
@@ -846,12 +846,12 @@ public class Seeillcompassindex extends Activity{
 
                 // Shows the signature boxes again after the capture hid them. The activity is
                 // already finishing at this point.
-                img1.setVisibility(0);
-                img2.setVisibility(0);
-                img3.setVisibility(0);
-                img4.setVisibility(0);
-                img5.setVisibility(0);
-                img6.setVisibility(0);
+                img1.setVisibility(View.VISIBLE);
+                img2.setVisibility(View.VISIBLE);
+                img3.setVisibility(View.VISIBLE);
+                img4.setVisibility(View.VISIBLE);
+                img5.setVisibility(View.VISIBLE);
+                img6.setVisibility(View.VISIBLE);
 
 			}
 		});

@@ -1719,7 +1719,7 @@ public class Seeilllegacy extends Activity{
 						{
 							LinearLayout layout = (LinearLayout) findViewById(R.id.layout7);
 							 layout.removeAllViews();
-							 layout.setVisibility(8);
+							 layout.setVisibility(View.GONE);
 						}
 						
 						c2=c1;
@@ -1758,7 +1758,7 @@ public class Seeilllegacy extends Activity{
 						{
 							LinearLayout layout = (LinearLayout) findViewById(R.id.layout8);
 							 layout.removeAllViews();
-							 layout.setVisibility(8);
+							 layout.setVisibility(View.GONE);
 						}
 						
 						c3=c2;
@@ -1797,7 +1797,7 @@ public class Seeilllegacy extends Activity{
 						{
 							LinearLayout layout = (LinearLayout) findViewById(R.id.layout9);
 							 layout.removeAllViews();
-							 layout.setVisibility(8);
+							 layout.setVisibility(View.GONE);
 						}
 						
 						c4=c3;
@@ -1834,7 +1834,7 @@ public class Seeilllegacy extends Activity{
 						{
 							LinearLayout layout = (LinearLayout) findViewById(R.id.layout10);
 							 layout.removeAllViews();
-							 layout.setVisibility(8);
+							 layout.setVisibility(View.GONE);
 						}
 					
 					}
