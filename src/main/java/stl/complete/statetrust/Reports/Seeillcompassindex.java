@@ -882,7 +882,7 @@ public class Seeillcompassindex extends Activity{
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				slang=String.valueOf(subs[position].toString());
+				slang=subs[position].toString();
 				String abss=Program.language;
 				splang.setSelection(position);
 

@@ -843,7 +843,7 @@ public class Seeillhorizon extends Activity
 										viewpage1.draw(can);
 
 										Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
-										can.drawBitmap(bitsig, 0>0?0: (float) 0, 600, null);
+										can.drawBitmap(bitsig, 0, 600, null);
 										bitsig.recycle();
 										// the page is written once the table and the signatures are drawn on it
 										bmp.compress(CompressFormat.JPEG, 100, fout);
