@@ -838,7 +838,7 @@ public class Seeillhorizon extends Activity
 
 										Canvas can = new Canvas(bmp);
 
-										can.drawColor(0xffffffff);
+										can.drawColor(Color.WHITE);
 										viewpage1.layout(0, 0, viewpage1.getWidth(), 600);
 										viewpage1.draw(can);
 
@@ -2720,7 +2720,7 @@ public class Seeillhorizon extends Activity
 	public static Bitmap loadBitmapFromView(ScrollView v, int width, int height) {
 		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(b);
-		c.drawColor(0xffffffff);
+		c.drawColor(Color.WHITE);
 		v.layout(0, 0, v.getWidth(), v.getHeight());
 		v.draw(c);
 		return b;
@@ -2729,7 +2729,7 @@ public class Seeillhorizon extends Activity
 	public static Bitmap loadBitmapFromView(LinearLayout v, int width, int height) {
 		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(b);
-		c.drawColor(0xffffffff);
+		c.drawColor(Color.WHITE);
 		v.layout(0, 0, v.getWidth(), v.getHeight());
 		v.draw(c);
 		return b;
