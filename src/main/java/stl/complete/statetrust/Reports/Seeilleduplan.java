@@ -914,9 +914,9 @@ public class Seeilleduplan extends Activity {
 					}
 					document.close();
 
-				} catch (Exception localException) {
-					localException.printStackTrace();
-					Dialog1.getDialog(Seeilleduplan.this, "" + localException.toString());
+				} catch (Exception e) {
+					e.printStackTrace();
+					Dialog1.getDialog(Seeilleduplan.this, "" + e.toString());
 					plan = 0;
 					btnpdf.setEnabled(true);
 					return;
