@@ -1637,7 +1637,7 @@ public class Seeilllighthouse extends Activity {
 					String r12 = myFormatter.format(prim);
 					etprimaperiodica.setText(r12);
 					
-					etdurdelseguro.setText(String.valueOf(String.valueOf(con)));
+					etdurdelseguro.setText(String.valueOf(con));
 					
 					etclase.setText(class1);
 					

@@ -1576,7 +1576,7 @@ public class Seeillsentinel extends Activity {
 				etprimaanual.setText(p1);
 				String p2 = myFormatter.format(premiumamt1);
 				etprimaperiodica.setText(p2);
-				etdurdelseguro.setText(String.valueOf(String.valueOf(con)));
+				etdurdelseguro.setText(String.valueOf(con));
 				etclase.setText(cls);
 				if(!freq.equals(""))
 				{
