@@ -2336,11 +2336,11 @@ public class Seeillaxys extends Activity {
 	}
 	
 	/**
-	 * Sets the date of one signature image from signaturedet. dispnum here is the full image file
-	 * name including ".png", not the static field of the same name. Every row is scanned and the
+	 * Sets the date of one signature image from signaturedet. imageName is the full image file
+	 * name including ".png". Every row is scanned and the
 	 * last matching row wins; with no match, the TextView keeps its text.
 	 */
-	public void loaddate(String dispnum,TextView date)
+	public void loaddate(String imageName,TextView date)
 	{
 		Cursor dt11 =null;
 		try{
@@ -2351,7 +2351,7 @@ public class Seeillaxys extends Activity {
 			dt11.moveToFirst();
 			while(!dt11.isAfterLast())
 			{
-				if(dt11.getString(dt11.getColumnIndex("img")).toString().equals(String.valueOf(dispnum)))
+				if(dt11.getString(dt11.getColumnIndex("img")).toString().equals(String.valueOf(imageName)))
 				{
 					String d1=dt11.getString(dt11.getColumnIndex("uploaddate")).toString();
 					date.setText(d1);
