@@ -63,8 +63,8 @@ public class Eform10apdf extends Activity {
 		PdfReader pd = new PdfReader(pdfStream);
 		PdfStamper formFiller = new PdfStamper(pd, pdfOutputFile);
 		try {
-			AcroFields addressChangeForm = formFiller.getAcroFields();
-			addressChangeForm.getFields().keySet();
+			AcroFields acroFields = formFiller.getAcroFields();
+			acroFields.getFields().keySet();
 			// place the stored signature image over the txtsig1 field
 			File signfile1 = new File(Path + dispnum +"_"+"10a_1"+ ".png");
 			if (signfile1.exists()) {
@@ -83,50 +83,50 @@ public class Eform10apdf extends Activity {
 						.getRecordset("Select * FROM Cuestionario_de_Aviacion_para_Pasajeros where customerplanno="
 								+ DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerplanno)));
 				query.moveToFirst();
-				addressChangeForm.setField("txtNúmerodePóliza",Program.illus_no);
+				acroFields.setField("txtNúmerodePóliza",Program.illus_no);
 				if (query.getCount()==0){
 					
 					Cursor policyno = DataLayerTask.getRecordset("Select * FROM customerPlandet where customerplanno="
 							+ DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerplanno)));
 					policyno.moveToFirst();
 					Program.illus_no=policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString();	
-					addressChangeForm.setField("txtNúmerodePóliza",Program.illus_no);
+					acroFields.setField("txtNúmerodePóliza",Program.illus_no);
 					policyno.close();
 				    Cursor db = DataLayerTask.getRecordset("Select * FROM customerdet where customerno="
 							+ DatabaseUtils.sqlEscapeString(String.valueOf(Program.customerno)));
 					db.moveToFirst();	
 					if (db.getCount()!=0){
-						addressChangeForm.setField("txtdatos_Nombre",db.getString(db.getColumnIndex("FirstName")).toString());
-						addressChangeForm.setField("txtdatos_Inicial",db.getString(db.getColumnIndex("MiddleName")).toString());
-						addressChangeForm.setField("txtdatos_Apellido",db.getString(db.getColumnIndex("LastName")).toString());
+						acroFields.setField("txtdatos_Nombre",db.getString(db.getColumnIndex("FirstName")).toString());
+						acroFields.setField("txtdatos_Inicial",db.getString(db.getColumnIndex("MiddleName")).toString());
+						acroFields.setField("txtdatos_Apellido",db.getString(db.getColumnIndex("LastName")).toString());
 						if (db.getString(db.getColumnIndex("Birthdate")).toString().equals("") || db.getString(db.getColumnIndex("Birthdate")).toString().equals("0"))
 						{
-							addressChangeForm.setField("txtFechaDay1", "");
-							addressChangeForm.setField("txtFechaMonth1", "");
-							addressChangeForm.setField("txtFechaYear1", "");
+							acroFields.setField("txtFechaDay1", "");
+							acroFields.setField("txtFechaMonth1", "");
+							acroFields.setField("txtFechaYear1", "");
 						}
 						else
 						{
 							String Birthdate=db.getString(db.getColumnIndex("Birthdate"));
 							SimpleDateFormat sp = new SimpleDateFormat("M/d/yyyy");
 							Date dt = sp.parse(Birthdate);
-							addressChangeForm.setField("txtFechaDay1", String.valueOf(dt.getDate()));
-							addressChangeForm.setField("txtFechaMonth1", String.valueOf(dt.getMonth() + 1));
-							addressChangeForm.setField("txtFechaYear1", String.valueOf(dt.getYear() + 1900));
+							acroFields.setField("txtFechaDay1", String.valueOf(dt.getDate()));
+							acroFields.setField("txtFechaMonth1", String.valueOf(dt.getMonth() + 1));
+							acroFields.setField("txtFechaYear1", String.valueOf(dt.getYear() + 1900));
 						}
 						if(db.getString(db.getColumnIndex("idno"))!=null){
-							addressChangeForm.setField("txtdatos_NúmeroID",db.getString(db.getColumnIndex("idno")).toString());
+							acroFields.setField("txtdatos_NúmeroID",db.getString(db.getColumnIndex("idno")).toString());
 						}else{
-							addressChangeForm.setField("txtdatos_NúmeroID","");
+							acroFields.setField("txtdatos_NúmeroID","");
 						}
-						addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
+						acroFields.setField("txtfechasbtm1",df.format(c.getTime()));
 					}	
 					db.close();
 					query.close();
 				}else{
-				    addressChangeForm.setField("txtdatos_Nombre", query.getString(query.getColumnIndex("datos_Nombre")).toString());
-					addressChangeForm.setField("txtdatos_Inicial", query.getString(query.getColumnIndex("datos_Inicial")).toString());
-					addressChangeForm.setField("txtdatos_Apellido", query.getString(query.getColumnIndex("datos_Apellido")).toString());
+				    acroFields.setField("txtdatos_Nombre", query.getString(query.getColumnIndex("datos_Nombre")).toString());
+					acroFields.setField("txtdatos_Inicial", query.getString(query.getColumnIndex("datos_Inicial")).toString());
+					acroFields.setField("txtdatos_Apellido", query.getString(query.getColumnIndex("datos_Apellido")).toString());
 					
 					if (!query.getString(query.getColumnIndex("datos_Fecha")).toString().equals(""))
 					{
@@ -134,161 +134,161 @@ public class Eform10apdf extends Activity {
 						try {
 							SimpleDateFormat spd = new SimpleDateFormat("d/M/yyyy");
 							Date dt1 = spd.parse(query.getString(query.getColumnIndex("datos_Fecha")));
-							addressChangeForm.setField("txtFechaDay1", String.valueOf(dt1.getDate()));
-							addressChangeForm.setField("txtFechaMonth1", String.valueOf(dt1.getMonth() + 1));
-							addressChangeForm.setField("txtFechaYear1", String.valueOf(dt1.getYear() + 1900));
+							acroFields.setField("txtFechaDay1", String.valueOf(dt1.getDate()));
+							acroFields.setField("txtFechaMonth1", String.valueOf(dt1.getMonth() + 1));
+							acroFields.setField("txtFechaYear1", String.valueOf(dt1.getYear() + 1900));
 						} catch (Exception e)
 						{
-							addressChangeForm.setField("txtFechaDay1", "");
-							addressChangeForm.setField("txtFechaMonth1", "");
-							addressChangeForm.setField("txtFechaYear1", "");
+							acroFields.setField("txtFechaDay1", "");
+							acroFields.setField("txtFechaMonth1", "");
+							acroFields.setField("txtFechaYear1", "");
 						}
 					}
 					else
 					{
-						addressChangeForm.setField("txtFechaDay1", "");
-						addressChangeForm.setField("txtFechaMonth1", "");
-						addressChangeForm.setField("txtFechaYear1", "");
+						acroFields.setField("txtFechaDay1", "");
+						acroFields.setField("txtFechaMonth1", "");
+						acroFields.setField("txtFechaYear1", "");
 				    }
-					addressChangeForm.setField("txtdatos_NúmeroID",query.getString(query.getColumnIndex("datos_NúmeroID")).toString());
+					acroFields.setField("txtdatos_NúmeroID",query.getString(query.getColumnIndex("datos_NúmeroID")).toString());
 				    if(query.getString(query.getColumnIndex("Vuelaustedprivados")).toString().equals("Y"))
 				    {
-				    	addressChangeForm.setField("rdbtVuelaustedprivados_SI","Yes");	
+				    	acroFields.setField("rdbtVuelaustedprivados_SI","Yes");	
 				    }
 				    else if(query.getString(query.getColumnIndex("Vuelaustedprivados")).toString().equals("N"))
 				    {
-				    	addressChangeForm.setField("rdbtVuelaustedprivados_NO","Yes");	
+				    	acroFields.setField("rdbtVuelaustedprivados_NO","Yes");	
 				    }
 				    if(query.getString(query.getColumnIndex("Vuelaustedcomerciales")).toString().equals("Y"))
 				    {
-				    	addressChangeForm.setField("rdbtVuelaustedcomerciales_SI","Yes");	
+				    	acroFields.setField("rdbtVuelaustedcomerciales_SI","Yes");	
 				    }
 				    else if(query.getString(query.getColumnIndex("Vuelaustedcomerciales")).toString().equals("N"))
 				    {
-				    	addressChangeForm.setField("rdbtVuelaustedcomerciales_NO","Yes");	
+				    	acroFields.setField("rdbtVuelaustedcomerciales_NO","Yes");	
 				    }
 				    if(query.getString(query.getColumnIndex("Vuelaustedprivados_prop")).toString().equals("propia"))
 				    {
-				    	addressChangeForm.setField("rdbtPropia","Yes");	
+				    	acroFields.setField("rdbtPropia","Yes");	
 				    } 
 				    else if(query.getString(query.getColumnIndex("Vuelaustedprivados_prop")).toString().equals("Charter"))
 				    {
-				    	addressChangeForm.setField("rdbtCharter","Yes");	
+				    	acroFields.setField("rdbtCharter","Yes");	
 				    }
 				    else if(query.getString(query.getColumnIndex("Vuelaustedprivados_prop")).toString().equals("otra"))
 				    {
-				    	addressChangeForm.setField("rdbtOtra","Yes");	
+				    	acroFields.setField("rdbtOtra","Yes");	
 				    } 
 				    
-				    addressChangeForm.setField("txtinfirma_Frecuencia",query.getString(query.getColumnIndex("infirma_Frecuencia")).toString());
-				    addressChangeForm.setField("txtquiénpertenece",query.getString(query.getColumnIndex("quiénpertenece")).toString());
-				    addressChangeForm.setField("txtinfirma_Tipode",query.getString(query.getColumnIndex("infirma_Tipode")).toString());
-				    addressChangeForm.setField("txtinfirma_Lugarde",query.getString(query.getColumnIndex("infirma_Lugarde")).toString());
-				    addressChangeForm.setField("txtinfirma_Zonas",query.getString(query.getColumnIndex("infirma_Zonas")).toString());
+				    acroFields.setField("txtinfirma_Frecuencia",query.getString(query.getColumnIndex("infirma_Frecuencia")).toString());
+				    acroFields.setField("txtquiénpertenece",query.getString(query.getColumnIndex("quiénpertenece")).toString());
+				    acroFields.setField("txtinfirma_Tipode",query.getString(query.getColumnIndex("infirma_Tipode")).toString());
+				    acroFields.setField("txtinfirma_Lugarde",query.getString(query.getColumnIndex("infirma_Lugarde")).toString());
+				    acroFields.setField("txtinfirma_Zonas",query.getString(query.getColumnIndex("infirma_Zonas")).toString());
 				  
 				    if(query.getString(query.getColumnIndex("infirma_tipoterreno")).toString().equals("llan"))
 				    {
-				    	addressChangeForm.setField("rdbtLlanura","Yes");	
+				    	acroFields.setField("rdbtLlanura","Yes");	
 				    } 
 				    else if(query.getString(query.getColumnIndex("infirma_tipoterreno")).toString().equals("Monta"))
 				    {
-				    	addressChangeForm.setField("rdbtMontaña","Yes");	
+				    	acroFields.setField("rdbtMontaña","Yes");	
 				    }
 				    else if(query.getString(query.getColumnIndex("infirma_tipoterreno")).toString().equals("Selv"))
 				    {
-				    	addressChangeForm.setField("rdbtSelva","Yes");	
+				    	acroFields.setField("rdbtSelva","Yes");	
 				    } 
 				    else if(query.getString(query.getColumnIndex("infirma_tipoterreno")).toString().equals("Océa"))
 				    {
-				    	addressChangeForm.setField("rdbtOcéano","Yes");	
+				    	acroFields.setField("rdbtOcéano","Yes");	
 				    } 
-				    addressChangeForm.setField("txtinfirma_Aeropuerto",query.getString(query.getColumnIndex("infirma_Aeropuerto")).toString());
+				    acroFields.setField("txtinfirma_Aeropuerto",query.getString(query.getColumnIndex("infirma_Aeropuerto")).toString());
 				    
 				    if (query.getString(query.getColumnIndex("Asfalto")).toString().equals("asfal"))
 				   	{
-				   		addressChangeForm.setField("chkAsfalto","Yes");
+				   		acroFields.setField("chkAsfalto","Yes");
 				   	}
 				   	if (query.getString(query.getColumnIndex("Iluminación")).toString().equals("Ilumi"))
 				   	{
-				   		addressChangeForm.setField("chkIluminación","Yes");
+				   		acroFields.setField("chkIluminación","Yes");
 				   	}
 				   	if (query.getString(query.getColumnIndex("Tierra")).toString().equals("tierra"))
 				   	{
-				   		addressChangeForm.setField("chkTierra","Yes");
+				   		acroFields.setField("chkTierra","Yes");
 				   	}
 				   	if (query.getString(query.getColumnIndex("ILS")).toString().equals("ils"))
 				   	{
-				   		addressChangeForm.setField("chkILS","Yes");
+				   		acroFields.setField("chkILS","Yes");
 				   	}
 				    
 				    if(query.getString(query.getColumnIndex("infirma_tipopista1")).toString().equals("Y"))
 				    {
-				    	addressChangeForm.setField("rdbtinfirma_tipopista1_SI","Yes");	
+				    	acroFields.setField("rdbtinfirma_tipopista1_SI","Yes");	
 				    }
 				    else if(query.getString(query.getColumnIndex("infirma_tipopista1")).toString().equals("N"))
 				    {
-				    	addressChangeForm.setField("rdbtinfirma_tipopista1_NO","Yes");	
+				    	acroFields.setField("rdbtinfirma_tipopista1_NO","Yes");	
 				    }
 				    if(query.getString(query.getColumnIndex("infirma_tipopista2")).toString().equals("Y"))
 				    {
-				    	addressChangeForm.setField("rdbtinfirma_tipopista2_SI","Yes");	
+				    	acroFields.setField("rdbtinfirma_tipopista2_SI","Yes");	
 				    }
 				    else if(query.getString(query.getColumnIndex("infirma_tipopista2")).toString().equals("N"))
 				    {
-				    	addressChangeForm.setField("rdbtinfirma_tipopista2_NO","Yes");	
+				    	acroFields.setField("rdbtinfirma_tipopista2_NO","Yes");	
 				    }
-				    addressChangeForm.setField("txtPrivados1_13a",query.getString(query.getColumnIndex("Privados1_13a")).toString());
-				    addressChangeForm.setField("txtPrivados2_13a",query.getString(query.getColumnIndex("Privados2_13a")).toString());
-				    addressChangeForm.setField("txtPrivados3_13a",query.getString(query.getColumnIndex("Privados3_13a")).toString());
-				    addressChangeForm.setField("txtPrivados4_13a",query.getString(query.getColumnIndex("Privados4_13a")).toString());
-				    addressChangeForm.setField("txtPrivados5_13a",query.getString(query.getColumnIndex("Privados5_13a")).toString());
-				    addressChangeForm.setField("txtPrivados6_13a",query.getString(query.getColumnIndex("Privados6_13a")).toString());
-				    addressChangeForm.setField("txtPrivados7_13a",query.getString(query.getColumnIndex("Privados7_13a")).toString());
-				    addressChangeForm.setField("txtComerciales1_13a",query.getString(query.getColumnIndex("Comerciales1_13a")).toString());
-				    addressChangeForm.setField("txtComerciales2_13a",query.getString(query.getColumnIndex("Comerciales2_13a")).toString());
-				    addressChangeForm.setField("txtComerciales3_13a",query.getString(query.getColumnIndex("Comerciales3_13a")).toString());
-				    addressChangeForm.setField("txtComerciales4_13a",query.getString(query.getColumnIndex("Comerciales4_13a")).toString());
-				    addressChangeForm.setField("txtComerciales5_13a",query.getString(query.getColumnIndex("Comerciales5_13a")).toString());
-				    addressChangeForm.setField("txtComerciales6_13a",query.getString(query.getColumnIndex("Comerciales6_13a")).toString());
-				    addressChangeForm.setField("txtComerciales7_13a",query.getString(query.getColumnIndex("Comerciales7_13a")).toString());
-				    addressChangeForm.setField("txtPrivados1_Últimos",query.getString(query.getColumnIndex("Privados1_Últimos")).toString());
-				    addressChangeForm.setField("txtPrivados2_Últimos",query.getString(query.getColumnIndex("Privados2_Últimos")).toString());
-				    addressChangeForm.setField("txtPrivados3_Últimos",query.getString(query.getColumnIndex("Privados3_Últimos")).toString());
-				    addressChangeForm.setField("txtPrivados4_Últimos",query.getString(query.getColumnIndex("Privados4_Últimos")).toString());
-				    addressChangeForm.setField("txtPrivados5_Últimos",query.getString(query.getColumnIndex("Privados5_Últimos")).toString());
-				    addressChangeForm.setField("txtPrivados6_Últimos",query.getString(query.getColumnIndex("Privados6_Últimos")).toString());
-				    addressChangeForm.setField("txtPrivados7_Últimos",query.getString(query.getColumnIndex("Privados7_Últimos")).toString());
-				    addressChangeForm.setField("txtComerciales1_Últimos",query.getString(query.getColumnIndex("Comerciales1_Últimos")).toString());
-				    addressChangeForm.setField("txtComerciales2_Últimos",query.getString(query.getColumnIndex("Comerciales2_Últimos")).toString());
-				    addressChangeForm.setField("txtComerciales3_Últimos",query.getString(query.getColumnIndex("Comerciales3_Últimos")).toString());
-				    addressChangeForm.setField("txtComerciales4_Últimos",query.getString(query.getColumnIndex("Comerciales4_Últimos")).toString());
-				    addressChangeForm.setField("txtComerciales5_Últimos",query.getString(query.getColumnIndex("Comerciales5_Últimos")).toString());
-				    addressChangeForm.setField("txtComerciales6_Últimos",query.getString(query.getColumnIndex("Comerciales6_Últimos")).toString());
-				    addressChangeForm.setField("txtComerciales7_Últimos",query.getString(query.getColumnIndex("Comerciales7_Últimos")).toString());
-				    addressChangeForm.setField("txtPrivados1_Próximos",query.getString(query.getColumnIndex("Privados1_Próximos")).toString());
-				    addressChangeForm.setField("txtPrivados2_Próximos",query.getString(query.getColumnIndex("Privados2_Próximos")).toString());
-				    addressChangeForm.setField("txtPrivados3_Próximos",query.getString(query.getColumnIndex("Privados3_Próximos")).toString());
-				    addressChangeForm.setField("txtPrivados4_Próximos",query.getString(query.getColumnIndex("Privados4_Próximos")).toString());
-				    addressChangeForm.setField("txtPrivados5_Próximos",query.getString(query.getColumnIndex("Privados5_Próximos")).toString());
-				    addressChangeForm.setField("txtPrivados6_Próximos",query.getString(query.getColumnIndex("Privados6_Próximos")).toString());
-				    addressChangeForm.setField("txtPrivados7_Próximos",query.getString(query.getColumnIndex("Privados7_Próximos")).toString());
-				    addressChangeForm.setField("txtComerciales1_Próximos",query.getString(query.getColumnIndex("Comerciales1_Próximos")).toString());
-				    addressChangeForm.setField("txtComerciales2_Próximos",query.getString(query.getColumnIndex("Comerciales2_Próximos")).toString());
-				    addressChangeForm.setField("txtComerciales3_Próximos",query.getString(query.getColumnIndex("Comerciales3_Próximos")).toString());
-				    addressChangeForm.setField("txtComerciales4_Próximos",query.getString(query.getColumnIndex("Comerciales4_Próximos")).toString());
-				    addressChangeForm.setField("txtComerciales5_Próximos",query.getString(query.getColumnIndex("Comerciales5_Próximos")).toString());
-				    addressChangeForm.setField("txtComerciales6_Próximos",query.getString(query.getColumnIndex("Comerciales6_Próximos")).toString());
-				    addressChangeForm.setField("txtComerciales7_Próximos",query.getString(query.getColumnIndex("Comerciales7_Próximos")).toString());
+				    acroFields.setField("txtPrivados1_13a",query.getString(query.getColumnIndex("Privados1_13a")).toString());
+				    acroFields.setField("txtPrivados2_13a",query.getString(query.getColumnIndex("Privados2_13a")).toString());
+				    acroFields.setField("txtPrivados3_13a",query.getString(query.getColumnIndex("Privados3_13a")).toString());
+				    acroFields.setField("txtPrivados4_13a",query.getString(query.getColumnIndex("Privados4_13a")).toString());
+				    acroFields.setField("txtPrivados5_13a",query.getString(query.getColumnIndex("Privados5_13a")).toString());
+				    acroFields.setField("txtPrivados6_13a",query.getString(query.getColumnIndex("Privados6_13a")).toString());
+				    acroFields.setField("txtPrivados7_13a",query.getString(query.getColumnIndex("Privados7_13a")).toString());
+				    acroFields.setField("txtComerciales1_13a",query.getString(query.getColumnIndex("Comerciales1_13a")).toString());
+				    acroFields.setField("txtComerciales2_13a",query.getString(query.getColumnIndex("Comerciales2_13a")).toString());
+				    acroFields.setField("txtComerciales3_13a",query.getString(query.getColumnIndex("Comerciales3_13a")).toString());
+				    acroFields.setField("txtComerciales4_13a",query.getString(query.getColumnIndex("Comerciales4_13a")).toString());
+				    acroFields.setField("txtComerciales5_13a",query.getString(query.getColumnIndex("Comerciales5_13a")).toString());
+				    acroFields.setField("txtComerciales6_13a",query.getString(query.getColumnIndex("Comerciales6_13a")).toString());
+				    acroFields.setField("txtComerciales7_13a",query.getString(query.getColumnIndex("Comerciales7_13a")).toString());
+				    acroFields.setField("txtPrivados1_Últimos",query.getString(query.getColumnIndex("Privados1_Últimos")).toString());
+				    acroFields.setField("txtPrivados2_Últimos",query.getString(query.getColumnIndex("Privados2_Últimos")).toString());
+				    acroFields.setField("txtPrivados3_Últimos",query.getString(query.getColumnIndex("Privados3_Últimos")).toString());
+				    acroFields.setField("txtPrivados4_Últimos",query.getString(query.getColumnIndex("Privados4_Últimos")).toString());
+				    acroFields.setField("txtPrivados5_Últimos",query.getString(query.getColumnIndex("Privados5_Últimos")).toString());
+				    acroFields.setField("txtPrivados6_Últimos",query.getString(query.getColumnIndex("Privados6_Últimos")).toString());
+				    acroFields.setField("txtPrivados7_Últimos",query.getString(query.getColumnIndex("Privados7_Últimos")).toString());
+				    acroFields.setField("txtComerciales1_Últimos",query.getString(query.getColumnIndex("Comerciales1_Últimos")).toString());
+				    acroFields.setField("txtComerciales2_Últimos",query.getString(query.getColumnIndex("Comerciales2_Últimos")).toString());
+				    acroFields.setField("txtComerciales3_Últimos",query.getString(query.getColumnIndex("Comerciales3_Últimos")).toString());
+				    acroFields.setField("txtComerciales4_Últimos",query.getString(query.getColumnIndex("Comerciales4_Últimos")).toString());
+				    acroFields.setField("txtComerciales5_Últimos",query.getString(query.getColumnIndex("Comerciales5_Últimos")).toString());
+				    acroFields.setField("txtComerciales6_Últimos",query.getString(query.getColumnIndex("Comerciales6_Últimos")).toString());
+				    acroFields.setField("txtComerciales7_Últimos",query.getString(query.getColumnIndex("Comerciales7_Últimos")).toString());
+				    acroFields.setField("txtPrivados1_Próximos",query.getString(query.getColumnIndex("Privados1_Próximos")).toString());
+				    acroFields.setField("txtPrivados2_Próximos",query.getString(query.getColumnIndex("Privados2_Próximos")).toString());
+				    acroFields.setField("txtPrivados3_Próximos",query.getString(query.getColumnIndex("Privados3_Próximos")).toString());
+				    acroFields.setField("txtPrivados4_Próximos",query.getString(query.getColumnIndex("Privados4_Próximos")).toString());
+				    acroFields.setField("txtPrivados5_Próximos",query.getString(query.getColumnIndex("Privados5_Próximos")).toString());
+				    acroFields.setField("txtPrivados6_Próximos",query.getString(query.getColumnIndex("Privados6_Próximos")).toString());
+				    acroFields.setField("txtPrivados7_Próximos",query.getString(query.getColumnIndex("Privados7_Próximos")).toString());
+				    acroFields.setField("txtComerciales1_Próximos",query.getString(query.getColumnIndex("Comerciales1_Próximos")).toString());
+				    acroFields.setField("txtComerciales2_Próximos",query.getString(query.getColumnIndex("Comerciales2_Próximos")).toString());
+				    acroFields.setField("txtComerciales3_Próximos",query.getString(query.getColumnIndex("Comerciales3_Próximos")).toString());
+				    acroFields.setField("txtComerciales4_Próximos",query.getString(query.getColumnIndex("Comerciales4_Próximos")).toString());
+				    acroFields.setField("txtComerciales5_Próximos",query.getString(query.getColumnIndex("Comerciales5_Próximos")).toString());
+				    acroFields.setField("txtComerciales6_Próximos",query.getString(query.getColumnIndex("Comerciales6_Próximos")).toString());
+				    acroFields.setField("txtComerciales7_Próximos",query.getString(query.getColumnIndex("Comerciales7_Próximos")).toString());
 				    
-				    addressChangeForm.setField("txtCuáles1",query.getString(query.getColumnIndex("Cuáles1")).toString());
-				    addressChangeForm.setField("txtAterrizao2",query.getString(query.getColumnIndex("Aterrizao2")).toString());
-				    addressChangeForm.setField("txtHavolado3",query.getString(query.getColumnIndex("Havolado3")).toString());
-				    addressChangeForm.setField("txtAlgunavezle4",query.getString(query.getColumnIndex("Algunavezle4")).toString());
-				    addressChangeForm.setField("txtEsustedmiembro5",query.getString(query.getColumnIndex("Esustedmiembro5")).toString());
-				    addressChangeForm.setField("txtTiene6",query.getString(query.getColumnIndex("Tiene6")).toString());
-				    addressChangeForm.setField("txtHaparticipado7",query.getString(query.getColumnIndex("Haparticipado7")).toString());
-				    addressChangeForm.setField("txtAlgunavez8",query.getString(query.getColumnIndex("Algunavez8")).toString());
-				    addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
+				    acroFields.setField("txtCuáles1",query.getString(query.getColumnIndex("Cuáles1")).toString());
+				    acroFields.setField("txtAterrizao2",query.getString(query.getColumnIndex("Aterrizao2")).toString());
+				    acroFields.setField("txtHavolado3",query.getString(query.getColumnIndex("Havolado3")).toString());
+				    acroFields.setField("txtAlgunavezle4",query.getString(query.getColumnIndex("Algunavezle4")).toString());
+				    acroFields.setField("txtEsustedmiembro5",query.getString(query.getColumnIndex("Esustedmiembro5")).toString());
+				    acroFields.setField("txtTiene6",query.getString(query.getColumnIndex("Tiene6")).toString());
+				    acroFields.setField("txtHaparticipado7",query.getString(query.getColumnIndex("Haparticipado7")).toString());
+				    acroFields.setField("txtAlgunavez8",query.getString(query.getColumnIndex("Algunavez8")).toString());
+				    acroFields.setField("txtfechasbtm1",df.format(c.getTime()));
 				    query.close();
 				
 				}

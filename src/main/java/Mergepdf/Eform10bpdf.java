@@ -67,8 +67,8 @@ public class Eform10bpdf extends Activity{
             PdfStamper formFiller = new PdfStamper(pdfReader, pdfOutputFile);
             try
             {
-            AcroFields addressChangeForm = formFiller.getAcroFields();
-            addressChangeForm.getFields().keySet();
+            AcroFields acroFields = formFiller.getAcroFields();
+            acroFields.getFields().keySet();
             // place the stored signature image over the txtsig1 field
         	if (new File(Path+dispnum+"_"+"10b_1"+".png").exists())
     		{
@@ -85,313 +85,313 @@ public class Eform10bpdf extends Activity{
         	{
         	Cursor cus_Aviacion = DataLayerTask.getRecordset("Select * FROM Cuestionario_de_Aviacion_para_Pilotos where customerplanno='"+Program.customerplanno+"'");
 			cus_Aviacion.moveToFirst();
-			addressChangeForm.setField("txtNúmerodePóliza", Program.illus_no);
+			acroFields.setField("txtNúmerodePóliza", Program.illus_no);
         	if(cus_Aviacion.getCount()==0)
 			{
         		Cursor policyno =DataLayerTask.getRecordset("Select * FROM customerPlandet where customerplanno='"+Program.customerplanno+"'");
     			policyno.moveToFirst();
 	    		Program.illus_no=policyno.getString(policyno.getColumnIndex("dispillustrationno")).toString();
 	    		policyno.close();
-	    		addressChangeForm.setField("txtNúmerodePóliza", Program.illus_no);
+	    		acroFields.setField("txtNúmerodePóliza", Program.illus_no);
 				Cursor db = DataLayerTask.getRecordset("Select * FROM customerdet where customerno='"+Program.customerno+"'");
 				db.moveToFirst();
 				if(db.getCount()!=0)
 				{
-					addressChangeForm.setField("txtdatos_Nombre", db.getString(db.getColumnIndex("FirstName")).toString());
-					addressChangeForm.setField("txtdatos_Inicial", db.getString(db.getColumnIndex("MiddleName")).toString());
-					addressChangeForm.setField("txtdatos_Apellido", db.getString(db.getColumnIndex("LastName")).toString());
+					acroFields.setField("txtdatos_Nombre", db.getString(db.getColumnIndex("FirstName")).toString());
+					acroFields.setField("txtdatos_Inicial", db.getString(db.getColumnIndex("MiddleName")).toString());
+					acroFields.setField("txtdatos_Apellido", db.getString(db.getColumnIndex("LastName")).toString());
 					if (!db.getString(db.getColumnIndex("Birthdate")).toString().equals("") && !db.getString(db.getColumnIndex("Birthdate")).toString().equals("0")) 
 					{
 						db.getString(db.getColumnIndex("Birthdate")).toString();
 						Date bdate = new Date(db.getString(db.getColumnIndex("Birthdate")));
-						addressChangeForm.setField("txtFechaDay1",String.valueOf(bdate.getDate()));
+						acroFields.setField("txtFechaDay1",String.valueOf(bdate.getDate()));
 						// Date months are zero-based and years are offset from 1900
-						addressChangeForm.setField("txtFechaMonth1",String.valueOf(bdate.getMonth() + 1));
-						addressChangeForm.setField("txtFechaYear1",String.valueOf(bdate.getYear() + 1900));
+						acroFields.setField("txtFechaMonth1",String.valueOf(bdate.getMonth() + 1));
+						acroFields.setField("txtFechaYear1",String.valueOf(bdate.getYear() + 1900));
 					}
 					else 
 					{
-						addressChangeForm.setField("txtFechaDay1","");
-						addressChangeForm.setField("txtFechaMonth1","");
-						addressChangeForm.setField("txtFechaYear1","");
+						acroFields.setField("txtFechaDay1","");
+						acroFields.setField("txtFechaMonth1","");
+						acroFields.setField("txtFechaYear1","");
 					}
 					if(db.getString(db.getColumnIndex("idno"))!=null)
 					{
-					addressChangeForm.setField("txtdatos_NúmeroID",db.getString(db.getColumnIndex("idno")).toString());
+					acroFields.setField("txtdatos_NúmeroID",db.getString(db.getColumnIndex("idno")).toString());
 					}
 					else 
 					{
-						addressChangeForm.setField("txtdatos_NúmeroID","");
+						acroFields.setField("txtdatos_NúmeroID","");
 					}
-					addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
+					acroFields.setField("txtfechasbtm1",df.format(c.getTime()));
 				}
 				db.close();
         	}
         	else 
         	{
-	        			addressChangeForm.setField("txtdatos_Nombre", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Nombre")).toString());
-	        			addressChangeForm.setField("txtdatos_Inicial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Inicial")).toString());
-	        			addressChangeForm.setField("txtdatos_Apellido", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Apellido")).toString());
+	        			acroFields.setField("txtdatos_Nombre", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Nombre")).toString());
+	        			acroFields.setField("txtdatos_Inicial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Inicial")).toString());
+	        			acroFields.setField("txtdatos_Apellido", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Apellido")).toString());
 	        			if(!cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Fecha")).toString().equals("")) 
 	        			{
 	        				String[] Fecha2;
 	        				if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Fecha")).toString().split("/").length > 2)
 	    					{
 	    						Fecha2 = cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_Fecha")).toString().split("/");
-	    						addressChangeForm.setField("txtFechaDay1", (Fecha2[1].length()>0?Fecha2[1]:""));
-	    						addressChangeForm.setField("txtFechaMonth1", (Fecha2[0].length()>0?Fecha2[0]:""));
-	    						addressChangeForm.setField("txtFechaYear1", (Fecha2[2].length()>2?Fecha2[2]:""));
+	    						acroFields.setField("txtFechaDay1", (Fecha2[1].length()>0?Fecha2[1]:""));
+	    						acroFields.setField("txtFechaMonth1", (Fecha2[0].length()>0?Fecha2[0]:""));
+	    						acroFields.setField("txtFechaYear1", (Fecha2[2].length()>2?Fecha2[2]:""));
 	    					}
 	    				}
 	    				else 
 	    				{
-							addressChangeForm.setField("txtFechaDay1","");
-							addressChangeForm.setField("txtFechaMonth1","");
-							addressChangeForm.setField("txtFechaYear1","");
+							acroFields.setField("txtFechaDay1","");
+							acroFields.setField("txtFechaMonth1","");
+							acroFields.setField("txtFechaYear1","");
 	    				}
-	        			addressChangeForm.setField("txtdatos_NúmeroID", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_NúmeroID")).toString());
+	        			acroFields.setField("txtdatos_NúmeroID", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("datos_NúmeroID")).toString());
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("privado")).toString().equals("privao"))
 	        			{
-	        				addressChangeForm.setField("chkprivado", "Yes");
+	        				acroFields.setField("chkprivado", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("comercial")).toString().equals("comercial"))
 	        			{
-	        				addressChangeForm.setField("chkcomercial", "Yes");
+	        				acroFields.setField("chkcomercial", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("estudiante")).toString().equals("estud"))
 	        			{
-	        				addressChangeForm.setField("chkestudiante", "Yes");
+	        				acroFields.setField("chkestudiante", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("instructor")).toString().equals("ins"))
 	        			{
-	        				addressChangeForm.setField("chkinstructor", "Yes");
+	        				acroFields.setField("chkinstructor", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("militar")).toString().equals("mil"))
 	        			{
-	        				addressChangeForm.setField("chkmilitar", "Yes");
+	        				acroFields.setField("chkmilitar", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("ATP")).toString().equals("atp"))
 	        			{
-	        				addressChangeForm.setField("chkatp", "Yes");
+	        				acroFields.setField("chkatp", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("IFR")).toString().equals("ifr"))
 	        			{
-	        				addressChangeForm.setField("chkifr", "Yes");
+	        				acroFields.setField("chkifr", "Yes");
 	        			}
-	        			addressChangeForm.setField("txtfechaEmi_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_privado")).toString());
-	        			addressChangeForm.setField("txtfechaEmi_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_comercial")).toString());
-	        			addressChangeForm.setField("txtfechaEmi_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_estudiante")).toString());
-	        			addressChangeForm.setField("txtfechaEmi_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_instructor")).toString());
-	        			addressChangeForm.setField("txtfechaEmi_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_militar")).toString());
-	        			addressChangeForm.setField("txtfechaEmi_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_ATP")).toString());
-	        			addressChangeForm.setField("txtfechaEmi_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_IFR")).toString());
+	        			acroFields.setField("txtfechaEmi_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_privado")).toString());
+	        			acroFields.setField("txtfechaEmi_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_comercial")).toString());
+	        			acroFields.setField("txtfechaEmi_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_estudiante")).toString());
+	        			acroFields.setField("txtfechaEmi_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_instructor")).toString());
+	        			acroFields.setField("txtfechaEmi_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_militar")).toString());
+	        			acroFields.setField("txtfechaEmi_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_ATP")).toString());
+	        			acroFields.setField("txtfechaEmi_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaEmi_IFR")).toString());
 	        			
-	        			addressChangeForm.setField("txtfechaRenov_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_privado")).toString());
-	        			addressChangeForm.setField("txtfechaRenov_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_comercial")).toString());
-	        			addressChangeForm.setField("txtfechaRenov_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_estudiante")).toString());
-	        			addressChangeForm.setField("txtfechaRenov_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_instructor")).toString());
-	        			addressChangeForm.setField("txtfechaRenov_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_militar")).toString());
-	        			addressChangeForm.setField("txtfechaRenov_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_ATP")).toString());
-	        			addressChangeForm.setField("txtfechaRenov_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_IFR")).toString());
+	        			acroFields.setField("txtfechaRenov_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_privado")).toString());
+	        			acroFields.setField("txtfechaRenov_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_comercial")).toString());
+	        			acroFields.setField("txtfechaRenov_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_estudiante")).toString());
+	        			acroFields.setField("txtfechaRenov_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_instructor")).toString());
+	        			acroFields.setField("txtfechaRenov_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_militar")).toString());
+	        			acroFields.setField("txtfechaRenov_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_ATP")).toString());
+	        			acroFields.setField("txtfechaRenov_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaRenov_IFR")).toString());
 	        			
-	        			addressChangeForm.setField("txtCategoría_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_privado")).toString());
-	        			addressChangeForm.setField("txtCategoría_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_comercial")).toString());
-	        			addressChangeForm.setField("txtCategoría_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_estudiante")).toString());
-	        			addressChangeForm.setField("txtCategoría_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_instructor")).toString());
-	        			addressChangeForm.setField("txtCategoría_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_militar")).toString());
-	        			addressChangeForm.setField("txtCategoría_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_ATP")).toString());
-	        			addressChangeForm.setField("txtCategoría_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_IFR")).toString());
+	        			acroFields.setField("txtCategoría_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_privado")).toString());
+	        			acroFields.setField("txtCategoría_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_comercial")).toString());
+	        			acroFields.setField("txtCategoría_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_estudiante")).toString());
+	        			acroFields.setField("txtCategoría_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_instructor")).toString());
+	        			acroFields.setField("txtCategoría_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_militar")).toString());
+	        			acroFields.setField("txtCategoría_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_ATP")).toString());
+	        			acroFields.setField("txtCategoría_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Categoría_IFR")).toString());
 	        			
-	        			addressChangeForm.setField("txtNúmeroLicen_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_privado")).toString());
-	        			addressChangeForm.setField("txtNúmeroLicen_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_comercial")).toString());
-	        			addressChangeForm.setField("txtNúmeroLicen_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_estudiante")).toString());
-	        			addressChangeForm.setField("txtNúmeroLicen_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_instructor")).toString());
-	        			addressChangeForm.setField("txtNúmeroLicen_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_militar")).toString());
-	        			addressChangeForm.setField("txtNúmeroLicen_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_ATP")).toString());
-	        			addressChangeForm.setField("txtNúmeroLicen_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_IFR")).toString());
-	        			addressChangeForm.setField("txtfechaMotivo_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_privado")).toString());
-	        			addressChangeForm.setField("txtfechaMotivo_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_comercial")).toString());
-	        			addressChangeForm.setField("txtfechaMotivo_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_estudiante")).toString());
-	        			addressChangeForm.setField("txtfechaMotivo_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_instructor")).toString());
-	        			addressChangeForm.setField("txtfechaMotivo_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_militar")).toString());
-	        			addressChangeForm.setField("txtfechaMotivo_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_ATP")).toString());
-	        			addressChangeForm.setField("txtfechaMotivo_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_IFR")).toString());
+	        			acroFields.setField("txtNúmeroLicen_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_privado")).toString());
+	        			acroFields.setField("txtNúmeroLicen_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_comercial")).toString());
+	        			acroFields.setField("txtNúmeroLicen_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_estudiante")).toString());
+	        			acroFields.setField("txtNúmeroLicen_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_instructor")).toString());
+	        			acroFields.setField("txtNúmeroLicen_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_militar")).toString());
+	        			acroFields.setField("txtNúmeroLicen_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_ATP")).toString());
+	        			acroFields.setField("txtNúmeroLicen_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("NúmeroLicen_IFR")).toString());
+	        			acroFields.setField("txtfechaMotivo_privado", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_privado")).toString());
+	        			acroFields.setField("txtfechaMotivo_comercial", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_comercial")).toString());
+	        			acroFields.setField("txtfechaMotivo_estudiante", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_estudiante")).toString());
+	        			acroFields.setField("txtfechaMotivo_instructor", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_instructor")).toString());
+	        			acroFields.setField("txtfechaMotivo_militar", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_militar")).toString());
+	        			acroFields.setField("txtfechaMotivo_ATP", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_ATP")).toString());
+	        			acroFields.setField("txtfechaMotivo_IFR", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("fechaMotivo_IFR")).toString());
 	        			
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("certifi_clase")).toString().equals("I"))
 	        			{
-	        			addressChangeForm.setField("rdbtI","Yes");
+	        			acroFields.setField("rdbtI","Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("certifi_clase")).toString().equals("II"))
 	        			{
-	        			addressChangeForm.setField("rdbtII","Yes");
+	        			acroFields.setField("rdbtII","Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("certifi_clase")).toString().equals("III"))
 	        			{
-	        			addressChangeForm.setField("rdbtIII","Yes");
+	        			acroFields.setField("rdbtIII","Yes");
 	        			}
-	        			addressChangeForm.setField("txtclase", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("clase")).toString());
-	        			addressChangeForm.setField("txtFechaÚltima_Renov", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("FechaÚltima_Renov")).toString());
+	        			acroFields.setField("txtclase", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("clase")).toString());
+	        			acroFields.setField("txtFechaÚltima_Renov", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("FechaÚltima_Renov")).toString());
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Lesidonegado")).toString().equals("Y"))
 	        			{
-	        			addressChangeForm.setField("rdbtLesidonegado_SI", "Yes");
+	        			acroFields.setField("rdbtLesidonegado_SI", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Lesidonegado")).toString().equals("N"))
 	        			{
-	        			addressChangeForm.setField("rdbtLesidonegado_NO", "Yes");
+	        			acroFields.setField("rdbtLesidonegado_NO", "Yes");
 	        			}
-	        			addressChangeForm.setField("txtLesidonegado_expli", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Lesidonegado_expli")).toString());
+	        			acroFields.setField("txtLesidonegado_expli", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Lesidonegado_expli")).toString());
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Fuéemitido")).toString().equals("Y"))
 	        			{
-	        			addressChangeForm.setField("rdbtFuéemitido_SI", "Yes");
+	        			acroFields.setField("rdbtFuéemitido_SI", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Fuéemitido")).toString().equals("N"))
 	        			{
-	        			addressChangeForm.setField("rdbtFuéemitido_NO", "Yes");
+	        			acroFields.setField("rdbtFuéemitido_NO", "Yes");
 	        			}
-	        			addressChangeForm.setField("txtFuéemitido_expli", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Fuéemitido_expli")).toString());
+	        			acroFields.setField("txtFuéemitido_expli", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Fuéemitido_expli")).toString());
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado")).toString().equals("Y"))
 	        			{
-	        			addressChangeForm.setField("rdbtHasidoexaminado_SI", "Yes");
+	        			acroFields.setField("rdbtHasidoexaminado_SI", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado")).toString().equals("N"))
 	        			{
-	        			addressChangeForm.setField("rdbtHasidoexaminado_NO", "Yes");
+	        			acroFields.setField("rdbtHasidoexaminado_NO", "Yes");
 	        			}
-	        			addressChangeForm.setField("txtHasidoexaminado_fecha", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado_fecha")).toString());
-	        			addressChangeForm.setField("txtHasidoexaminado_nombre", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado_nombre")).toString());
-	        			addressChangeForm.setField("txtHasidoexaminado_detalls", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado_detalls")).toString());
-	        			addressChangeForm.setField("txtinfirma_Tipode", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Tipode")).toString());
-	        			addressChangeForm.setField("txtinfirma_Lugarde", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Lugarde")).toString());
-	        			addressChangeForm.setField("txtinfirma_Zonas", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Zonas")).toString());
+	        			acroFields.setField("txtHasidoexaminado_fecha", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado_fecha")).toString());
+	        			acroFields.setField("txtHasidoexaminado_nombre", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado_nombre")).toString());
+	        			acroFields.setField("txtHasidoexaminado_detalls", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Hasidoexaminado_detalls")).toString());
+	        			acroFields.setField("txtinfirma_Tipode", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Tipode")).toString());
+	        			acroFields.setField("txtinfirma_Lugarde", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Lugarde")).toString());
+	        			acroFields.setField("txtinfirma_Zonas", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Zonas")).toString());
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipoterreno")).toString().equals("llan"))
 	        			{
-	        				addressChangeForm.setField("rdbtLlanura", "Yes");
+	        				acroFields.setField("rdbtLlanura", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipoterreno")).toString().equals("Monta"))
 	        			{
-	        				addressChangeForm.setField("rdbtMontaña", "Yes");
+	        				acroFields.setField("rdbtMontaña", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipoterreno")).toString().equals("Selv"))
 	        			{
-	        				addressChangeForm.setField("rdbtSelva", "Yes");
+	        				acroFields.setField("rdbtSelva", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipoterreno")).toString().equals("Océa"))
 	        			{
-	        				addressChangeForm.setField("rdbtOcéano", "Yes");
+	        				acroFields.setField("rdbtOcéano", "Yes");
 	        			}
-	        			addressChangeForm.setField("txtinfirma_Aeropuerto", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Aeropuerto")).toString());
+	        			acroFields.setField("txtinfirma_Aeropuerto", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_Aeropuerto")).toString());
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Asfalto")).toString().equals("asfal"))
 	        			{
-	        				addressChangeForm.setField("chkAsfalto", "Yes");
+	        				acroFields.setField("chkAsfalto", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Iluminación")).toString().equals("Ilumi"))
 	        			{
-	        				addressChangeForm.setField("chkIluminación", "Yes");
+	        				acroFields.setField("chkIluminación", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tierra")).toString().equals("tierra"))
 	        			{
-	        				addressChangeForm.setField("chkTierra", "Yes");
+	        				acroFields.setField("chkTierra", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("ILS")).toString().equals("ils"))
 	        			{
-	        				addressChangeForm.setField("chkILS", "Yes");
+	        				acroFields.setField("chkILS", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipopista1")).toString().equals("Y"))
 	        			{
-	        			addressChangeForm.setField("rdbtinfirma_tipopista1_SI", "Yes");
+	        			acroFields.setField("rdbtinfirma_tipopista1_SI", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipopista1")).toString().equals("N"))
 	        			{
-	        			addressChangeForm.setField("rdbtinfirma_tipopista1_NO", "Yes");
+	        			acroFields.setField("rdbtinfirma_tipopista1_NO", "Yes");
 	        			}
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipopista2")).toString().equals("Y"))
 	        			{
-	        			addressChangeForm.setField("rdbtinfirma_tipopista2_SI", "Yes");
+	        			acroFields.setField("rdbtinfirma_tipopista2_SI", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("infirma_tipopista2")).toString().equals("N"))
 	        			{
-	        			addressChangeForm.setField("rdbtinfirma_tipopista2_NO", "Yes");
+	        			acroFields.setField("rdbtinfirma_tipopista2_NO", "Yes");
 	        			}
-	        			addressChangeForm.setField("txtPiloto1_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto1_13a")).toString());
-	        			addressChangeForm.setField("txtPiloto2_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto2_13a")).toString());
-	        			addressChangeForm.setField("txtPiloto3_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto3_13a")).toString());
-	        			addressChangeForm.setField("txtPiloto4_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto4_13a")).toString());
-	        			addressChangeForm.setField("txtPiloto5_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto5_13a")).toString());
-	        			addressChangeForm.setField("txtPiloto6_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto6_13a")).toString());
-	        			addressChangeForm.setField("txtPiloto7_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto7_13a")).toString());
-	        			addressChangeForm.setField("txtTripulante1_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante1_13a")).toString());
-	        			addressChangeForm.setField("txtTripulante2_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante2_13a")).toString());
-	        			addressChangeForm.setField("txtTripulante3_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante3_13a")).toString());
-	        			addressChangeForm.setField("txtTripulante4_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante4_13a")).toString());
-	        			addressChangeForm.setField("txtTripulante5_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante5_13a")).toString());
-	        			addressChangeForm.setField("txtTripulante6_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante6_13a")).toString());
-	        			addressChangeForm.setField("txtTripulante7_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante7_13a")).toString());
-	        			addressChangeForm.setField("txtPiloto1_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto1_Últimos")).toString());
-	        			addressChangeForm.setField("txtPiloto2_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto2_Últimos")).toString());
-	        			addressChangeForm.setField("txtPiloto3_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto3_Últimos")).toString());
-	        			addressChangeForm.setField("txtPiloto4_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto4_Últimos")).toString());
-	        			addressChangeForm.setField("txtPiloto5_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto5_Últimos")).toString());
-	        			addressChangeForm.setField("txtPiloto6_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto6_Últimos")).toString());
-	        			addressChangeForm.setField("txtPiloto7_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto7_Últimos")).toString());
-	        			addressChangeForm.setField("txtTripulante1_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante1_Últimos")).toString());
-	        			addressChangeForm.setField("txtTripulante2_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante2_Últimos")).toString());
-	        			addressChangeForm.setField("txtTripulante3_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante3_Últimos")).toString());
-	        			addressChangeForm.setField("txtTripulante4_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante4_Últimos")).toString());
-	        			addressChangeForm.setField("txtTripulante5_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante5_Últimos")).toString());
-	        			addressChangeForm.setField("txtTripulante6_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante6_Últimos")).toString());
-	        			addressChangeForm.setField("txtTripulante7_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante7_Últimos")).toString());
-	        			addressChangeForm.setField("txtPiloto1_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto1_Próximos")).toString());
-	        			addressChangeForm.setField("txtPiloto2_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto2_Próximos")).toString());
-	        			addressChangeForm.setField("txtPiloto3_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto3_Próximos")).toString());
-	        			addressChangeForm.setField("txtPiloto4_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto4_Próximos")).toString());
-	        			addressChangeForm.setField("txtPiloto5_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto5_Próximos")).toString());
-	        			addressChangeForm.setField("txtPiloto6_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto6_Próximos")).toString());
-	        			addressChangeForm.setField("txtPiloto7_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto7_Próximos")).toString());
-	        			addressChangeForm.setField("txtTripulante1_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante1_Próximos")).toString());
-	        			addressChangeForm.setField("txtTripulante2_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante2_Próximos")).toString());
-	        			addressChangeForm.setField("txtTripulante3_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante3_Próximos")).toString());
-	        			addressChangeForm.setField("txtTripulante4_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante4_Próximos")).toString());
-	        			addressChangeForm.setField("txtTripulante5_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante5_Próximos")).toString());
-	        			addressChangeForm.setField("txtTripulante6_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante6_Próximos")).toString());
-	        			addressChangeForm.setField("txtTripulante7_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante7_Próximos")).toString());
+	        			acroFields.setField("txtPiloto1_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto1_13a")).toString());
+	        			acroFields.setField("txtPiloto2_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto2_13a")).toString());
+	        			acroFields.setField("txtPiloto3_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto3_13a")).toString());
+	        			acroFields.setField("txtPiloto4_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto4_13a")).toString());
+	        			acroFields.setField("txtPiloto5_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto5_13a")).toString());
+	        			acroFields.setField("txtPiloto6_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto6_13a")).toString());
+	        			acroFields.setField("txtPiloto7_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto7_13a")).toString());
+	        			acroFields.setField("txtTripulante1_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante1_13a")).toString());
+	        			acroFields.setField("txtTripulante2_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante2_13a")).toString());
+	        			acroFields.setField("txtTripulante3_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante3_13a")).toString());
+	        			acroFields.setField("txtTripulante4_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante4_13a")).toString());
+	        			acroFields.setField("txtTripulante5_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante5_13a")).toString());
+	        			acroFields.setField("txtTripulante6_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante6_13a")).toString());
+	        			acroFields.setField("txtTripulante7_13a", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante7_13a")).toString());
+	        			acroFields.setField("txtPiloto1_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto1_Últimos")).toString());
+	        			acroFields.setField("txtPiloto2_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto2_Últimos")).toString());
+	        			acroFields.setField("txtPiloto3_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto3_Últimos")).toString());
+	        			acroFields.setField("txtPiloto4_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto4_Últimos")).toString());
+	        			acroFields.setField("txtPiloto5_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto5_Últimos")).toString());
+	        			acroFields.setField("txtPiloto6_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto6_Últimos")).toString());
+	        			acroFields.setField("txtPiloto7_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto7_Últimos")).toString());
+	        			acroFields.setField("txtTripulante1_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante1_Últimos")).toString());
+	        			acroFields.setField("txtTripulante2_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante2_Últimos")).toString());
+	        			acroFields.setField("txtTripulante3_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante3_Últimos")).toString());
+	        			acroFields.setField("txtTripulante4_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante4_Últimos")).toString());
+	        			acroFields.setField("txtTripulante5_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante5_Últimos")).toString());
+	        			acroFields.setField("txtTripulante6_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante6_Últimos")).toString());
+	        			acroFields.setField("txtTripulante7_Últimos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante7_Últimos")).toString());
+	        			acroFields.setField("txtPiloto1_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto1_Próximos")).toString());
+	        			acroFields.setField("txtPiloto2_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto2_Próximos")).toString());
+	        			acroFields.setField("txtPiloto3_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto3_Próximos")).toString());
+	        			acroFields.setField("txtPiloto4_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto4_Próximos")).toString());
+	        			acroFields.setField("txtPiloto5_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto5_Próximos")).toString());
+	        			acroFields.setField("txtPiloto6_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto6_Próximos")).toString());
+	        			acroFields.setField("txtPiloto7_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Piloto7_Próximos")).toString());
+	        			acroFields.setField("txtTripulante1_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante1_Próximos")).toString());
+	        			acroFields.setField("txtTripulante2_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante2_Próximos")).toString());
+	        			acroFields.setField("txtTripulante3_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante3_Próximos")).toString());
+	        			acroFields.setField("txtTripulante4_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante4_Próximos")).toString());
+	        			acroFields.setField("txtTripulante5_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante5_Próximos")).toString());
+	        			acroFields.setField("txtTripulante6_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante6_Próximos")).toString());
+	        			acroFields.setField("txtTripulante7_Próximos", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tripulante7_Próximos")).toString());
 	        			if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Vuelausted")).toString().equals("coman"))
 	        			{
-	        				addressChangeForm.setField("rdbtComandante", "Yes");
+	        				acroFields.setField("rdbtComandante", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Vuelausted")).toString().equals("pilo"))
 	        			{
-	        				addressChangeForm.setField("rdbtPiloto", "Yes");
+	        				acroFields.setField("rdbtPiloto", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Vuelausted")).toString().equals("nave"))
 	        			{
-	        				addressChangeForm.setField("rdbtNavegante", "Yes");
+	        				acroFields.setField("rdbtNavegante", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Vuelausted")).toString().equals("inge"))
 	        			{
-	        				addressChangeForm.setField("rdbtIngeniero", "Yes");
+	        				acroFields.setField("rdbtIngeniero", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Vuelausted")).toString().equals("auxi"))
 	        			{
-	        				addressChangeForm.setField("rdbtAuxiliar", "Yes");
+	        				acroFields.setField("rdbtAuxiliar", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Vuelausted")).toString().equals("estud"))
 	        			{
-	        				addressChangeForm.setField("rdbtEstudiante", "Yes");
+	        				acroFields.setField("rdbtEstudiante", "Yes");
 	        			}
 	        			else if(cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Vuelausted")).toString().equals("inst"))
 	        			{
-	        				addressChangeForm.setField("rdbtInstructor", "Yes");
+	        				acroFields.setField("rdbtInstructor", "Yes");
 	        			}
-	        			addressChangeForm.setField("txtCuáles1", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Cuáles1")).toString());
-	        			addressChangeForm.setField("txtAterrizao2", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Aterrizao2")).toString());
-	        			addressChangeForm.setField("txtHavolado3", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Havolado3")).toString());
-	        			addressChangeForm.setField("txtAlgunavezle4", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Algunavezle4")).toString());
-	        			addressChangeForm.setField("txtEsustedmiembro5", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Esustedmiembro5")).toString());
-	        			addressChangeForm.setField("txtTiene6", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tiene6")).toString());
+	        			acroFields.setField("txtCuáles1", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Cuáles1")).toString());
+	        			acroFields.setField("txtAterrizao2", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Aterrizao2")).toString());
+	        			acroFields.setField("txtHavolado3", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Havolado3")).toString());
+	        			acroFields.setField("txtAlgunavezle4", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Algunavezle4")).toString());
+	        			acroFields.setField("txtEsustedmiembro5", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Esustedmiembro5")).toString());
+	        			acroFields.setField("txtTiene6", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Tiene6")).toString());
 
-	        			addressChangeForm.setField("txtHaparticipado7", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Haparticipado7")).toString());
-	        			addressChangeForm.setField("txtAlgunavez8", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Algunavez8")).toString());
-	        			addressChangeForm.setField("txtfechasbtm1",df.format(c.getTime()));
+	        			acroFields.setField("txtHaparticipado7", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Haparticipado7")).toString());
+	        			acroFields.setField("txtAlgunavez8", cus_Aviacion.getString(cus_Aviacion.getColumnIndex("Algunavez8")).toString());
+	        			acroFields.setField("txtfechasbtm1",df.format(c.getTime()));
         	}
         	cus_Aviacion.close();
         	}

@@ -103,9 +103,9 @@ public class Eform14pdf extends Activity {
 				
 				try {
 
-					AcroFields addressChangeForm = formFiller.getAcroFields();
+					AcroFields acroFields = formFiller.getAcroFields();
 
-					addressChangeForm.getFields().keySet();
+					acroFields.getFields().keySet();
 					
 					// txtsig1 signature field value
 					if (new File(Path+dispnum+"_"+"14_1"+".png").exists() == true) {
@@ -173,7 +173,7 @@ public class Eform14pdf extends Activity {
 						cs2.moveToFirst();
 
 						if (cs2.getCount() != 0) {
-							addressChangeForm.setField(
+							acroFields.setField(
 									"txtNombre",
 									cs2.getString(cs2.getColumnIndex("FirstName"))
 											.toString()
@@ -213,7 +213,7 @@ public class Eform14pdf extends Activity {
 										+ cs2.getString(cs2.getColumnIndex("state"))
 												.toString();
 
-							addressChangeForm
+							acroFields
 									.setField("txtDomicilio", add1 + add2
 											+ city + state);
 						}
@@ -274,10 +274,10 @@ public class Eform14pdf extends Activity {
 
 						// a short accumulated amount falls back to the insured total
 						if (currency1.length() <= 5) {
-							addressChangeForm.setField("txtSuma",
+							acroFields.setField("txtSuma",
 									currency.toString());
 						} else {
-							addressChangeForm.setField("txtSuma",
+							acroFields.setField("txtSuma",
 									currency1.toString());
 						}
 
@@ -296,7 +296,7 @@ public class Eform14pdf extends Activity {
 
 							// The localized occupation type name and the tasks text are joined
 							// with no separator.
-							addressChangeForm.setField(
+							acroFields.setField(
 									"txtMenciones",
 									Lookuplangdata
 											.getLanguagevalue(
@@ -337,13 +337,13 @@ public class Eform14pdf extends Activity {
 								state1 = ","
 										+ cs2.getString(cs2.getColumnIndex("BusState"))
 												.toString();
-							addressChangeForm
+							acroFields
 									.setField("txtCiudad", add3 + add4 + city1
 											+ state1);
 
 							// Annual family income is copied as stored, without currency
 							// formatting.
-							addressChangeForm.setField("txtTOTAL",
+							acroFields.setField("txtTOTAL",
 									(cs7.getString(cs7.getColumnIndex("annualfamilyincome")).toString()));
 
 						}
@@ -352,11 +352,11 @@ public class Eform14pdf extends Activity {
 						cs7.close();
 					}// cs.getcount()=0
 					else {
-						addressChangeForm.setField("txtNombre", cs
+						acroFields.setField("txtNombre", cs
 								.getString(cs.getColumnIndex("Nombre"))
 								.toString());
 
-						addressChangeForm.setField("txtDomicilio", cs
+						acroFields.setField("txtDomicilio", cs
 								.getString(cs.getColumnIndex("Domicilio"))
 								.toString());
 
@@ -364,167 +364,167 @@ public class Eform14pdf extends Activity {
 						// four unset.
 						if (cs.getString(cs.getColumnIndex("Propio")).toString()
 								.equals("Propio"))
-							addressChangeForm.setField("rdbtPropio", "Yes");
+							acroFields.setField("rdbtPropio", "Yes");
 						else if (cs.getString(cs.getColumnIndex("Propio"))
 								.toString().equals("Rentado"))
-							addressChangeForm.setField("rdbtRentado", "Yes");
+							acroFields.setField("rdbtRentado", "Yes");
 						else if (cs.getString(cs.getColumnIndex("Propio"))
 								.toString().equals("Hipotecado"))
-							addressChangeForm.setField("rdbtHipotecado", "Yes");
+							acroFields.setField("rdbtHipotecado", "Yes");
 						else if (cs.getString(cs.getColumnIndex("Propio"))
 								.toString().equals("Pagado"))
-							addressChangeForm.setField("rdbtPagado", "Yes");
+							acroFields.setField("rdbtPagado", "Yes");
 
 						// Only "inde", "Emple" and "Propie" tick a radio. Other values leave all
 						// three unset.
 						if (cs.getString(cs.getColumnIndex("Independiente"))
 								.toString().equals("inde"))
-							addressChangeForm.setField("rdbtIndependiente", "Yes");
+							acroFields.setField("rdbtIndependiente", "Yes");
 						else if (cs.getString(cs.getColumnIndex("Independiente"))
 								.toString().equals("Emple"))
-							addressChangeForm.setField("rdbtEmpleadodeempresa",
+							acroFields.setField("rdbtEmpleadodeempresa",
 									"Yes");
 						else if (cs.getString(cs.getColumnIndex("Independiente"))
 								.toString().equals("Propie"))
-							addressChangeForm.setField("rdbtPropietarioaccionista",
+							acroFields.setField("rdbtPropietarioaccionista",
 									"Yes");
 
 						// When Program.isdate rejects the stored text, today's date is written in
 						// df's format instead.
 						if (!Program.isdate(cs.getString(
 								cs.getColumnIndex("Fechas1")).toString()))
-							addressChangeForm.setField("txtfechas1", df.format(c
+							acroFields.setField("txtfechas1", df.format(c
 									.getTime()));
 						else
-							addressChangeForm.setField("txtfechas1", cs.getString(
+							acroFields.setField("txtfechas1", cs.getString(
 									cs.getColumnIndex("Fechas1")).toString());
 
 						if (!Program.isdate(cs.getString(
 								cs.getColumnIndex("Fechas2")).toString()))
-							addressChangeForm.setField("txtfechas2", df.format(c
+							acroFields.setField("txtfechas2", df.format(c
 									.getTime()));
 						else
-							addressChangeForm.setField("txtfechas2", cs.getString(
+							acroFields.setField("txtfechas2", cs.getString(
 									cs.getColumnIndex("Fechas2")).toString());
 
 						if (!Program.isdate(cs.getString(
 								cs.getColumnIndex("Fechas3")).toString()))
-							addressChangeForm.setField("txtfechas3", df.format(c
+							acroFields.setField("txtfechas3", df.format(c
 									.getTime()));
 						else
-							addressChangeForm.setField("txtfechas3", cs.getString(
+							acroFields.setField("txtfechas3", cs.getString(
 									cs.getColumnIndex("Fechas3")).toString());
 
-						addressChangeForm.setField("txtotros_activos1", cs
+						acroFields.setField("txtotros_activos1", cs
 								.getString(cs.getColumnIndex("Rentado")).toString());
 
-						addressChangeForm.setField("txtotros_pasivos1", cs
+						acroFields.setField("txtotros_pasivos1", cs
 								.getString(cs.getColumnIndex("Hipotecado"))
 								.toString());
 
-						addressChangeForm.setField("txtSuma", cs.getString(
+						acroFields.setField("txtSuma", cs.getString(
 								cs.getColumnIndex("Suma")).toString());
 
-						addressChangeForm.setField("txtMonto_total", cs
+						acroFields.setField("txtMonto_total", cs
 								.getString(cs.getColumnIndex("Monto_total"))
 								.toString());
 
-						addressChangeForm.setField("txtBeneficiarios", cs
+						acroFields.setField("txtBeneficiarios", cs
 								.getString(cs.getColumnIndex("Beneficiarios"))
 								.toString());
 
-						addressChangeForm.setField("txtMenciones", cs.getString(
+						acroFields.setField("txtMenciones", cs.getString(
 								cs.getColumnIndex("Menciones")).toString());
 
-						addressChangeForm.setField("txtLa_labor", cs.getString(
+						acroFields.setField("txtLa_labor", cs.getString(
 								cs.getColumnIndex("La_labor")).toString());
 
-						addressChangeForm.setField("txtEmpleado", cs.getString(
+						acroFields.setField("txtEmpleado", cs.getString(
 								cs.getColumnIndex("Empleado")).toString());
 
-						addressChangeForm.setField("txtSi_es", cs.getString(
+						acroFields.setField("txtSi_es", cs.getString(
 								cs.getColumnIndex("Si_es")).toString());
 
-						addressChangeForm.setField("txtCiudad", cs.getString(
+						acroFields.setField("txtCiudad", cs.getString(
 								cs.getColumnIndex("Ciudad")).toString());
 
-						addressChangeForm.setField("txtNombre", cs.getString(
+						acroFields.setField("txtNombre", cs.getString(
 								cs.getColumnIndex("Nombre")).toString());
 
-						addressChangeForm.setField("txtDomicilio", cs.getString(
+						acroFields.setField("txtDomicilio", cs.getString(
 								cs.getColumnIndex("Domicilio")).toString());
 
-						addressChangeForm.setField("txtIngresos", cs.getString(
+						acroFields.setField("txtIngresos", cs.getString(
 								cs.getColumnIndex("Ingresos")).toString());
 
-						addressChangeForm.setField("txtOtro_empleo", cs
+						acroFields.setField("txtOtro_empleo", cs
 								.getString(cs.getColumnIndex("Otro_empleo"))
 								.toString());
 
-						addressChangeForm.setField("txtInversiones", cs
+						acroFields.setField("txtInversiones", cs
 								.getString(cs.getColumnIndex("Inversiones"))
 								.toString());
 
-						addressChangeForm.setField("txtComercio", cs.getString(
+						acroFields.setField("txtComercio", cs.getString(
 								cs.getColumnIndex("Comercio")).toString());
 
-						addressChangeForm.setField("txtOtros", cs.getString(
+						acroFields.setField("txtOtros", cs.getString(
 								cs.getColumnIndex("Otros")).toString());
 
-						addressChangeForm.setField("txtDetalle", cs.getString(
+						acroFields.setField("txtDetalle", cs.getString(
 								cs.getColumnIndex("Detalle")).toString());
 
-						addressChangeForm.setField("txtIngresos", cs.getString(
+						acroFields.setField("txtIngresos", cs.getString(
 								cs.getColumnIndex("Ingresos")).toString());
 
-						addressChangeForm.setField("txtTOTAL", cs.getString(
+						acroFields.setField("txtTOTAL", cs.getString(
 								cs.getColumnIndex("TOTAL")).toString());
 
-						addressChangeForm.setField("txtsu_juicio", cs.getString(
+						acroFields.setField("txtsu_juicio", cs.getString(
 								cs.getColumnIndex("su_juicio")).toString());
 
-						addressChangeForm.setField("txtIndique", cs.getString(
+						acroFields.setField("txtIndique", cs.getString(
 								cs.getColumnIndex("Indique")).toString());
 
-						addressChangeForm.setField("txtcuánto", cs.getString(
+						acroFields.setField("txtcuánto", cs.getString(
 								cs.getColumnIndex("cuánto")).toString());
 
-						addressChangeForm.setField("txtBienes", cs.getString(
+						acroFields.setField("txtBienes", cs.getString(
 								cs.getColumnIndex("Bienes")).toString());
 
-						addressChangeForm.setField("txtDocumentos", cs.getString(
+						acroFields.setField("txtDocumentos", cs.getString(
 								cs.getColumnIndex("Documentos")).toString());
 
-						addressChangeForm.setField("txtEfectivo", cs.getString(
+						acroFields.setField("txtEfectivo", cs.getString(
 								cs.getColumnIndex("Efectivo")).toString());
 
-						addressChangeForm.setField("txtAdeudos", cs.getString(
+						acroFields.setField("txtAdeudos", cs.getString(
 								cs.getColumnIndex("Adeudos")).toString());
 
-						addressChangeForm.setField("txtEfectos", cs.getString(
+						acroFields.setField("txtEfectos", cs.getString(
 								cs.getColumnIndex("Efectos"))
 										.toString());
 
-						addressChangeForm.setField("txthipotecarios",
+						acroFields.setField("txthipotecarios",
 								cs.getString(cs.getColumnIndex("hipotecarios")).toString());
 
-						addressChangeForm.setField("txtVehículos", cs.getString(
+						acroFields.setField("txtVehículos", cs.getString(
 								cs.getColumnIndex("Vehículos")).toString());
 						
-						addressChangeForm.setField("txtImpuestos", cs.getString(
+						acroFields.setField("txtImpuestos", cs.getString(
 								cs.getColumnIndex("Impuestos")).toString());
 
-						addressChangeForm.setField("txtmaquinaria", cs.getString(
+						acroFields.setField("txtmaquinaria", cs.getString(
 								cs.getColumnIndex("maquinaria")).toString());
 
-						addressChangeForm.setField("txtPréstamos", cs.getString(
+						acroFields.setField("txtPréstamos", cs.getString(
 								cs.getColumnIndex("Préstamos")).toString());
 
-						addressChangeForm.setField("txtotros_activos", cs
+						acroFields.setField("txtotros_activos", cs
 								.getString(cs.getColumnIndex("otros_activos"))
 								.toString());
 
-						addressChangeForm.setField("txtotros_pasivos", cs
+						acroFields.setField("txtotros_pasivos", cs
 								.getString(cs.getColumnIndex("otros_pasivos"))
 								.toString());
 
@@ -533,58 +533,58 @@ public class Eform14pdf extends Activity {
 						String string = cs.getString(cs.getColumnIndex("Lehan"))
 								.toString();
 						if (string.equals("Y")) {
-							addressChangeForm.setField("rdbtLehan_SI", "Yes");
+							acroFields.setField("rdbtLehan_SI", "Yes");
 						} else if (string.equals("N")) {
-							addressChangeForm.setField("rdbtLehan_NO", "Yes");
+							acroFields.setField("rdbtLehan_NO", "Yes");
 						}
 
 						String string1 = cs.getString(cs.getColumnIndex("Saldado"))
 								.toString();
 
 						if (string1.equals("Y")) {
-							addressChangeForm.setField("rdbtSaldado_SI", "Yes");
+							acroFields.setField("rdbtSaldado_SI", "Yes");
 						} else if (string1.equals("N")) {
-							addressChangeForm.setField("rdbtSaldado_NO", "Yes");
+							acroFields.setField("rdbtSaldado_NO", "Yes");
 						}
 
 						String string2 = cs.getString(cs.getColumnIndex("Ha"))
 								.toString();
 
 						if (string2.equals("Y")) {
-							addressChangeForm.setField("rdbtHa_SI", "Yes");
+							acroFields.setField("rdbtHa_SI", "Yes");
 						} else if (string2.equals("N")) {
-							addressChangeForm.setField("rdbtHa_NO", "Yes");
+							acroFields.setField("rdbtHa_NO", "Yes");
 						}
 
-						addressChangeForm.setField("txtInstitución", cs
+						acroFields.setField("txtInstitución", cs
 								.getString(cs.getColumnIndex("Institución"))
 								.toString());
 
-						addressChangeForm.setField("txtMonto", cs.getString(
+						acroFields.setField("txtMonto", cs.getString(
 								cs.getColumnIndex("Monto")).toString());
 
-						addressChangeForm.setField("txtPlazo", cs.getString(
+						acroFields.setField("txtPlazo", cs.getString(
 								cs.getColumnIndex("Plazo")).toString());
 
-						addressChangeForm.setField("txtEn_caso", cs.getString(
+						acroFields.setField("txtEn_caso", cs.getString(
 								cs.getColumnIndex("En_caso"))
 										.toString());
-						addressChangeForm.setField("txtpersonales", cs.getString(
+						acroFields.setField("txtpersonales", cs.getString(
                                 cs.getColumnIndex("personales"))
                                 .toString());
-						addressChangeForm.setField("txtAcciones", cs.getString(
+						acroFields.setField("txtAcciones", cs.getString(
                                 cs.getColumnIndex("Acciones"))
                                 .toString());
-						addressChangeForm.setField("txtTotal_Activo", cs.getString(
+						acroFields.setField("txtTotal_Activo", cs.getString(
                                 cs.getColumnIndex("Total_Activo"))
                                 .toString());
-						addressChangeForm.setField("txtTotal_Pasivo", cs.getString(
+						acroFields.setField("txtTotal_Pasivo", cs.getString(
                                 cs.getColumnIndex("Total_Pasivo"))
                                 .toString());
-						addressChangeForm.setField("txtIngresos1", cs.getString(
+						acroFields.setField("txtIngresos1", cs.getString(
                                 cs.getColumnIndex("Ingresos1"))
                                 .toString());
-						addressChangeForm.setField("txtcausa", cs.getString(
+						acroFields.setField("txtcausa", cs.getString(
                                 cs.getColumnIndex("causa"))
                                 .toString());
 

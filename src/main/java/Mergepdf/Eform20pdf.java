@@ -96,8 +96,8 @@ public class Eform20pdf extends Activity{
 				
 			
 		    		try {
-		    			AcroFields addressChangeForm = formFiller.getAcroFields();						
-						Set<String> fields = addressChangeForm.getFields().keySet();	
+		    			AcroFields acroFields = formFiller.getAcroFields();						
+						Set<String> fields = acroFields.getFields().keySet();	
 						
 						// Signatures are optional, and a missing PNG leaves the box blank. The
 						// image is stretched to the first widget of txtsig1 without keeping its
@@ -148,7 +148,7 @@ public class Eform20pdf extends Activity{
 							if(countryname.getCount()!=0)
 							{
 								if(!countryname.getString(countryname.getColumnIndex("countryname")).toString().equals("Select"))
-								addressChangeForm.setField("txtoficina",(countryname.getString(countryname.getColumnIndex("countryname"))).toString());
+								acroFields.setField("txtoficina",(countryname.getString(countryname.getColumnIndex("countryname"))).toString());
 							}
 							
 							
@@ -158,11 +158,11 @@ public class Eform20pdf extends Activity{
 							
 							if(!policyno.equals(null))
 							{
-								addressChangeForm.setField("txtNo_De_poliza",(policyno.getString(policyno.getColumnIndex("dispillustrationno"))).toString());
+								acroFields.setField("txtNo_De_poliza",(policyno.getString(policyno.getColumnIndex("dispillustrationno"))).toString());
 							}
-							addressChangeForm.setField("txtfechabtm1",df.format(c.getTime()));
-							addressChangeForm.setField("txtfechabtm2",df.format(c.getTime()));
-							addressChangeForm.setField("txtfechabtm3",df.format(c.getTime()));
+							acroFields.setField("txtfechabtm1",df.format(c.getTime()));
+							acroFields.setField("txtfechabtm2",df.format(c.getTime()));
+							acroFields.setField("txtfechabtm3",df.format(c.getTime()));
 							
 							// Owner fields are filled only when ownercustomerno is neither "0" nor
 							// empty. A non-numeric value makes parseLong throw into the catch
@@ -173,9 +173,9 @@ public class Eform20pdf extends Activity{
 								long cust=Long.parseLong((policyno.getString(policyno.getColumnIndex("ownercustomerno"))).toString());
 								Cursor owner=data.getRecordset("Select * from customerdet where customerno='"+cust+"'");
 								owner.moveToFirst();
-								addressChangeForm.setField("txtNombres",(owner.getString(owner.getColumnIndex("FirstName")).toString())+" "+(owner.getString(owner.getColumnIndex("MiddleName")).toString())+" "+(owner.getString(owner.getColumnIndex("LastName")).toString()));
+								acroFields.setField("txtNombres",(owner.getString(owner.getColumnIndex("FirstName")).toString())+" "+(owner.getString(owner.getColumnIndex("MiddleName")).toString())+" "+(owner.getString(owner.getColumnIndex("LastName")).toString()));
 								
-								addressChangeForm.setField("txtNo_Identificacion",(owner.getString(owner.getColumnIndex("idno"))).toString());
+								acroFields.setField("txtNo_Identificacion",(owner.getString(owner.getColumnIndex("idno"))).toString());
 								
 								String s=owner.getString(owner.getColumnIndex("Birthdate")).toString();
 								owner.close();
@@ -196,16 +196,16 @@ public class Eform20pdf extends Activity{
 						}
 						else
 						{
-							addressChangeForm.setField("txtoficina",(query.getString(query.getColumnIndex("oficina"))).toString());
-							addressChangeForm.setField("txtNombres",(query.getString(query.getColumnIndex("Nombres"))).toString());
-							addressChangeForm.setField("txtNo_Identificacion",(query.getString(query.getColumnIndex("No_Identificacion"))).toString());
-							addressChangeForm.setField("txtNo_De_poliza",(query.getString(query.getColumnIndex("No_De_poliza"))).toString());
-							addressChangeForm.setField("txtotrostales",(query.getString(query.getColumnIndex("otrostales"))).toString());
-							addressChangeForm.setField("txtOtros_famili_Description",(query.getString(query.getColumnIndex("Otros_famili_Description"))).toString());
-							addressChangeForm.setField("txtRe_evaluacion_description",(query.getString(query.getColumnIndex("Re_evaluacion_description"))).toString());
-							addressChangeForm.setField("txtAtencion_description",(query.getString(query.getColumnIndex("Atencion_description"))).toString());
-							addressChangeForm.setField("txtNo_acceptacion_desc",(query.getString(query.getColumnIndex("No_acceptacion_desc"))).toString());
-							addressChangeForm.setField("txtotros_especifique_desc",(query.getString(query.getColumnIndex("otros_especifique_desc"))).toString());
+							acroFields.setField("txtoficina",(query.getString(query.getColumnIndex("oficina"))).toString());
+							acroFields.setField("txtNombres",(query.getString(query.getColumnIndex("Nombres"))).toString());
+							acroFields.setField("txtNo_Identificacion",(query.getString(query.getColumnIndex("No_Identificacion"))).toString());
+							acroFields.setField("txtNo_De_poliza",(query.getString(query.getColumnIndex("No_De_poliza"))).toString());
+							acroFields.setField("txtotrostales",(query.getString(query.getColumnIndex("otrostales"))).toString());
+							acroFields.setField("txtOtros_famili_Description",(query.getString(query.getColumnIndex("Otros_famili_Description"))).toString());
+							acroFields.setField("txtRe_evaluacion_description",(query.getString(query.getColumnIndex("Re_evaluacion_description"))).toString());
+							acroFields.setField("txtAtencion_description",(query.getString(query.getColumnIndex("Atencion_description"))).toString());
+							acroFields.setField("txtNo_acceptacion_desc",(query.getString(query.getColumnIndex("No_acceptacion_desc"))).toString());
+							acroFields.setField("txtotros_especifique_desc",(query.getString(query.getColumnIndex("otros_especifique_desc"))).toString());
 							
 							
 							
@@ -213,31 +213,31 @@ public class Eform20pdf extends Activity{
 							// timestamp taken at construction.
 							if(!Program.isdate((query.getString(query.getColumnIndex("fechabtm_1"))).toString()))
 							{
-								addressChangeForm.setField("txtfechabtm1",df.format(c.getTime()));
+								acroFields.setField("txtfechabtm1",df.format(c.getTime()));
 							}
 							else
 							{
-							addressChangeForm.setField("txtfechabtm1",(query.getString(query.getColumnIndex("fechabtm_1"))).toString());
+							acroFields.setField("txtfechabtm1",(query.getString(query.getColumnIndex("fechabtm_1"))).toString());
 							}							if(!Program.isdate((query.getString(query.getColumnIndex("fechabtm_2"))).toString()))
 							{
-								addressChangeForm.setField("txtfechabtm2",df.format(c.getTime()));
+								acroFields.setField("txtfechabtm2",df.format(c.getTime()));
 							}
 							else
 							{
-							addressChangeForm.setField("txtfechabtm2",(query.getString(query.getColumnIndex("fechabtm_2"))).toString());
+							acroFields.setField("txtfechabtm2",(query.getString(query.getColumnIndex("fechabtm_2"))).toString());
 							}								if(!Program.isdate((query.getString(query.getColumnIndex("fechabtm_3"))).toString()))
 							{
-								addressChangeForm.setField("txtfechabtm3",df.format(c.getTime()));
+								acroFields.setField("txtfechabtm3",df.format(c.getTime()));
 							}
 							else
 							{
-							addressChangeForm.setField("txtfechabtm3",(query.getString(query.getColumnIndex("fechabtm_3"))).toString());
+							acroFields.setField("txtfechabtm3",(query.getString(query.getColumnIndex("fechabtm_3"))).toString());
 							}
 							// Flags are stored as "T"/"F". Only "T" sets a box, and "Yes" must
 							// match the checkbox's on-state name in the template.
 							if((query.getString(query.getColumnIndex("perdida"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chk","Yes");
+								acroFields.setField("chk","Yes");
 								
 							}
 							else if((query.getString(query.getColumnIndex("perdida"))).toString().equals("F"))
@@ -247,7 +247,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("fallecimento"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkfallecimento","Yes");
+								acroFields.setField("chkfallecimento","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("fallecimento"))).toString().equals("F"))
 							{
@@ -256,7 +256,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("otros_economic"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkotros_economic","Yes");
+								acroFields.setField("chkotros_economic","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("fallecimento"))).toString().equals("F"))
 							{
@@ -265,7 +265,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("Problema_economic"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkProblema_economic","Yes");
+								acroFields.setField("chkProblema_economic","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("Problema_economic"))).toString().equals("F"))
 							{
@@ -274,7 +274,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("Divorcio"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkDivorcio","Yes");
+								acroFields.setField("chkDivorcio","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("Divorcio"))).toString().equals("F"))
 							{
@@ -283,7 +283,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("otros_famili"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkotros_famili","Yes");
+								acroFields.setField("chkotros_famili","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("otros_famili"))).toString().equals("F"))
 							{
@@ -292,7 +292,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("Re_evaluacion"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkRe_evaluacion","Yes");
+								acroFields.setField("chkRe_evaluacion","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("Re_evaluacion"))).toString().equals("F"))
 							{
@@ -301,7 +301,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("Atencion"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkAtencion","Yes");
+								acroFields.setField("chkAtencion","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("Atencion"))).toString().equals("F"))
 							{
@@ -310,7 +310,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("No_acceptacion"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkNo_acceptacion","Yes");
+								acroFields.setField("chkNo_acceptacion","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("No_acceptacion"))).toString().equals("F"))
 							{
@@ -319,7 +319,7 @@ public class Eform20pdf extends Activity{
 							
 							if((query.getString(query.getColumnIndex("otros_espcifique"))).toString().equals("T"))
 							{
-								addressChangeForm.setField("chkotros_espcifique","Yes");
+								acroFields.setField("chkotros_espcifique","Yes");
 							}
 							else if((query.getString(query.getColumnIndex("otros_espcifique"))).toString().equals("F"))
 							{

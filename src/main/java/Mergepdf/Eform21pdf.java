@@ -81,8 +81,8 @@ public class Eform21pdf extends Activity{
     		
     		
     		try {
-    			AcroFields addressChangeForm = formFiller.getAcroFields();						
-    			Set<String> fields = addressChangeForm.getFields().keySet();	
+    			AcroFields acroFields = formFiller.getAcroFields();						
+    			Set<String> fields = acroFields.getFields().keySet();	
     			
     			// Optional signatures "_21_1" and "_21_2", each stretched into the first widget of
     			// txtsig1 or txtsig2 on page 1.
@@ -167,23 +167,23 @@ public class Eform21pdf extends Activity{
 	    				String incode = insurencetypecode.toString();
 	    				if(code.equals(incode))
 	    				{
-	    					addressChangeForm.setField("txtprop",(query.getString(query.getColumnIndex("NombredelPropietario"))).toString());
-	    					addressChangeForm.setField("txtpoliza",(query.getString(query.getColumnIndex("NúmerodePóliza"))).toString());
-	    					addressChangeForm.setField("txtyo",(query.getString(query.getColumnIndex("PresenteYo"))).toString());
-	    					addressChangeForm.setField("txtlocalen",(query.getString(query.getColumnIndex("Presenteentidadlocalen"))).toString());
+	    					acroFields.setField("txtprop",(query.getString(query.getColumnIndex("NombredelPropietario"))).toString());
+	    					acroFields.setField("txtpoliza",(query.getString(query.getColumnIndex("NúmerodePóliza"))).toString());
+	    					acroFields.setField("txtyo",(query.getString(query.getColumnIndex("PresenteYo"))).toString());
+	    					acroFields.setField("txtlocalen",(query.getString(query.getColumnIndex("Presenteentidadlocalen"))).toString());
 	    					
 	    					if((query.getString(query.getColumnIndex("fechabtm1"))) != null)
 							{
 								if((query.getString(query.getColumnIndex("fechabtm1")).toString().split("/")).length > 2)
 								{
-		    						addressChangeForm.setField("txtfechabtm1",(query.getString(query.getColumnIndex("fechabtm1")).toString()));
+		    						acroFields.setField("txtfechabtm1",(query.getString(query.getColumnIndex("fechabtm1")).toString()));
 		    					}
 	    					}
 	    					if((query.getString(query.getColumnIndex("fechabtm2"))) != null)
 							{
 								if((query.getString(query.getColumnIndex("fechabtm2")).toString().split("/")).length > 2)
 								{
-		    						addressChangeForm.setField("txtfechabtm2",(query.getString(query.getColumnIndex("fechabtm2")).toString()));
+		    						acroFields.setField("txtfechabtm2",(query.getString(query.getColumnIndex("fechabtm2")).toString()));
 		    					}
 	    					}
 	    					Cursor policyno = data.getRecordset("Select * FROM customerPlandet where customerPlanno='"+Program.customerplanno+"'");
@@ -208,7 +208,7 @@ public class Eform21pdf extends Activity{
     						Cursor partin = null;
     						partin = data.getRecordset("select * from customerdet where customerno='"+(custplan.getString(custplan.getColumnIndex("ownercustomerno"))).toString()+"'");
     						partin.moveToFirst();
-							addressChangeForm.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
+							acroFields.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
 							partin.close();
 							custplan.close();
     					}
@@ -216,7 +216,7 @@ public class Eform21pdf extends Activity{
     					{
     						Cursor partin = data.getRecordset("select * from customerdet where customerno='"+Program.customerno+"'");
 							partin.moveToFirst();
-							addressChangeForm.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
+							acroFields.setField("txtprop",(partin.getString(partin.getColumnIndex("FirstName"))).toString()+" "+(partin.getString(partin.getColumnIndex("MiddleName"))).toString()+" "+(partin.getString(partin.getColumnIndex("LastName"))).toString());
 							partin.close();
 							custplan.close();
     					}

@@ -80,8 +80,8 @@ public class EformPDF28 extends Activity {
 			PdfReader reader = new PdfReader(in);
 			PdfStamper formFiller = new PdfStamper(reader, out);
 			try {
-				com.itextpdf.text.pdf.AcroFields addressChangeForm = formFiller.getAcroFields();
-				addressChangeForm.getFields().keySet();
+				com.itextpdf.text.pdf.AcroFields acroFields = formFiller.getAcroFields();
+				acroFields.getFields().keySet();
 				
 				// Stamp the captured signature image over the txtsig1 field
 				if(new File(Path+""+dispnum+"_"+"28_1"+".png").exists())
@@ -129,59 +129,59 @@ public class EformPDF28 extends Activity {
 				else
 				{					
 					
-					addressChangeForm.setField("txtApellido1",c.getString(c.getColumnIndex("Apellido1")).toString());
-					addressChangeForm.setField("txtdatos2_apellido",c.getString(c.getColumnIndex("Apellido2")).toString());
-					addressChangeForm.setField("txtCantidad",c.getString(c.getColumnIndex("Cantidad")).toString());
-					addressChangeForm.setField("txtCiudad",c.getString(c.getColumnIndex("Ciudad1")).toString());
-					addressChangeForm.setField("txtdatos2_ciudad",c.getString(c.getColumnIndex("Ciudad2")).toString());
-					addressChangeForm.setField("txtcorrecoelectronico",c.getString(c.getColumnIndex("Correo1")).toString());
-					addressChangeForm.setField("txtDuración",c.getString(c.getColumnIndex("Duracion")).toString());
-					addressChangeForm.setField("txtafirmativo",c.getString(c.getColumnIndex("Encasoafirmativo")).toString());
-					addressChangeForm.setField("txtEstadoActual",c.getString(c.getColumnIndex("EstadoActual")).toString());
-					addressChangeForm.setField("txtEvolución",c.getString(c.getColumnIndex("Evolucion")).toString());
-					addressChangeForm.setField("txtDiagnósticoExacto",c.getString(c.getColumnIndex("Exacto")).toString());
-					addressChangeForm.setField("txtFrecuencia",c.getString(c.getColumnIndex("Frecuencia")).toString());
-					addressChangeForm.setField("txtdatos2_inicial",c.getString(c.getColumnIndex("Inicial")).toString());
-					addressChangeForm.setField("txtAsegurado",c.getString(c.getColumnIndex("Primer1")).toString());
-					addressChangeForm.setField("txtdatos2_nombre",c.getString(c.getColumnIndex("Primer2")).toString());
-					addressChangeForm.setField("txtPronóstico",c.getString(c.getColumnIndex("Pronostico")).toString());
+					acroFields.setField("txtApellido1",c.getString(c.getColumnIndex("Apellido1")).toString());
+					acroFields.setField("txtdatos2_apellido",c.getString(c.getColumnIndex("Apellido2")).toString());
+					acroFields.setField("txtCantidad",c.getString(c.getColumnIndex("Cantidad")).toString());
+					acroFields.setField("txtCiudad",c.getString(c.getColumnIndex("Ciudad1")).toString());
+					acroFields.setField("txtdatos2_ciudad",c.getString(c.getColumnIndex("Ciudad2")).toString());
+					acroFields.setField("txtcorrecoelectronico",c.getString(c.getColumnIndex("Correo1")).toString());
+					acroFields.setField("txtDuración",c.getString(c.getColumnIndex("Duracion")).toString());
+					acroFields.setField("txtafirmativo",c.getString(c.getColumnIndex("Encasoafirmativo")).toString());
+					acroFields.setField("txtEstadoActual",c.getString(c.getColumnIndex("EstadoActual")).toString());
+					acroFields.setField("txtEvolución",c.getString(c.getColumnIndex("Evolucion")).toString());
+					acroFields.setField("txtDiagnósticoExacto",c.getString(c.getColumnIndex("Exacto")).toString());
+					acroFields.setField("txtFrecuencia",c.getString(c.getColumnIndex("Frecuencia")).toString());
+					acroFields.setField("txtdatos2_inicial",c.getString(c.getColumnIndex("Inicial")).toString());
+					acroFields.setField("txtAsegurado",c.getString(c.getColumnIndex("Primer1")).toString());
+					acroFields.setField("txtdatos2_nombre",c.getString(c.getColumnIndex("Primer2")).toString());
+					acroFields.setField("txtPronóstico",c.getString(c.getColumnIndex("Pronostico")).toString());
 					// Any value other than exactly "M" or "F" leaves both sex buttons unchecked.
 					// The same applies to Sexo2 below.
 					String sex=c.getString(c.getColumnIndex("Sexo1")).toString();
 					if(sex.equals("M")){
-						addressChangeForm.setField("rdbtnSexoM","Yes");
+						acroFields.setField("rdbtnSexoM","Yes");
 					}
 					else if(sex.equals("F")){
-						addressChangeForm.setField("rdbtnSexoF","Yes");
+						acroFields.setField("rdbtnSexoF","Yes");
 					}
 					String sex2=c.getString(c.getColumnIndex("Sexo2")).toString();
 					if(sex2.equals("M")){
-						addressChangeForm.setField("rdbtnSexoM2","Yes");
+						acroFields.setField("rdbtnSexoM2","Yes");
 					}
 					else if(sex2.equals("F")){
-						addressChangeForm.setField("rdbtnSexoF2","Yes");
+						acroFields.setField("rdbtnSexoF2","Yes");
 					}
 					
-					addressChangeForm.setField("txtFax1",c.getString(c.getColumnIndex("Telefonofax1")).toString());
-					addressChangeForm.setField("txtfax2",c.getString(c.getColumnIndex("Telefonofax2")).toString());					
-					addressChangeForm.setField("txtDiagnósticoPresuntivo",c.getString(c.getColumnIndex("Presuntivo")).toString());				
-					addressChangeForm.setField("txtPais1",c.getString(c.getColumnIndex("Pais1")).toString());
-					addressChangeForm.setField("txtdatos2_pais1",c.getString(c.getColumnIndex("Pais2")).toString());
-					addressChangeForm.setField("txtNúmeroEpisodios",c.getString(c.getColumnIndex("NumerodeEpisodios")).toString());
-					addressChangeForm.setField("txtNombreMedicamento",c.getString(c.getColumnIndex("Medicamento")).toString());
-					addressChangeForm.setField("txtTratamiento",c.getString(c.getColumnIndex("Tratamiento")).toString());
-					addressChangeForm.setField("txtComentarioAdicional",c.getString(c.getColumnIndex("comentarioadicional")).toString());
-					addressChangeForm.setField("txtdatos2_edad",c.getString(c.getColumnIndex("edad")).toString());
+					acroFields.setField("txtFax1",c.getString(c.getColumnIndex("Telefonofax1")).toString());
+					acroFields.setField("txtfax2",c.getString(c.getColumnIndex("Telefonofax2")).toString());					
+					acroFields.setField("txtDiagnósticoPresuntivo",c.getString(c.getColumnIndex("Presuntivo")).toString());				
+					acroFields.setField("txtPais1",c.getString(c.getColumnIndex("Pais1")).toString());
+					acroFields.setField("txtdatos2_pais1",c.getString(c.getColumnIndex("Pais2")).toString());
+					acroFields.setField("txtNúmeroEpisodios",c.getString(c.getColumnIndex("NumerodeEpisodios")).toString());
+					acroFields.setField("txtNombreMedicamento",c.getString(c.getColumnIndex("Medicamento")).toString());
+					acroFields.setField("txtTratamiento",c.getString(c.getColumnIndex("Tratamiento")).toString());
+					acroFields.setField("txtComentarioAdicional",c.getString(c.getColumnIndex("comentarioadicional")).toString());
+					acroFields.setField("txtdatos2_edad",c.getString(c.getColumnIndex("edad")).toString());
 					
 					// Matched case-sensitively; any value other than "Si" or "No" leaves both
 					// buttons unchecked.
 					if(c.getString(c.getColumnIndex("conoceotras")).toString().equals("Si"))
 					{
-						addressChangeForm.setField("rdbtConoceotra_Si","Yes");
+						acroFields.setField("rdbtConoceotra_Si","Yes");
 					}
 					else if(c.getString(c.getColumnIndex("conoceotras")).toString().equals("No"))
 					{
-						addressChangeForm.setField("rdbtConoceotra_No","Yes");
+						acroFields.setField("rdbtConoceotra_No","Yes");
 					}
 					
 					// Dates are read month first: part 0 fills the month, part 1 the day and part
@@ -191,9 +191,9 @@ public class EformPDF28 extends Activity {
 					{
 					String [] Fecha3=c.getString(c.getColumnIndex("Fecha1")).toString().split("/");
 					
-						addressChangeForm.setField("txtFechaDay1", Fecha3.length > 0 ? Fecha3[1] : "");
-						addressChangeForm.setField("txtFechaMonth1", Fecha3.length > 1 ? Fecha3[0] : "");
-						addressChangeForm.setField("txtFechaYear1", Fecha3.length > 2 ? Fecha3[2] : "");
+						acroFields.setField("txtFechaDay1", Fecha3.length > 0 ? Fecha3[1] : "");
+						acroFields.setField("txtFechaMonth1", Fecha3.length > 1 ? Fecha3[0] : "");
+						acroFields.setField("txtFechaYear1", Fecha3.length > 2 ? Fecha3[2] : "");
 
 					}
 					
@@ -201,9 +201,9 @@ public class EformPDF28 extends Activity {
 					{
 					String [] Fecha4=c.getString(c.getColumnIndex("Fecha2")).toString().split("/");
 					
-						addressChangeForm.setField("txtFechaDay2",Fecha4.length > 0 ? Fecha4[1] : "");
-						addressChangeForm.setField("txtFechaMonth2",Fecha4.length > 1 ? Fecha4[0] : "");
-						addressChangeForm.setField("txtFechaYear2",Fecha4.length > 2 ? Fecha4[2] : "");
+						acroFields.setField("txtFechaDay2",Fecha4.length > 0 ? Fecha4[1] : "");
+						acroFields.setField("txtFechaMonth2",Fecha4.length > 1 ? Fecha4[0] : "");
+						acroFields.setField("txtFechaYear2",Fecha4.length > 2 ? Fecha4[2] : "");
 
 					}
 					
@@ -211,9 +211,9 @@ public class EformPDF28 extends Activity {
 					{
 					String [] Fecha5=c.getString(c.getColumnIndex("Fechasintomato")).toString().split("/");
 					
-						addressChangeForm.setField("txtFechaSintomatología",Fecha5.length > 0 ? Fecha5[1] : "");
-						addressChangeForm.setField("txtFechaSintomatologíaMM",Fecha5.length > 1 ? Fecha5[0] : "");
-						addressChangeForm.setField("txtFechaSintomatologíaAA", Fecha5.length > 2 ? Fecha5[2] : "");
+						acroFields.setField("txtFechaSintomatología",Fecha5.length > 0 ? Fecha5[1] : "");
+						acroFields.setField("txtFechaSintomatologíaMM",Fecha5.length > 1 ? Fecha5[0] : "");
+						acroFields.setField("txtFechaSintomatologíaAA", Fecha5.length > 2 ? Fecha5[2] : "");
 					}
 					
 				

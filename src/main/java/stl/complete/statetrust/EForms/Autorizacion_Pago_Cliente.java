@@ -437,24 +437,24 @@ public class Autorizacion_Pago_Cliente extends Activity {
 						in = getApplicationContext().getAssets().open("PDFs/"+pdfname);
 						reader = new PdfReader(in);
 						PdfStamper formFiller = new PdfStamper(reader,pdfOutputFile);
-						AcroFields addressChangeForm = formFiller.getAcroFields();
+						AcroFields acroFields = formFiller.getAcroFields();
 
 						@SuppressWarnings("rawtypes")
-						Set fields = addressChangeForm.getFields().keySet();
+						Set fields = acroFields.getFields().keySet();
 						// Traverse through each field and fill it from the form
 						for (Object field2 : fields) {
 							String field = (String) field2;
 
 							if (field.equals("rdbtlighthouse")
 									&& chklighthouse.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("rdbtsentinel")
 									&& chksentinal.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chklegacy") && chlegacy.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							// Both "chkcompass" and "chkcompassindex" follow the same radio
 							// button. Whichever of the two names the template carries gets set.
@@ -462,127 +462,127 @@ public class Autorizacion_Pago_Cliente extends Activity {
 							// way below.
 							if (field.equals("chkcompass")
 									&& chkcompassindex.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 							if (field.equals("chkcompassindex")
 									&& chkcompassindex.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 						
 
 							if (field.equals("chkaxys") && chkaxys.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chkhorizon") && chkhorizon.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chkhorizongrowth") && chkhorizon.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chkscholar") && chkscholar.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chkeduplan") && chkeduplan.isChecked())
-								addressChangeForm.setField(field, "Yes");	
+								acroFields.setField(field, "Yes");	
 
 							if (field.equals("chkeduplangrowth") && chkeduplan.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 							
 							if (field.equals("chknueva") && chknueva.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chkus") && chkus.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chkeuro") && chkeuro.isChecked())
-								addressChangeForm.setField(field, "Yes");
+								acroFields.setField(field, "Yes");
 
 							if (field.equals("chkdeclaration_clientpago"))
 								if (chkdeclaration_clientpago.isChecked())
-									addressChangeForm.setField(field, "Yes");
+									acroFields.setField(field, "Yes");
 
 							if (field.equals("chkdeclaracion_clientporque"))
 								if (chkdeclaracion_clientporque.isChecked())
-									addressChangeForm.setField(field, "Yes");
+									acroFields.setField(field, "Yes");
 
 							if (field.equals("txtnumero"))
-								addressChangeForm.setField(field, txtnumero
+								acroFields.setField(field, txtnumero
 										.getText().toString());
 
 							if (field.equals("txtagent_nombre"))
-								addressChangeForm.setField(field, etagent_nombre
+								acroFields.setField(field, etagent_nombre
 										.getText().toString());
 
 							if (field.equals("txtagent_apellido"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtagent_apellido.getText().toString());
 
 							if (field.equals("txtoficina"))
-								addressChangeForm.setField(field, txtoficina
+								acroFields.setField(field, txtoficina
 										.getText().toString());
 
 							if (field.equals("txtpropietario_nombre"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtpropietario_nombre.getText()
 										.toString());
 
 							if (field.equals("txtpropietario_segundo"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtpropietario_segundo.getText()
 										.toString());
 
 							if (field.equals("txtpropietario_apellido"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtpropietario_apellido.getText()
 										.toString());
 
 							if (field.equals("txtasegurado_nombre"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtasegurado_nombre.getText()
 										.toString());
 
 							if (field.equals("txtasegurado_segundo"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtasegurado_segundo.getText()
 										.toString());
 
 							if (field.equals("txtasegurado_apellido"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtasegurado_apellido.getText()
 										.toString());
 
 							if (field.equals("txtdeclaracion_clientaseguro"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtdeclaracion_clientaseguro.getText()
 										.toString());
 
 							if (field.equals("txtdeclaracion_clientcantidad"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtdeclaracion_clientcantidad.getText()
 										.toString());
 
 							if (field.equals("txtdeclaracion_aseguro"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtdeclaracion_aseguro.getText()
 										.toString());
 
 							if (field.equals("txtdeclaracion_cantidad"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtdeclaracion_cantidad.getText()
 										.toString());
 
 							if (field.equals("txtfechaup"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtfechaup.getText().toString());
 
 							if (field.equals("txtnombreemisor1"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtnombreemisor1.getText().toString());
 
 							if (field.equals("txtnombreemisor2"))
-								addressChangeForm.setField(field,
+								acroFields.setField(field,
 										txtnombreemisor2.getText().toString());
 
 							if (field.equals("txtfechabottom"))
-								addressChangeForm.setField(field, txtfechabottom
+								acroFields.setField(field, txtfechabottom
 										.getText().toString());
 
 							// The captured PNG is drawn over the first widget rectangle of the
@@ -595,7 +595,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 										+ "7_1" + ".png");
 								if (f.exists()) {
 									// location of the photoImg in the PDF
-									Rectangle rect = addressChangeForm
+									Rectangle rect = acroFields
 											.getFieldPositions("txtsig1").get(0).position;
 
 									// scale the photoImg to exactly match iText form
@@ -618,7 +618,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 										+ "7_2" + ".png");
 								if (f.exists()) {
 									// location of the photoImg in the PDF
-									Rectangle rect = addressChangeForm
+									Rectangle rect = acroFields
 											.getFieldPositions("txtsig2").get(0).position;
 
 									// scale the photoImg to exactly match iText form

@@ -337,26 +337,26 @@ public class Carta_Conocimiento_de_condiciones_Grantizados extends Activity{
 
 					PdfReader reader = new PdfReader(existingFileInputStream);
 					PdfStamper formFiller = new PdfStamper(reader, pdfOutputFile);
-					AcroFields addressChangeForm = formFiller.getAcroFields();
+					AcroFields acroFields = formFiller.getAcroFields();
 
-					Map<String, AcroFields.Item> hash = addressChangeForm.getFields();
+					Map<String, AcroFields.Item> hash = acroFields.getFields();
 					Set<String> feilds = hash.keySet();
 					// Only the names listed below are filled. Any other field of the template
 					// stays as it is before flattening.
 					for (String key : feilds) {
 
 						if(key.equals("txtyo")) {
-							addressChangeForm.setField(key, etyo.getText().toString());
+							acroFields.setField(key, etyo.getText().toString());
 						}else if(key.equals("txtlocalen")) {
-							addressChangeForm.setField(key, etlocal.getText().toString());
+							acroFields.setField(key, etlocal.getText().toString());
 						}else if(key.equals("txtfechabtm1")) {
-							addressChangeForm.setField(key, etfecha1.getText().toString());
+							acroFields.setField(key, etfecha1.getText().toString());
 						}else if(key.equals("txtfechabtm2")){
-							addressChangeForm.setField(key, etfecha2.getText().toString());
+							acroFields.setField(key, etfecha2.getText().toString());
 						}else if(key.equals("txtprop")){
-							addressChangeForm.setField(key, txtprop.getText().toString());
+							acroFields.setField(key, txtprop.getText().toString());
 						}else if(key.equals("txtpoliza")){
-							addressChangeForm.setField(key, txtpoliza.getText().toString());
+							acroFields.setField(key, txtpoliza.getText().toString());
 						}else if(key.equals("txtsig1")){
 							File file= new File(Path+dispnum+"_"+"22_1"+".png");
 							// A missing signature file just leaves the field empty rather than

@@ -292,10 +292,10 @@ public class Control_de_Cheques extends Activity {
 							PdfReader pd = new PdfReader(arg0);
 							PdfStamper formFiller = new PdfStamper(pd,
 									pdfOutputFile);
-							AcroFields addressChangeForm = formFiller
+							AcroFields acroFields = formFiller
 									.getAcroFields();
 							@SuppressWarnings("unchecked")
-							Map<String, Item> hash = addressChangeForm
+							Map<String, Item> hash = acroFields
 									.getFields();
 							@SuppressWarnings("unchecked")
 							Set<String> feilds = hash.keySet();
@@ -304,37 +304,37 @@ public class Control_de_Cheques extends Activity {
 							// with no case keeps its template value.
 							for (String key : feilds) {
 								if (key.equals("txtOficina"))
-									addressChangeForm.setField(key, txtOficina.getText().toString());
+									acroFields.setField(key, txtOficina.getText().toString());
 								else if (key.equals("txtPropietario"))
-									addressChangeForm.setField(key, txtPropietario.getText().toString());
+									acroFields.setField(key, txtPropietario.getText().toString());
 								else if (key.equals("txtPoliza"))
-									addressChangeForm.setField(key, txtPoliza.getText().toString());
+									acroFields.setField(key, txtPoliza.getText().toString());
 								else if (key.equals("txtBancoEmisor"))
-									addressChangeForm.setField(key, txtBancoEmisor.getText().toString());
+									acroFields.setField(key, txtBancoEmisor.getText().toString());
 								else if (key.equals("txtCheque"))
-									addressChangeForm.setField(key, txtCheque.getText().toString());
+									acroFields.setField(key, txtCheque.getText().toString());
 								else if (key.equals("txtMonto"))
-									addressChangeForm.setField(key, txtMonto.getText().toString());
+									acroFields.setField(key, txtMonto.getText().toString());
 								else if (key.equals("txtFechadelCheque"))
-									addressChangeForm.setField(key, txtFechadelCheque.getText().toString());
+									acroFields.setField(key, txtFechadelCheque.getText().toString());
 								// the issuer's name, id and the signing date, as Eform23pdf fills them
 								else if (key.equals("txtchecknombre"))
-									addressChangeForm.setField(key, txtchecknombre.getText().toString());
+									acroFields.setField(key, txtchecknombre.getText().toString());
 								else if (key.equals("txtid"))
-									addressChangeForm.setField(key, txtid.getText().toString());
+									acroFields.setField(key, txtid.getText().toString());
 								else if (key.equals("txtfechacheck"))
-									addressChangeForm.setField(key, txtfechacheck.getText().toString());
+									acroFields.setField(key, txtfechacheck.getText().toString());
 								else if (key.equals("chkprimainicial"))
 								{
 									// An unchecked box is not written, so it keeps whatever the
 									// template holds.
 									if(chkprimainicial.isChecked())
-										addressChangeForm.setField(key,"Yes");
+										acroFields.setField(key,"Yes");
 								}
 								else if (key.equals("chkrenovaction"))
 								{
 									if(chkrenovaction.isChecked())
-										addressChangeForm.setField(key,"Yes");
+										acroFields.setField(key,"Yes");
 								}
 								
 								else if (key.equals("txtsig1")) {

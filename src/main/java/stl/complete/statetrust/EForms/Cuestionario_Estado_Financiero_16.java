@@ -500,8 +500,8 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 	    		output = new FileOutputStream(path);
 	    		PdfReader pd = new PdfReader(template_inputStream);
 	    		PdfStamper formFiller = new PdfStamper(pd, output);
-	    		AcroFields addressChangeForm = formFiller.getAcroFields();
-	    		Map<String, AcroFields.Item> hash = addressChangeForm.getFields(); // all fields of the form, by name
+	    		AcroFields acroFields = formFiller.getAcroFields();
+	    		Map<String, AcroFields.Item> hash = acroFields.getFields(); // all fields of the form, by name
 	    		// Each form field is handled on its own, so the order of the set does not matter.
 	    		// A field name with no branch here stays as the template has it.
 	    		Set<String> feilds = hash.keySet();
@@ -509,11 +509,11 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		    	    {
 		    	    	if(key.equals("txtNombre"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtNombre.getText().toString());
+		    	    		acroFields.setField(key,txtNombre.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtDomicilio"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtDomicilio.getText().toString());
+		    	    		acroFields.setField(key,txtDomicilio.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("rdbtPropio"))
 		    	    	{
@@ -521,247 +521,247 @@ public class Cuestionario_Estado_Financiero_16 extends Activity {
 		    	    		// the template's default. "Yes" must match the on-state name defined
 		    	    		// for that box in the template.
 		    	    		if(rdbtPropio.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtRentado"))
 		    	    	{
 		    	    		if(rdbtRentado.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtHipotecado"))
 		    	    	{
 		    	    		if(rdbtHipotecado.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtPagado"))
 		    	    	{
 		    	    		if(rdbtPagado.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("txtSuma"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtSuma.getText().toString());
+		    	    		acroFields.setField(key,txtSuma.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtMonto_total"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtMonto_total.getText().toString());
+		    	    		acroFields.setField(key,txtMonto_total.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtBeneficiarios"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtBeneficiarios.getText().toString());
+		    	    		acroFields.setField(key,txtBeneficiarios.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtMenciones"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtMenciones.getText().toString());
+		    	    		acroFields.setField(key,txtMenciones.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("rdbtIndependiente"))
 		    	    	{
 		    	    		if(rdbtIndependiente.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtEmpleadodeempresa"))
 		    	    	{
 		    	    		if(rdbtEmpleadodeempresa.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtPropietarioaccionista"))
 		    	    	{
 		    	    		if(rdbtPropietarioaccionista.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("txtLa_labor"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtLa_labor.getText().toString());
+		    	    		acroFields.setField(key,txtLa_labor.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtEmpleado"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtEmpleado.getText().toString());
+		    	    		acroFields.setField(key,txtEmpleado.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtSi_es"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtSi_es.getText().toString());
+		    	    		acroFields.setField(key,txtSi_es.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtCiudad"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtCiudad.getText().toString());
+		    	    		acroFields.setField(key,txtCiudad.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtIngresos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtIngresos.getText().toString());
+		    	    		acroFields.setField(key,txtIngresos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtOtro_empleo"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtOtro_empleo.getText().toString());
+		    	    		acroFields.setField(key,txtOtro_empleo.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtInversiones"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtInversiones.getText().toString());
+		    	    		acroFields.setField(key,txtInversiones.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtComercio"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtComercio.getText().toString());
+		    	    		acroFields.setField(key,txtComercio.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtOtros"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtOtros.getText().toString());
+		    	    		acroFields.setField(key,txtOtros.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtDetalle"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtDetalle.getText().toString());
+		    	    		acroFields.setField(key,txtDetalle.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtIngresos1"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtIngresos1.getText().toString());
+		    	    		acroFields.setField(key,txtIngresos1.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtTOTAL"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtTOTAL.getText().toString());
+		    	    		acroFields.setField(key,txtTOTAL.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtsu_juicio"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtsu_juicio.getText().toString());
+		    	    		acroFields.setField(key,txtsu_juicio.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtIndique"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtIndique.getText().toString());
+		    	    		acroFields.setField(key,txtIndique.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtcuánto"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtcuanto.getText().toString());
+		    	    		acroFields.setField(key,txtcuanto.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtBienes"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtBienes.getText().toString());
+		    	    		acroFields.setField(key,txtBienes.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtDocumentos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtDocumentos.getText().toString());
+		    	    		acroFields.setField(key,txtDocumentos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtEfectivo"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtEfectivo.getText().toString());
+		    	    		acroFields.setField(key,txtEfectivo.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtAdeudos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtAdeudos.getText().toString());
+		    	    		acroFields.setField(key,txtAdeudos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtEfectos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtEfectos.getText().toString());
+		    	    		acroFields.setField(key,txtEfectos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtpersonales"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtpersonales.getText().toString());
+		    	    		acroFields.setField(key,txtpersonales.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtAcciones"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtAcciones.getText().toString());
+		    	    		acroFields.setField(key,txtAcciones.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txthipotecarios"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txthipotecarios.getText().toString());
+		    	    		acroFields.setField(key,txthipotecarios.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtVehículos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtVehculos.getText().toString());
+		    	    		acroFields.setField(key,txtVehculos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtImpuestos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtImpuestos.getText().toString());
+		    	    		acroFields.setField(key,txtImpuestos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtmaquinaria"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtmaquinaria.getText().toString());
+		    	    		acroFields.setField(key,txtmaquinaria.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtPréstamos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtPrestamos.getText().toString());
+		    	    		acroFields.setField(key,txtPrestamos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtotros_activos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtotros_activos.getText().toString());
+		    	    		acroFields.setField(key,txtotros_activos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtotros_pasivos"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtotros_pasivos.getText().toString());
+		    	    		acroFields.setField(key,txtotros_pasivos.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtotros_activos1"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtotros_activos1.getText().toString());
+		    	    		acroFields.setField(key,txtotros_activos1.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtotros_pasivos1"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtotros_pasivos1.getText().toString());
+		    	    		acroFields.setField(key,txtotros_pasivos1.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtTotal_Activo"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtTotal_Activo.getText().toString());
+		    	    		acroFields.setField(key,txtTotal_Activo.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtTotal_Pasivo"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtTotal_Pasivo.getText().toString());
+		    	    		acroFields.setField(key,txtTotal_Pasivo.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("rdbtLehan_SI"))
 		    	    	{
 		    	    		if(rdbtLehan_SI.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtLehan_NO"))
 		    	    	{
 		    	    		if(rdbtLehan_NO.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtSaldado_SI"))
 		    	    	{
 		    	    		if(rdbtSaldado_SI.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtSaldado_NO"))
 		    	    	{
 		    	    		if(rdbtSaldado_NO.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("txtInstitución"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtInstitucion.getText().toString());
+		    	    		acroFields.setField(key,txtInstitucion.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtMonto"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtMonto.getText().toString());
+		    	    		acroFields.setField(key,txtMonto.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtPlazo"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtPlazo.getText().toString());
+		    	    		acroFields.setField(key,txtPlazo.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("rdbtHa_SI"))
 		    	    	{
 		    	    		if(rdbtHa_SI.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("rdbtHa_NO"))
 		    	    	{
 		    	    		if(rdbtHa_NO.isChecked())
-		    	    		addressChangeForm.setField(key,"Yes");
+		    	    		acroFields.setField(key,"Yes");
 		    	    	}
 		    	    	else if(key.equals("txtEn_caso"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtEn_caso.getText().toString());
+		    	    		acroFields.setField(key,txtEn_caso.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtcausa"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtcausa.getText().toString());
+		    	    		acroFields.setField(key,txtcausa.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtfechas1"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtfechas1.getText().toString());
+		    	    		acroFields.setField(key,txtfechas1.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtfechas2"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtfechas2.getText().toString());
+		    	    		acroFields.setField(key,txtfechas2.getText().toString());
 		    	    	}
 		    	    	else if(key.equals("txtfechas3"))
 		    	    	{
-		    	    		addressChangeForm.setField(key,txtfechas3.getText().toString());
+		    	    		acroFields.setField(key,txtfechas3.getText().toString());
 		    	    	}	
 		    	    	else if(key.equals("txtsig1"))
 		    	    	{

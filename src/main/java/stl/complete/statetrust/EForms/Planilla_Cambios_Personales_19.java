@@ -406,9 +406,9 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 					// Only fields that exist in the template are visited. A template field with no
 					// branch below keeps its template value. A branch whose key is missing from
 					// the template never runs.
-					AcroFields addressChangeForm = formFiller.getAcroFields();
+					AcroFields acroFields = formFiller.getAcroFields();
 					@SuppressWarnings("unchecked")
-					Map<String, AcroFields.Item> hash = addressChangeForm.getFields();
+					Map<String, AcroFields.Item> hash = acroFields.getFields();
 					Set<String> feilds = hash.keySet();
 					for (String key : feilds)
 					{
@@ -419,19 +419,19 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 						// they appear in the template.
 						if (key.equals("txtAsegurado")) 
 						{
-							addressChangeForm.setField(key, txtAsegurado.getText().toString());
+							acroFields.setField(key, txtAsegurado.getText().toString());
 						} 
 						else if (key.equals("txtAgencia")) 
 						{
-							addressChangeForm.setField(key, txtAgencia.getText().toString());
+							acroFields.setField(key, txtAgencia.getText().toString());
 						}
 						else if (key.equals("txtPropietario")) 
 						{
-							addressChangeForm.setField(key, txtPropietario.getText().toString());
+							acroFields.setField(key, txtPropietario.getText().toString());
 						}
 						else if (key.equals("txtNümerodePóliza")) 
 						{
-							addressChangeForm.setField(key, txtNumerodePoliza.getText().toString());
+							acroFields.setField(key, txtNumerodePoliza.getText().toString());
 						}
 						else if (key.equals("chkCambio1")) 
 						{
@@ -440,306 +440,306 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 							// left as the template has them.
 							if(chkCambio1.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("rdbtRes")) 
 						{
 							if(rdbtRes.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("rdbtOfic")) 
 						{
 							if(rdbtOfic.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("rdbtAmb")) 
 						{
 							if(rdbtAmb.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						
 						else if (key.equals("txtNuevaDirecciónl1")) 
 						{
-							addressChangeForm.setField(key, txtNuevaDireccionl1.getText().toString());
+							acroFields.setField(key, txtNuevaDireccionl1.getText().toString());
 						}
 						else if (key.equals("txtEstado")) 
 						{
-							addressChangeForm.setField(key, txtNuevaDireccionl2.getText().toString());
+							acroFields.setField(key, txtNuevaDireccionl2.getText().toString());
 						}
 						else if (key.equals("txtCiudad")) 
 						{
-							addressChangeForm.setField(key, txtEstado.getText().toString());
+							acroFields.setField(key, txtEstado.getText().toString());
 						}
 						else if (key.equals("txtPaIs")) 
 						{
-							addressChangeForm.setField(key, txtPaIs.getText().toString());
+							acroFields.setField(key, txtPaIs.getText().toString());
 						}
 						else if (key.equals("txtCódigoPostal")) 
 						{
-							addressChangeForm.setField(key, txtCodigoPostal.getText().toString());
+							acroFields.setField(key, txtCodigoPostal.getText().toString());
 						}
 						else if (key.equals("txttelefonoshab")) 
 						{
-							addressChangeForm.setField(key, txttelefonoshab.getText().toString());
+							acroFields.setField(key, txttelefonoshab.getText().toString());
 						}
 						else if (key.equals("txttelefonosofi")) 
 						{
-							addressChangeForm.setField(key, txttelefonosofi.getText().toString());
+							acroFields.setField(key, txttelefonosofi.getText().toString());
 						}
 								 
 						else if (key.equals("txtemail1")) 
 						{
-							addressChangeForm.setField(key, txtemail1.getText().toString());
+							acroFields.setField(key, txtemail1.getText().toString());
 						}
 						else if (key.equals("txtemail2")) 
 						{
-							addressChangeForm.setField(key, txtemail2.getText().toString());
+							acroFields.setField(key, txtemail2.getText().toString());
 						}
 						else if (key.equals("txtemail3")) 
 						{
-							addressChangeForm.setField(key, txtemail3.getText().toString());
+							acroFields.setField(key, txtemail3.getText().toString());
 						}
 						else if (key.equals("chkemail1")) 
 						{
 							if(chkemail1.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkemail2")) 
 						{
 							if(chkemail2.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkemail3")) 
 						{
 							if(chkemail3.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}      
 						
 						else if (key.equals("txttelefonoscel")) 
 						{
-							addressChangeForm.setField(key, txttelefonoscel.getText().toString());
+							acroFields.setField(key, txttelefonoscel.getText().toString());
 						}
 						else if (key.equals("txttelefonosotr")) 
 						{
-							addressChangeForm.setField(key, txttelefonosotr.getText().toString());
+							acroFields.setField(key, txttelefonosotr.getText().toString());
 						}   
 						else if (key.equals("txtPropietario_Actual")) 
 						{
-							addressChangeForm.setField(key, txtPropietario_Actual.getText().toString());
+							acroFields.setField(key, txtPropietario_Actual.getText().toString());
 						}
 						else if (key.equals("txtPropietario_Correcto")) 
 						{
-							addressChangeForm.setField(key, txtPropietario_Correcto.getText().toString());
+							acroFields.setField(key, txtPropietario_Correcto.getText().toString());
 						}
 						else if (key.equals("txtAsegurado_Actual")) 
 						{
-							addressChangeForm.setField(key, txtAsegurado_Actual.getText().toString());
+							acroFields.setField(key, txtAsegurado_Actual.getText().toString());
 						}
 						else if (key.equals("txtAsegurado_Correcto")) 
 						{
-							addressChangeForm.setField(key, txtAsegurado_Correcto.getText().toString());
+							acroFields.setField(key, txtAsegurado_Correcto.getText().toString());
 						}
 						else if (key.equals("txtBeneficiario_Actual")) 
 						{
-							addressChangeForm.setField(key, txtBeneficiario_Actual.getText().toString());
+							acroFields.setField(key, txtBeneficiario_Actual.getText().toString());
 						}
 						else if (key.equals("txtBeneficiario_Correcto")) 
 						{
-							addressChangeForm.setField(key, txtBeneficiario_Correcto.getText().toString());
+							acroFields.setField(key, txtBeneficiario_Correcto.getText().toString());
 						}
 						else if (key.equals("chkMatrimonio")) 
 						{
 							if(chkMatrimonio.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkDivorcio")) 
 						{
 							if(chkDivorcio.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkOtros")) 
 						{
 							if(chkOtros.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("txtOtrosExplique")) 
 						{
-							addressChangeForm.setField(key, txtOtrosExplique.getText().toString());
+							acroFields.setField(key, txtOtrosExplique.getText().toString());
 						}  
 						else if (key.equals("chkCambio3")) 
 						{
 							if(chkCambio3.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						
 						else if (key.equals("txtNombre1")) 
 						{
-							addressChangeForm.setField(key, txtNombre1.getText().toString());
+							acroFields.setField(key, txtNombre1.getText().toString());
 						}
 						else if (key.equals("txtfdn1Day")) 
 						{
-							addressChangeForm.setField(key, txtfdn1Day.getText().toString());
+							acroFields.setField(key, txtfdn1Day.getText().toString());
 						}
 						else if (key.equals("txtfdn1Month")) 
 						{
-							addressChangeForm.setField(key, txtfdn1Month.getText().toString());
+							acroFields.setField(key, txtfdn1Month.getText().toString());
 						}
 						 
 						else if (key.equals("txtfdn1Year")) 
 						{
-							addressChangeForm.setField(key, txtfdn1Year.getText().toString());
+							acroFields.setField(key, txtfdn1Year.getText().toString());
 						}
 						
 						
 						else if (key.equals("txtparentesco1")) 
 						{
-							addressChangeForm.setField(key, txtparentesco1.getText().toString());
+							acroFields.setField(key, txtparentesco1.getText().toString());
 						}
 						else if (key.equals("txtparentesco2")) 
 						{
-							addressChangeForm.setField(key, txtparentesco2.getText().toString());
+							acroFields.setField(key, txtparentesco2.getText().toString());
 						}
 						else if (key.equals("txtparentesco3")) 
 						{
-							addressChangeForm.setField(key, txtparentesco3.getText().toString());
+							acroFields.setField(key, txtparentesco3.getText().toString());
 						}
 						else if (key.equals("txtparentesco4")) 
 						{
-							addressChangeForm.setField(key, txtparentesco4.getText().toString());
+							acroFields.setField(key, txtparentesco4.getText().toString());
 						}
 						else if (key.equals("txtparentesco5")) 
 						{
-							addressChangeForm.setField(key, txtparentesco5.getText().toString());
+							acroFields.setField(key, txtparentesco5.getText().toString());
 						}
 						else if (key.equals("txtparentesco6")) 
 						{
-							addressChangeForm.setField(key, txtparentesco6.getText().toString());
+							acroFields.setField(key, txtparentesco6.getText().toString());
 						}
 						else if (key.equals("txtper1")) 
 						{
-							addressChangeForm.setField(key, txtper1.getText().toString());
+							acroFields.setField(key, txtper1.getText().toString());
 						}
 						
 						else if (key.equals("txtNombre2")) 
 						{
-							addressChangeForm.setField(key, txtNombre2.getText().toString());
+							acroFields.setField(key, txtNombre2.getText().toString());
 						} 
 						else if (key.equals("txtNombre3")) 
 						{
-							addressChangeForm.setField(key, txtNombre3.getText().toString());
+							acroFields.setField(key, txtNombre3.getText().toString());
 						}
 						else if (key.equals("txtNombre4")) 
 						{
-							addressChangeForm.setField(key, txtNombre4.getText().toString());
+							acroFields.setField(key, txtNombre4.getText().toString());
 						}
 						else if (key.equals("txtNombre5")) 
 						{
-							addressChangeForm.setField(key, txtNombre5.getText().toString());
+							acroFields.setField(key, txtNombre5.getText().toString());
 						}
 						else if (key.equals("txtNombre6")) 
 						{
-							addressChangeForm.setField(key, txtNombre6.getText().toString());
+							acroFields.setField(key, txtNombre6.getText().toString());
 						}
 						else if (key.equals("txtfdn2Day")) 
 						{
-							addressChangeForm.setField(key, txtfdn2Day.getText().toString());
+							acroFields.setField(key, txtfdn2Day.getText().toString());
 						}
 						else if (key.equals("txtfdn3Day")) 
 						{
-							addressChangeForm.setField(key, txtfdn3Day.getText().toString());
+							acroFields.setField(key, txtfdn3Day.getText().toString());
 						}
 						else if (key.equals("txtfdn4Day")) 
 						{
-							addressChangeForm.setField(key, txtfdn4Day.getText().toString());
+							acroFields.setField(key, txtfdn4Day.getText().toString());
 						}
 						else if (key.equals("txtfdn5Day")) 
 						{
-							addressChangeForm.setField(key, txtfdn5Day.getText().toString());
+							acroFields.setField(key, txtfdn5Day.getText().toString());
 						}
 						else if (key.equals("txtfdn6Day")) 
 						{
-							addressChangeForm.setField(key, txtfdn6Day.getText().toString());
+							acroFields.setField(key, txtfdn6Day.getText().toString());
 						}
 						else if (key.equals("txtfdn2Month")) 
 						{
-							addressChangeForm.setField(key, txtfdn2Month.getText().toString());
+							acroFields.setField(key, txtfdn2Month.getText().toString());
 						}
 						else if (key.equals("txtfdn3Month")) 
 						{
-							addressChangeForm.setField(key, txtfdn3Month.getText().toString());
+							acroFields.setField(key, txtfdn3Month.getText().toString());
 						}
 						else if (key.equals("txtfdn4Month")) 
 						{
-							addressChangeForm.setField(key, txtfdn4Month.getText().toString());
+							acroFields.setField(key, txtfdn4Month.getText().toString());
 						}
 						else if (key.equals("txtfdn5Month")) 
 						{
-							addressChangeForm.setField(key, txtfdn5Month.getText().toString());
+							acroFields.setField(key, txtfdn5Month.getText().toString());
 						}
 						else if (key.equals("txtfdn6Month")) 
 						{
-							addressChangeForm.setField(key, txtfdn6Month.getText().toString());
+							acroFields.setField(key, txtfdn6Month.getText().toString());
 						}
 						else if (key.equals("txtfdn2Year")) 
 						{
-							addressChangeForm.setField(key, txtfdn2Year.getText().toString());
+							acroFields.setField(key, txtfdn2Year.getText().toString());
 						}
 						else if (key.equals("txtfdn3Year")) 
 						{
-							addressChangeForm.setField(key, txtfdn3Year.getText().toString());
+							acroFields.setField(key, txtfdn3Year.getText().toString());
 						}
 						else if (key.equals("txtfdn4Year")) 
 						{
-							addressChangeForm.setField(key, txtfdn4Year.getText().toString());
+							acroFields.setField(key, txtfdn4Year.getText().toString());
 						}
 						else if (key.equals("txtfdn5Year")) 
 						{
-							addressChangeForm.setField(key, txtfdn5Year.getText().toString());
+							acroFields.setField(key, txtfdn5Year.getText().toString());
 						}
 						else if (key.equals("txtfdn6Year")) 
 						{
-							addressChangeForm.setField(key, txtfdn6Year.getText().toString());
+							acroFields.setField(key, txtfdn6Year.getText().toString());
 						}
 						else if (key.equals("txtper2")) 
 						{
-							addressChangeForm.setField(key, txtper2.getText().toString());
+							acroFields.setField(key, txtper2.getText().toString());
 						}
 						else if (key.equals("txtper3")) 
 						{
-							addressChangeForm.setField(key, txtper3.getText().toString());
+							acroFields.setField(key, txtper3.getText().toString());
 						}
 						else if (key.equals("txtper4")) 
 						{
-							addressChangeForm.setField(key, txtper4.getText().toString());
+							acroFields.setField(key, txtper4.getText().toString());
 						}
 						else if (key.equals("txtper5")) 
 						{
-							addressChangeForm.setField(key, txtper5.getText().toString());
+							acroFields.setField(key, txtper5.getText().toString());
 						}
 						else if (key.equals("txtper6")) 
 						{
-							addressChangeForm.setField(key, txtper6.getText().toString());
+							acroFields.setField(key, txtper6.getText().toString());
 						}
 						
 						else if (key.equals("txtfechabtm1")) 
@@ -747,71 +747,71 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 							// The txtfechabtm1..3 keys and the txtfecha1..3 keys below are both
 							// filled from txtfecha1..3, so both sets of PDF fields show the same
 							// text.
-							addressChangeForm.setField(key, txtfecha1.getText().toString());
+							acroFields.setField(key, txtfecha1.getText().toString());
 						}
 						else if (key.equals("txtfechabtm2")) 
 						{
-							addressChangeForm.setField(key, txtfecha2.getText().toString());
+							acroFields.setField(key, txtfecha2.getText().toString());
 						}
 						else if (key.equals("txtfechabtm3")) 
 						{
-							addressChangeForm.setField(key, txtfecha3.getText().toString());
+							acroFields.setField(key, txtfecha3.getText().toString());
 						}
 						else if (key.equals("chkModificación2")) 
 						{
 							if(chkModificacion2.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkotros4")) 
 						{
 							if(chkotros4.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkduplicado5")) 
 						{
 							if(chkduplicado5.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkduplicado")) 
 						{
 							if(chkduplicado.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 						else if (key.equals("chkuncertificado")) 
 						{
 							if(chkuncertificado.isChecked()) 
 							{
-								addressChangeForm.setField(key, "Yes");
+								acroFields.setField(key, "Yes");
 							}
 						}
 
 						else if (key.equals("txtfecha1"))
 						{
-							addressChangeForm.setField(key, txtfecha1.getText().toString());
+							acroFields.setField(key, txtfecha1.getText().toString());
 						}
 						else if (key.equals("txtfecha2"))
 						{
-							addressChangeForm.setField(key, txtfecha2.getText().toString());
+							acroFields.setField(key, txtfecha2.getText().toString());
 						}
 						else if (key.equals("txtfecha3"))
 						{
-							 addressChangeForm.setField(key, txtfecha3.getText().toString());
+							 acroFields.setField(key, txtfecha3.getText().toString());
 						} 
 						else if (key.equals("txtotroscambios"))
 						{
-							addressChangeForm.setField(key, txtotroscambios.getText().toString());
+							acroFields.setField(key, txtotroscambios.getText().toString());
 						}
 						else if (key.equals("txtcertifico"))
 						{  
-							addressChangeForm.setField(key, txtcertifico.getText().toString());
+							acroFields.setField(key, txtcertifico.getText().toString());
 						}
 						else if (key.equals("txtsig1")) 
 						{
@@ -824,7 +824,7 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 								// Uses the first widget of the field. If the template had no
 								// widget for it, get(0) would throw, and the outer catch would
 								// show the error.
-								Rectangle rect = addressChangeForm.getFieldPositions("txtsig1").get(0).position;
+								Rectangle rect = acroFields.getFieldPositions("txtsig1").get(0).position;
 								Image img = Image.getInstance(file);
 								// The image is stretched to the field's width and height, and its
 								// aspect ratio is not kept. Example: a 150 by 40 point field gets
@@ -844,7 +844,7 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 							if(file1.exists())
 							{
 								String file=(Path+dispnum+"_"+"17_2"+".png");
-								Rectangle rect = addressChangeForm.getFieldPositions("txtsig2").get(0).position;
+								Rectangle rect = acroFields.getFieldPositions("txtsig2").get(0).position;
 								Image img = Image.getInstance(file);
 								img.scaleAbsolute(rect.getWidth(), rect.getHeight());
 								img.setAbsolutePosition(rect.getLeft(), rect.getBottom());
@@ -857,7 +857,7 @@ public class Planilla_Cambios_Personales_19 extends Activity {
 							if(file1.exists())
 							{
 								String file=(Path+dispnum+"_"+"17_3"+".png");
-								Rectangle rect = addressChangeForm.getFieldPositions("txtsig3").get(0).position;
+								Rectangle rect = acroFields.getFieldPositions("txtsig3").get(0).position;
 								Image img = Image.getInstance(file);
 								img.scaleAbsolute(rect.getWidth(), rect.getHeight());
 								img.setAbsolutePosition(rect.getLeft(), rect.getBottom());

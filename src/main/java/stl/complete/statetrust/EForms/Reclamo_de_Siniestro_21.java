@@ -645,612 +645,612 @@ public class Reclamo_de_Siniestro_21 extends Activity
                 pdfOutputFile = new FileOutputStream(path);
                 PdfReader pd = new PdfReader(arg0);
                 formFiller=new PdfStamper(pd, pdfOutputFile);
-                AcroFields addressChangeForm = formFiller.getAcroFields();
+                AcroFields acroFields = formFiller.getAcroFields();
 
-                Map<String, AcroFields.Item> hash = addressChangeForm.getFields();
+                Map<String, AcroFields.Item> hash = acroFields.getFields();
 
                 Set<String> feilds = hash.keySet();
                 for (String key : feilds) {
                     if(key.equals("txtReclamoDeSiniestro_Oficina"))
                     {
-                        addressChangeForm.setField(key,txtReclamoDeSiniestro_Oficina.getText().toString());
+                        acroFields.setField(key,txtReclamoDeSiniestro_Oficina.getText().toString());
                     }
                        else if(key.equals("chkDatosPF_Asergurado1"))
                     {
                         if (imgDatosPF_Asergurado1.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }                    }
                     else if(key.equals("chkDatosPF_Asergurado2"))
                     {
                         if (imgDatosPF_Asergurado2.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }                    }
                               else if(key.equals("txtDatosPF_NombressyApellidos"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_NombressyApellidos.getText().toString());
+                        acroFields.setField(key,txtDatosPF_NombressyApellidos.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_FechaDeNacimi"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_FechaDeNacimi.getText().toString());
+                        acroFields.setField(key,txtDatosPF_FechaDeNacimi.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_DdeIdNL_Paisemisor"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_DdeIdNL_Paisemisor.getText().toString());
+                        acroFields.setField(key,txtDatosPF_DdeIdNL_Paisemisor.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_DdeIdNL_NoIdentification"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_DdeIdNL_NoIdentification.getText().toString());
+                        acroFields.setField(key,txtDatosPF_DdeIdNL_NoIdentification.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_FechaDelFallecimiento"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_FechaDelFallecimiento.getText().toString());
+                        acroFields.setField(key,txtDatosPF_FechaDelFallecimiento.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_DocumentoQueVaildaOCertificalaFetchaDeNacimiento"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_DocumentoQueVaildaOCertificalaFetchaDeNacimiento.getText().toString());
+                        acroFields.setField(key,txtDatosPF_DocumentoQueVaildaOCertificalaFetchaDeNacimiento.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_LugarDelFallecimiento"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_LugarDelFallecimiento.getText().toString());
+                        acroFields.setField(key,txtDatosPF_LugarDelFallecimiento.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_LugarDeNacimiento"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_LugarDeNacimiento.getText().toString());
+                        acroFields.setField(key,txtDatosPF_LugarDeNacimiento.getText().toString());
                     }
                        else if(key.equals("txtDatosPF_CausaDelFallecimiento"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_CausaDelFallecimiento.getText().toString());
+                        acroFields.setField(key,txtDatosPF_CausaDelFallecimiento.getText().toString());
                     }
                        else if(key.equals("rdbtEI_Fallecido_asigno_Si"))
                     {
                         if (imgEI_Fallecido_asigno_Si.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }                   }
                       else if(key.equals("rdbtEI_Fallecido_asigno_No"))
                     {
                         if (imgEI_Fallecido_asigno_No.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }                   }
                                else if(key.equals("chkDatosPF_IndiqueSilaCausaDeMuerteFueDistinta_Suicidio"))
                     {
                         if (imgDatosPF_IndiqueSilaCausaDeMuerteFueDistinta_Suicidio.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }                    }
                     else if(key.equals("chkDatosPF_IndiqueSilaCausaDeMuerteFueDistinta_Homicidio"))
                     {
                         if (imgDatosPF_IndiqueSilaCausaDeMuerteFueDistinta_Homicidio.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }                    }
                        else if(key.equals("chkDatosPF_IndiqueSilaCausaDeMuerteFueDistinta_Accidente"))
                     {
                         if (imgDatosPF_IndiqueSilaCausaDeMuerteFueDistinta_Accidente.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }                    }
                       else if(key.equals("txtDatosPF_SilaPollizaFueAsignada"))
                     {
-                        addressChangeForm.setField(key,txtDatosPF_SilaPollizaFueAsignada.getText().toString());
+                        acroFields.setField(key,txtDatosPF_SilaPollizaFueAsignada.getText().toString());
                     }
                  else if(key.equals("txtDatosdelaPoliza_ListetodoslosNumerosdePolizaConestaCompania"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_ListetodoslosNumerosdePolizaConestaCompania.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_ListetodoslosNumerosdePolizaConestaCompania.getText().toString());
                     }
                      else if(key.equals("txtDatosdelaPoliza_FechaDeEmisionDeLasPolizasNombradas"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_FechaDeEmisionDeLasPolizasNombradas.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_FechaDeEmisionDeLasPolizasNombradas.getText().toString());
                     }
                         else if(key.equals("txtDatosdelaPoliza_MontototaldelasUSDolor"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_MontototaldelasUSDolor.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_MontototaldelasUSDolor.getText().toString());
                     }
                       else if(key.equals("txtDatosdelaPoliza_RetiroEduConStateTrust_USS1"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_USS1.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_USS1.getText().toString());
                     }
                             else if(key.equals("txtDatosdelaPoliza_RetiroEduConStateTrust_X1anos"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_X1anos.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_X1anos.getText().toString());
                     }
                       else if(key.equals("txtDatosdelaPoliza_RetiroEduConStateTrust_USS2"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_USS2.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_USS2.getText().toString());
                     }
                      else if(key.equals("txtDatosdelaPoliza_RetiroEduConStateTrust_X2anos"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_X2anos.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_RetiroEduConStateTrust_X2anos.getText().toString());
                     }
                        else if(key.equals("txtDatosdelaPoliza_SumaAseguradaEnPolizadevidaconStateTrustUSSDolor"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaEnPolizadevidaconStateTrustUSSDolor.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaEnPolizadevidaconStateTrustUSSDolor.getText().toString());
                     }
                     else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConStateTrustLifeadAnnuitites_USS"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConStateTrustLifeadAnnuitites_USS.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConStateTrustLifeadAnnuitites_USS.getText().toString());
                     }
                       else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS1"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS1.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS1.getText().toString());
                     }
                            else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con1"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con1.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con1.getText().toString());
                     }
                      else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguaradoras_USS2"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguaradoras_USS2.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguaradoras_USS2.getText().toString());
                     }
                         else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con2"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con2.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con2.getText().toString());
                     }
                      else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS3"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS3.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_USS3.getText().toString());
                     }
                                else if(key.equals("txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con3"))
                     {
-                        addressChangeForm.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con3.getText().toString());
+                        acroFields.setField(key,txtDatosdelaPoliza_SumaAseguradaTotalConOtrasAseguradoras_con3.getText().toString());
                     }
                     else if(key.equals("chkDocuqudeacomestRecdeSini_1"))
                     {
                       if (imgDocuqudeacomestRecdeSini_1.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
 
                     }
                     else if(key.equals("chkDocuqudeacomestRecdeSini_2"))
                     {
                       if (imgDocuqudeacomestRecdeSini_2.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                      else if(key.equals("chkDocuqudeacomestRecdeSini_3"))
                     {
                       if (imgDocuqudeacomestRecdeSini_3.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                          else if(key.equals("chkDocuqudeacomestRecdeSini_4"))
                     {
                       if (imgDocuqudeacomestRecdeSini_4.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                       else if(key.equals("chkDocuqudeacomestRecdeSini_5"))
                     {
                       if (imgDocuqudeacomestRecdeSini_5.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                     else if(key.equals("chkDocuqudeacomestRecdeSini_6"))
                     {
                       if (imgDocuqudeacomestRecdeSini_6.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                      else if(key.equals("chkDocuqudeacomestRecdeSini_7"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                       else if(key.equals("chkDocuqudeacomestRecdeSini_7a"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7a.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                          else if(key.equals("chkDocuqudeacomestRecdeSini_7a_1"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7a_1.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                     else if(key.equals("chkDocuqudeacomestRecdeSini_7a_2"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7a_2.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                       else if(key.equals("chkDocuqudeacomestRecdeSini_7a_3"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7a_3.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                         else if(key.equals("chkDocuqudeacomestRecdeSini_7b"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7b.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
 
                        else if(key.equals("chkDocuqudeacomestRecdeSini_7b_1"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7b_1.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                       else if(key.equals("chkDocuqudeacomestRecdeSini_7b_2"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7b_2.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                   else if(key.equals("chkDocuqudeacomestRecdeSini_7b_3"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7b_3.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                    else if(key.equals("chkDocuqudeacomestRecdeSini_7b_4"))
                     {
                       if (imgDocuqudeacomestRecdeSini_7b_4.isChecked()){
-                            addressChangeForm.setField(key,"Yes");
+                            acroFields.setField(key,"Yes");
                         }
                     }
                   else if(key.equals("txtBtmfecha1"))
                     {
-                        addressChangeForm.setField(key,txtBtmfecha1.getText().toString());
+                        acroFields.setField(key,txtBtmfecha1.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_NombressyApellidos1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_NombressyApellidos1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_NombressyApellidos1.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_FechaDeNacimiento1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento1.getText().toString());
                     }
                      else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor1.getText().toString());
                     }
                   else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_No1Identi1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi1.getText().toString());
                     }
                       else if(key.equals("txtDatosDeBeneficiarios_Parentesco1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Parentesco1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Parentesco1.getText().toString());
                     }
                            else if(key.equals("txtDatosDeBeneficiarios_DirecciondeCorrespond1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond1.getText().toString());
                     }
                             else if(key.equals("txtDatosDeBeneficiarios_DirecciondeResidencia1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia1.getText().toString());
                     }
                           else if(key.equals("txtDatosDeBeneficiarios_Telefones1"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Telefones1.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Telefones1.getText().toString());
                     }
                               else if(key.equals("txtDatosDeBeneficiarios_NombressyApellidos2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_NombressyApellidos2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_NombressyApellidos2.getText().toString());
                     }
                                else if(key.equals("txtDatosDeBeneficiarios_FechaDeNacimiento2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento2.getText().toString());
                     }
                      else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor2.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_No1Identi2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi2.getText().toString());
                     }
                        else if(key.equals("txtDatosDeBeneficiarios_Parentesco2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Parentesco2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Parentesco2.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_DirecciondeCorrespond2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond2.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_DirecciondeResidencia2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia2.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_Telefones2"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Telefones2.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Telefones2.getText().toString());
                     }
                      else if(key.equals("txtDatosDeBeneficiarios_NombressyApellidos3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_NombressyApellidos3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_NombressyApellidos3.getText().toString());
                     }
                                else if(key.equals("txtDatosDeBeneficiarios_FechaDeNacimiento3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento3.getText().toString());
                     }
                               else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor3.getText().toString());
                     }
                               else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_No1Identi3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi3.getText().toString());
                     }
                              else if(key.equals("txtDatosDeBeneficiarios_Parentesco3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Parentesco3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Parentesco3.getText().toString());
                     }
                               else if(key.equals("txtDatosDeBeneficiarios_DirecciondeCorrespond3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond3.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_DirecciondeResidencia3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia3.getText().toString());
                     }
                                else if(key.equals("txtDatosDeBeneficiarios_Telefones3"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Telefones3.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Telefones3.getText().toString());
                     }
                                else if(key.equals("txtDatosDeBeneficiarios_NombressyApellidos4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_NombressyApellidos4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_NombressyApellidos4.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_FechaDeNacimiento4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_FechaDeNacimiento4.getText().toString());
                     }
                                else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_PaissEmisor4.getText().toString());
                     }
                                else if(key.equals("txtDatosDeBeneficiarios_DocumIdeNL_No1Identi4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DocumIdeNL_No1Identi4.getText().toString());
                     }
                       else if(key.equals("txtDatosDeBeneficiarios_Parentesco4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Parentesco4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Parentesco4.getText().toString());
                     }
                               else if(key.equals("txtDatosDeBeneficiarios_DirecciondeCorrespond4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeCorrespond4.getText().toString());
                     }
                      else if(key.equals("txtDatosDeBeneficiarios_DirecciondeResidencia4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_DirecciondeResidencia4.getText().toString());
                     }
                     else if(key.equals("txtDatosDeBeneficiarios_Telefones4"))
                     {
-                        addressChangeForm.setField(key,txtDatosDeBeneficiarios_Telefones4.getText().toString());
+                        acroFields.setField(key,txtDatosDeBeneficiarios_Telefones4.getText().toString());
                     }
                                else if(key.equals("txtNombredelBeneficiaroPersonaRD"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD.getText().toString());
                     }
                        else if(key.equals("txtNombredelBeneficiaroPersonaRD_Field1"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Field1.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Field1.getText().toString());
                     }
                       else if(key.equals("txtNombredelBeneficiaroPersonaRD_Field2"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Field2.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Field2.getText().toString());
                     }
                       else if(key.equals("NombredelBeneficiaroPersonaRD_Field3"))
                     {
-                        addressChangeForm.setField(key,NombredelBeneficiaroPersonaRD_Field3.getText().toString());
+                        acroFields.setField(key,NombredelBeneficiaroPersonaRD_Field3.getText().toString());
                     }
                          else if(key.equals("txtNombredelBeneficiaroPersonaRD_Field4"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Field4.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Field4.getText().toString());
                     }
                        else if(key.equals("txtNombredelBeneficiaroPersonaRD_Field5"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Field5.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Field5.getText().toString());
                     }
                        else if(key.equals("txtNombredelBeneficiaroPersonaRD_Field6"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Field6.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Field6.getText().toString());
                     }
                               else if(key.equals("txtNombredelBeneficiaroPersonaRD_Field7"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Field7.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Field7.getText().toString());
                     }
                      else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico1"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico1.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico1.getText().toString());
                     }
                             else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_1"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_1.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_1.getText().toString());
                     }
                                 else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_1"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_1.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_1.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico2"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico2.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico2.getText().toString());
                     }
                            else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_2"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_2.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_2.getText().toString());
                     }
                                else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_2"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_2.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_2.getText().toString());
                     }
                            else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico3"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico3.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico3.getText().toString());
                     }
                                else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_3"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_3.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_3.getText().toString());
                     }
                                 else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_3"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_3.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_3.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico4"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico4.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico4.getText().toString());
                     }
                              else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_4"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_4.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_4.getText().toString());
                     }
                                else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_4"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_4.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_4.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico5"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico5.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico5.getText().toString());
                     }
                              else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_5"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_5.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_5.getText().toString());
                     }
                               else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_5"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_5.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_5.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico6"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico6.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico6.getText().toString());
                     }
                      else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_6"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_6.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_6.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_6"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_6.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_6.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico7"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico7.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico7.getText().toString());
                     }
                    else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_7"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_7.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_7.getText().toString());
                     }
                       else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_7"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_7.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_7.getText().toString());
                     }
                       else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico8"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico8.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico8.getText().toString());
                     }
                      else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_8"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_8.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_8.getText().toString());
                     }
                         else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_8"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_8.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_8.getText().toString());
                     }
                             else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico9"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico9.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico9.getText().toString());
                     }
                      else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_9"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_9.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_9.getText().toString());
                     }
                       else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_9"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_9.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_9.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico10"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico10.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico10.getText().toString());
                     }
                                 else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_10"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_10.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_10.getText().toString());
                     }
                             else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_10"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_10.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_10.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico11"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico11.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico11.getText().toString());
                     }
                           else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_11"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_11.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_11.getText().toString());
                     }
                                 else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_11"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_11.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_11.getText().toString());
                     }
                     else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico12"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico12.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico12.getText().toString());
                     }
                                 else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_12"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_12.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_12.getText().toString());
                     }
                               else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_12"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_12.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_12.getText().toString());
                     }
                       else if(key.equals("txtNombredelBeneficiaroPersonaRD_FechaDiagnostico13"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico13.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_FechaDiagnostico13.getText().toString());
                     }
                      else if(key.equals("txtNombredelBeneficiaroPersonaRD_Tratamiento_13"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_13.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Tratamiento_13.getText().toString());
                     }
                        else if(key.equals("txtNombredelBeneficiaroPersonaRD_Medico_13"))
                     {
-                        addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_13.getText().toString());
+                        acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Medico_13.getText().toString());
                     }
 
                     else if(key.equals("txtBtmFecha2"))
                     {
-                        addressChangeForm.setField(key,txtBtmFecha2.getText().toString());
+                        acroFields.setField(key,txtBtmFecha2.getText().toString());
                     }
                     else if(key.equals("txtBtmFecha3"))
                     {
-                        addressChangeForm.setField(key,txtBtmFecha3.getText().toString());
+                        acroFields.setField(key,txtBtmFecha3.getText().toString());
                     }
                               else if(key.equals("txtBtmFecha4"))
                     {
-                        addressChangeForm.setField(key,txtBtmFecha4.getText().toString());
+                        acroFields.setField(key,txtBtmFecha4.getText().toString());
                     }
                                else if(key.equals("txtBtmFecha5"))
                     {
-                        addressChangeForm.setField(key,txtBtmFecha5.getText().toString());
+                        acroFields.setField(key,txtBtmFecha5.getText().toString());
                     }
                     else if(key.equals("txtBtmFecha6"))
                     {
-                        addressChangeForm.setField(key,txtBtmFecha6.getText().toString());
+                        acroFields.setField(key,txtBtmFecha6.getText().toString());
                     }
                     else if (key.equals("txtrel1")){
-                        addressChangeForm.setField(key, txtrel1.getText().toString());
+                        acroFields.setField(key, txtrel1.getText().toString());
                     }
                     else if(key.equals("txtrel2"))
                     {
-                        addressChangeForm.setField(key,txtrel2.getText().toString());
+                        acroFields.setField(key,txtrel2.getText().toString());
                     }
                     else if(key.equals("txtrel3"))
                     {
-                        addressChangeForm.setField(key,txtrel3.getText().toString());
+                        acroFields.setField(key,txtrel3.getText().toString());
                     }
                     else if(key.equals("txtrel4"))
                     {
-                        addressChangeForm.setField(key,txtrel4.getText().toString());
+                        acroFields.setField(key,txtrel4.getText().toString());
                     }
                     else if(key.equals("txtrel5"))
                     {
-                        addressChangeForm.setField(key,txtrel5.getText().toString());
+                        acroFields.setField(key,txtrel5.getText().toString());
                     }
                     else if(key.equals("txtdireccion"))
                     {
-                        addressChangeForm.setField(key,txtdireccion.getText().toString());
+                        acroFields.setField(key,txtdireccion.getText().toString());
                     }
                        else if(key.equals("txtsig1"))
                     {
@@ -1335,7 +1335,7 @@ public class Reclamo_de_Siniestro_21 extends Activity
             else if(key.equals("txtNombredelBeneficiaroPersonaRD_Firma"))
             {
                 // the field takes its text and signature 19_6 drawn over it
-                addressChangeForm.setField(key,txtNombredelBeneficiaroPersonaRD_Firma.getText().toString());
+                acroFields.setField(key,txtNombredelBeneficiaroPersonaRD_Firma.getText().toString());
                 File filename = new File(Path + dispnum + "_" + "19_6" + ".png");
                 if (filename.exists()) {
                     String file1 = Path + dispnum + "_" + "19_6" + ".png";
