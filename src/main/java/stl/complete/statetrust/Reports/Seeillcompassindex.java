@@ -819,14 +819,14 @@ public class Seeillcompassindex extends Activity{
 					Dialog1.getDialog(Seeillcompassindex.this, ""+e.toString());
 					plan=0;
 					btnpdf.setEnabled(true);
+					return;
+				}finally{
 					img1.setVisibility(View.VISIBLE);
 					img2.setVisibility(View.VISIBLE);
 					img3.setVisibility(View.VISIBLE);
 					img4.setVisibility(View.VISIBLE);
 					img5.setVisibility(View.VISIBLE);
 					img6.setVisibility(View.VISIBLE);
-					return;
-				}finally{
 					// Closing in finally means the document is closed even when a page throws, so
 					// the pages already added are finished.
 					document.close();
@@ -843,15 +843,6 @@ public class Seeillcompassindex extends Activity{
                 Seeillcompassindex.this.finish();
                 System.gc();
 
-
-                // Shows the signature boxes again after the capture hid them. The activity is
-                // already finishing at this point.
-                img1.setVisibility(View.VISIBLE);
-                img2.setVisibility(View.VISIBLE);
-                img3.setVisibility(View.VISIBLE);
-                img4.setVisibility(View.VISIBLE);
-                img5.setVisibility(View.VISIBLE);
-                img6.setVisibility(View.VISIBLE);
 
 			}
 		});
