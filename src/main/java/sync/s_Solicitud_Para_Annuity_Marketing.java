@@ -2417,11 +2417,11 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
     public void setProperty(int i, Object o) {
 
         switch (i) {
-            // int1 turns the text into an Integer for the int field, so "42" becomes 42. Text such
-            // as "4 2" or "" makes Integer.parseInt throw NumberFormatException out of this
-            // method.
+            // int1 turns the text into an Integer for the int field, so "42" becomes 42, and a
+            // single space keeps the field's value. Text such as "4 2" or "" makes
+            // Integer.parseInt throw NumberFormatException out of this method.
             case 0:
-                customerplanno = int1(o.toString());
+                customerplanno = intOr(o.toString(), customerplanno);
                 break;
             // From here through 269, every String field goes through string(). null, "" and a
             // single space are stored as null, and any other text is kept as is, including
@@ -3246,26 +3246,26 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
             // The audit ints at 272, 274, 275, 277 and 278 all go through int1, so each must
             // arrive as a plain integer in int range.
             case 272:
-                createdby = int1(o.toString());
+                createdby = intOr(o.toString(), createdby);
                 break;
             case 273:
                 dateupdated = try1(o.toString());
                 break;
             case 274:
-                updatedby = int1(o.toString());
+                updatedby = intOr(o.toString(), updatedby);
                 break;
             case 275:
-                applicationaxysschno = int1(o.toString());
+                applicationaxysschno = intOr(o.toString(), applicationaxysschno);
                 break;
             // char1 keeps only the first character, so "AB" stores 'A'.
             case 276:
                 insuredtypecode = char1(o.toString()) != null ? char1(o.toString()) : '\0';
                 break;
             case 277:
-                rapplicationaxysschno = int1(o.toString());
+                rapplicationaxysschno = intOr(o.toString(), rapplicationaxysschno);
                 break;
             case 278:
-                recordid = int1(o.toString());
+                recordid = intOr(o.toString(), recordid);
                 break;
             case 279:
                 Fumador2 = string(o.toString());
@@ -3411,6 +3411,12 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
      */
     public Integer int1 (String d1) {
         return ((d1 != null) && (!d1.equals(" "))) ? Integer.parseInt(d1) : null;
+    }
+
+    // A null result of int1 (a single space) keeps the member's current value.
+    private int intOr(String d1, int current) {
+        Integer value = int1(d1);
+        return value != null ? value : current;
     }
 
     /**
