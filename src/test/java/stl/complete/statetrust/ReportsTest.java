@@ -450,16 +450,14 @@ public class ReportsTest {
 	@Test
 	public void pdfPageThatFailsIsReportedAndTheReportStays() throws Exception {
 		Activity r = termReport(Session.newClient("40"), 1);
-		File lighthouse = new File("/mnt/sdcard/sigpage.jpg"), sentinel = new File(r.getFilesDir(), "sigpage.jpg");
-		lighthouse.delete();
-		sentinel.delete();
-		assertTrue(lighthouse.mkdirs() && sentinel.mkdirs());
+		File sigpage = new File(r.getFilesDir(), "sigpage.jpg");
+		sigpage.delete();
+		assertTrue(sigpage.mkdirs());
 		try {
 			pageFails(r);
 			pageFails(termReport(again(r), 2));
 		} finally {
-			lighthouse.delete();
-			sentinel.delete();
+			sigpage.delete();
 		}
 	}
 

@@ -795,7 +795,7 @@ public class Seeilllighthouse extends Activity {
 									continue;
 								}
 					    		  
-									FileOutputStream fout1 = new FileOutputStream("/mnt/sdcard/page"+i+".jpg");
+									FileOutputStream fout1 = new FileOutputStream(reportDir()+"page"+i+".jpg");
 									try {
 										
 										if(i==tables+4){
@@ -807,7 +807,7 @@ public class Seeilllighthouse extends Activity {
 											 try {
 												
 												Bitmap Myviewsig = loadBitmapFromView( view2, view2.getWidth(), view2.getHeight());
-												FileOutputStream foutsig = new FileOutputStream("/mnt/sdcard/sigpage.jpg");
+												FileOutputStream foutsig = new FileOutputStream(reportDir()+"sigpage.jpg");
 												
 												try{
 													view2.getLayoutParams();  
@@ -823,7 +823,7 @@ public class Seeilllighthouse extends Activity {
 										            view1.layout(0, 0, view1.getWidth(), 600);
 										            view1.draw(can);
 										            
-										            Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
+										            Bitmap bitsig = BitmapFactory.decodeFile(reportDir()+"sigpage.jpg");
 										            
 										            can.drawBitmap(bitsig, 0, 600, null);
 										            bitsig.recycle();
@@ -850,7 +850,7 @@ public class Seeilllighthouse extends Activity {
 												
 											}		
 									 
-									 Image im = Image.getInstance("/mnt/sdcard/page"+i+".jpg");  
+									 Image im = Image.getInstance(reportDir()+"page"+i+".jpg");  
 										float scaler = ((document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0) / im.getWidth()) * 100;                
 									    im.scalePercent(scaler); 
 									    document.add(im);                        
@@ -1934,7 +1934,11 @@ public class Seeilllighthouse extends Activity {
 
 	private String reportPath() {
 		String name = (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_');
-		return "/mnt/sdcard/" + name + ".pdf";
+		return reportDir() + name + ".pdf";
+	}
+
+	private String reportDir() {
+		return getFilesDir().getAbsolutePath() + File.separator;
 	}
 	
 	public void loaddate(String imageName,TextView dateView)
