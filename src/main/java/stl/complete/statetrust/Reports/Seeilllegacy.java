@@ -906,7 +906,7 @@ public class Seeilllegacy extends Activity{
 							document = new Document(PageSize.LETTER.rotate());
 							try 
 							{
-							PdfWriter.getInstance(document,  new FileOutputStream("/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf"));
+							PdfWriter.getInstance(document,  new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
 							}
 							catch (FileNotFoundException e) 
 							{
@@ -950,7 +950,7 @@ public class Seeilllegacy extends Activity{
 									}
 								}
 								
-								FileOutputStream fout1 = new FileOutputStream("/mnt/sdcard/page"+i+".jpg");
+								FileOutputStream fout1 = new FileOutputStream(reportDir()+"page"+i+".jpg");
 								try 
 								{
 									
@@ -962,7 +962,7 @@ public class Seeilllegacy extends Activity{
 								try
 								{
 									Bitmap Myviewsig=loadBitmapFromView(viewpage2,viewpage2.getWidth(),viewpage2.getHeight());
-									FileOutputStream foutsig = new FileOutputStream("/mnt/sdcard/sigpage.jpg");
+									FileOutputStream foutsig = new FileOutputStream(reportDir()+"sigpage.jpg");
 									try 
 									{
 									viewpage2.getLayoutParams();
@@ -981,7 +981,7 @@ public class Seeilllegacy extends Activity{
 									viewpage1.layout(0,0,viewpage1.getWidth(),600);
 									viewpage1.draw(can);
 									
-									Bitmap bitsig=BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
+									Bitmap bitsig=BitmapFactory.decodeFile(reportDir()+"sigpage.jpg");
 									
 								can.drawBitmap(bitsig,0,600, null);
 									bitsig.recycle();
@@ -1011,7 +1011,7 @@ public class Seeilllegacy extends Activity{
 									}
 									
 									
-									Image im = Image.getInstance("/mnt/sdcard/page"+i+".jpg");
+									Image im = Image.getInstance(reportDir()+"page"+i+".jpg");
 									float scaler = ((document.getPageSize().getWidth() 
 											- document.leftMargin()
 											- document.rightMargin() - 0) / im.getWidth()) * 100;
@@ -1059,7 +1059,7 @@ public class Seeilllegacy extends Activity{
 							img6.setVisibility(View.VISIBLE);
 							document.close();
 							}
-							String path="/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf";
+							String path=reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
 							File file = new File(path);  
 							PdfView.filename=path;
 							PDFView.pdf="report";
@@ -2844,5 +2844,8 @@ public class Seeilllegacy extends Activity{
 			
 		}
 	}
-	
+
+	private String reportDir() {
+		return getFilesDir().getAbsolutePath() + File.separator;
 	}
+}
