@@ -10,6 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -429,6 +431,38 @@ public class ReportsTest {
 		assertTrue(Session.next(r) instanceof Training);
 	}
 
+	/** The files of a folder with their times of change. */
+	static Map<String, Long> files(File dir) {
+		Map<String, Long> files = new TreeMap<String, Long>();
+		for (File f : dir.listFiles()) {
+			files.put(f.getName(), f.lastModified());
+		}
+		return files;
+	}
+
+	/** PDF: the report is written in the app's own files, and nothing (no page or signature picture) in shared storage; back: the report. */
+	static Activity pdfInOwnFiles(Activity r) {
+		File shared = new File("/mnt/sdcard");
+		Map<String, Long> before = files(shared);
+		Session.click(r, R.id.btn88);
+		assertTrue(r.isFinishing());
+		PdfView pv = Session.next(r);
+		assertEquals(new File(r.getFilesDir(), "Ana_Perez_" + Session.text(r, R.id.etbg1ill) + ".pdf").getPath(), PdfView.filename);
+		assertTrue(new File(PdfView.filename).length() > 0);
+		assertEquals(r.getClass().getSimpleName() + ": files in shared storage", before, files(shared));
+		Session.click(pv, R.id.btn);
+		return Session.next(pv);
+	}
+
+	@Test
+	public void pdfIsWrittenInTheAppsOwnFilesNotInSharedStorage() throws Exception {
+		Activity r = pdfInOwnFiles(termReport(Session.newClient("40"), 1));
+		r = pdfInOwnFiles(lifeReport(again(r), 1));
+		r = pdfInOwnFiles(lifeReport(again(r), 2));
+		r = pdfInOwnFiles(retirementReport(again(r), 1));
+		pdfInOwnFiles(retirementReport(again(r), 2));
+	}
+
 	@Test
 	public void headerButtonsOpenSyncAndCalendar() throws Exception {
 		Activity r = termReport(Session.newClient("40"), 1);
@@ -472,7 +506,7 @@ public class ReportsTest {
 	@Test
 	public void pdfThatCannotBeWrittenIsReportedAndTheReportStays() throws Exception {
 		Activity r = lifeReport(Session.newClient("40"), 1);
-		File pdf = new File("/mnt/sdcard/Ana_Perez_" + Session.text(r, R.id.etbg1ill) + ".pdf");
+		File pdf = new File(r.getFilesDir(), "Ana_Perez_" + Session.text(r, R.id.etbg1ill) + ".pdf");
 		assertTrue(pdf.mkdirs());
 		try {
 			Session.click(r, R.id.btn88);

@@ -876,7 +876,7 @@ public class Seeillaxys extends Activity {
 					// The file name is built from the client's first name, last name and
 					// illustration number. The path must stay identical to the one rebuilt for the
 					// viewer below.
-					PdfWriter.getInstance(document, new FileOutputStream("/mnt/sdcard/" + fname + "_" + lname + "_" + dispillusno + ".pdf")); 
+					PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_')+".pdf")); 
 					} catch (DocumentException e1) { 
 					  e1.printStackTrace(); 
 					} 
@@ -899,9 +899,9 @@ public class Seeillaxys extends Activity {
 						
 					}
 					
-					// Each page is captured to /mnt/sdcard/pageX.jpg at JPEG quality 100 and read
+					// Each page is captured to pageX.jpg in the app files directory at JPEG quality 100 and read
 					// back below. The files are overwritten on every export.
-					FileOutputStream fout=new FileOutputStream("/mnt/sdcard/page" + x + ".jpg"); 
+					FileOutputStream fout=new FileOutputStream(reportDir()+"page" + x + ".jpg"); 
 
 				try {
 					// Page tables+5 is the last table page holding data (x = 8 when tables = 3).
@@ -927,7 +927,7 @@ public class Seeillaxys extends Activity {
 					try{
 						Bitmap Myviewsig=loadBitmapFromView(top2,top2.getWidth(),top2.getHeight());
 						// Fixed file name, overwritten on every export.
-						FileOutputStream foutsig=new FileOutputStream("/mnt/sdcard/sigpage.jpg");
+						FileOutputStream foutsig=new FileOutputStream(reportDir()+"sigpage.jpg");
 						try{
 							LayoutParams p=top2.getLayoutParams();
 					
@@ -939,7 +939,7 @@ public class Seeillaxys extends Activity {
 							can.drawColor(Color.WHITE);
 							top1.layout(0, 0, top1.getWidth(), 600); 
 							top1.draw(can);
-							Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg"); 
+							Bitmap bitsig = BitmapFactory.decodeFile(reportDir()+"sigpage.jpg"); 
 							can.drawBitmap(bitsig, 0,600, null);
 							bitsig.recycle();
 							// the page is written once the table and the signatures are drawn on it
@@ -958,7 +958,7 @@ public class Seeillaxys extends Activity {
 					}
 				// Loads the JPEG just written for page x. If it is missing or unreadable, the
 				// export stops with the error.
-				Image im=Image.getInstance("/mnt/sdcard/page" + x + ".jpg");
+				Image im=Image.getInstance(reportDir()+"page" + x + ".jpg");
 				// Usable page width. PageSize.LETTER rotated is 792 points wide, and iText's
 				// default 36-point margins on each side leave 720.
 				float widthScaler = document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0;
@@ -1003,7 +1003,7 @@ public class Seeillaxys extends Activity {
 				}
 				// Same path as the PdfWriter target above. PdfView reads it from its static
 				// filename field.
-				String filename = "/mnt/sdcard/"+fname + "_" +  lname + "_" +dispillusno+".pdf";
+				String filename = reportDir()+(fname + "_" +  lname + "_" +dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
 				 new File(filename);
 				 PdfView.filename=filename;
 				 PDFView.pdf ="report";
@@ -2647,5 +2647,9 @@ public class Seeillaxys extends Activity {
 	public void onBackPressed()
 	{
 
+	}
+
+	private String reportDir() {
+		return getFilesDir().getAbsolutePath() + File.separator;
 	}
 }

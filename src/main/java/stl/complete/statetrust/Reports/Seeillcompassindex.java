@@ -718,7 +718,7 @@ public class Seeillcompassindex extends Activity{
 						// The PDF is named fname_lname_dispillusno.pdf. The same string is rebuilt
 						// below for the viewer, so both must change together. If getInstance
 						// fails, the export stops with a message.
-						PdfWriter.getInstance(document, new FileOutputStream("/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf"));
+						PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 						throw e;
@@ -741,9 +741,9 @@ public class Seeillcompassindex extends Activity{
 								continue;
 							}
 						}
-						// Each page goes through page{i}.jpg on external storage, and iText reads
+						// Each page goes through page{i}.jpg in the app files directory, and iText reads
 						// the file back by the same name below. Both paths must stay identical.
-						FileOutputStream fout1 = new FileOutputStream("/mnt/sdcard/page"+i+".jpg");
+						FileOutputStream fout1 = new FileOutputStream(reportDir()+"page"+i+".jpg");
 						try{
 							// The page at index tables + 5 is the last table page in use: layout6
 							// when tables is 1, layout7 when it is 2. This page takes the other
@@ -763,7 +763,7 @@ public class Seeillcompassindex extends Activity{
 								try {
 
 								Bitmap Myviewsig=loadBitmapFromView(viewpage2,viewpage2.getWidth(),viewpage2.getHeight());
-								FileOutputStream foutsig = new FileOutputStream("/mnt/sdcard/sigpage.jpg");
+								FileOutputStream foutsig = new FileOutputStream(reportDir()+"sigpage.jpg");
 								try
 								{
 									viewpage2.getLayoutParams();
@@ -783,7 +783,7 @@ public class Seeillcompassindex extends Activity{
 								// px are drawn onto the canvas.
 								viewpage1.layout(0, 0, viewpage1.getWidth(), 600);
 								viewpage1.draw(can);
-								Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
+								Bitmap bitsig = BitmapFactory.decodeFile(reportDir()+"sigpage.jpg");
 								can.drawBitmap(bitsig, 0, 600, null);
 								bitsig.recycle();
 								// the page is written once the table and the signatures are drawn on it
@@ -793,7 +793,7 @@ public class Seeillcompassindex extends Activity{
 								}catch(Exception ex){throw new RuntimeException(ex);}
 
 							}
-							Image im = Image.getInstance("/mnt/sdcard/page" + i + ".jpg");
+							Image im = Image.getInstance(reportDir()+"page" + i + ".jpg");
 							// The scale is a percentage that makes the image span the page width
 							// inside the margins. Example: rotated LETTER is 792 pt wide, and
 							// iText's default 36 pt margins leave 720 pt, so an image 1440 wide is
@@ -831,7 +831,7 @@ public class Seeillcompassindex extends Activity{
 					// the pages already added are finished.
 					document.close();
 				}
-				String path="/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf";
+				String path=reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
 				File file = new File(path);
 				// PdfView reads these static fields when it starts, so they must be set before
 				// startActivity.
@@ -2736,4 +2736,7 @@ public class Seeillcompassindex extends Activity{
 		return b;
 	}
 
+	private String reportDir() {
+		return getFilesDir().getAbsolutePath() + File.separator;
+	}
 }

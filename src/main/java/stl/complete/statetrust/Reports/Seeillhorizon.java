@@ -754,7 +754,7 @@ public class Seeillhorizon extends Activity
 					document = new Document(PageSize.LETTER.rotate());
 					try
 					{
-						PdfWriter.getInstance(document, new FileOutputStream("/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf"));
+						PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
 					}
 					catch (FileNotFoundException e)
 					{
@@ -799,7 +799,7 @@ public class Seeillhorizon extends Activity
 
 						}
 
-						String file = "/mnt/sdcard/page" + i + ".jpg";
+						String file = reportDir()+"page" + i + ".jpg";
 						FileOutputStream fout = new FileOutputStream(file);
 
 						try {
@@ -826,7 +826,7 @@ public class Seeillhorizon extends Activity
 								try
 								{
 									Myviewsig = loadBitmapFromView(viewpage2, viewpage2.getWidth(), viewpage2.getHeight());
-									foutsig = new FileOutputStream("/mnt/sdcard/sigpage.jpg");
+									foutsig = new FileOutputStream(reportDir()+"sigpage.jpg");
 									try
 									{
 										viewpage2.getLayoutParams();
@@ -842,7 +842,7 @@ public class Seeillhorizon extends Activity
 										viewpage1.layout(0, 0, viewpage1.getWidth(), 600);
 										viewpage1.draw(can);
 
-										Bitmap bitsig = BitmapFactory.decodeFile("/mnt/sdcard/sigpage.jpg");
+										Bitmap bitsig = BitmapFactory.decodeFile(reportDir()+"sigpage.jpg");
 										can.drawBitmap(bitsig, 0, 600, null);
 										bitsig.recycle();
 										// the page is written once the table and the signatures are drawn on it
@@ -917,7 +917,7 @@ public class Seeillhorizon extends Activity
 					document.close();
 				}
 
-				String finalFileName = "/mnt/sdcard/"+fname+"_"+lname+"_"+dispillusno+".pdf";
+				String finalFileName = reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
 				new File(finalFileName);
 				PdfView.filename=finalFileName;
 				PDFView.pdf="report";
@@ -2733,5 +2733,9 @@ public class Seeillhorizon extends Activity
 		v.layout(0, 0, v.getWidth(), v.getHeight());
 		v.draw(c);
 		return b;
+	}
+
+	private String reportDir() {
+		return getFilesDir().getAbsolutePath() + File.separator;
 	}
 }
