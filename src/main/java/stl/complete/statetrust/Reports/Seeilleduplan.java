@@ -786,7 +786,7 @@ public class Seeilleduplan extends Activity {
 					document = new Document(PageSize.LETTER.rotate());
 					try {
 						PdfWriter.getInstance(document, new FileOutputStream(reportDir
-								+ fname + "_" + lname + "_" + dispillusno+".pdf"));
+								+ (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 						throw e;
@@ -934,7 +934,7 @@ public class Seeilleduplan extends Activity {
 				// Must be built exactly like the name passed to PdfWriter above. The path is
 				// handed to PdfView through its static field.
 				String path = reportDir
-						+ fname + "_" + lname + "_" + dispillusno+".pdf";
+						+ (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
 				File file = new File(path);
 				PdfView.filename = path;
 				PDFView.pdf = "report";

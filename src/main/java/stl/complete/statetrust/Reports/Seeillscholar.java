@@ -871,7 +871,7 @@ public class Seeillscholar extends Activity {
 							// The PDF is written to the app files directory as
 							// <first>_<last>_<illustration no>.pdf. The same name is rebuilt below
 							// for the viewer, so both places must change together.
-							PdfWriter.getInstance(document, new FileOutputStream(outDir+fname+"_"+lname+"_"+dispillusno+".pdf"));
+							PdfWriter.getInstance(document, new FileOutputStream(outDir+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
 							} catch (FileNotFoundException e1) {
 								e1.printStackTrace();
 								throw e1;
@@ -1014,7 +1014,7 @@ public class Seeillscholar extends Activity {
 				
 					 // Same name as the file written above. PdfView.filename and PDFView.pdf are
 					 // static fields, set before the viewer activity starts.
-					 String path = outDir+fname+"_"+lname+"_"+dispillusno+".pdf";
+					 String path = outDir+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
 					 File fl=new File (path);
 					
 					 PdfView.filename=path;

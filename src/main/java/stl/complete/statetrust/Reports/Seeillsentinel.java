@@ -688,7 +688,7 @@ public class Seeillsentinel extends Activity {
 					// Output file is fname_lname_dispillusno.pdf in the app files directory. The
 					// same path is rebuilt for the viewer after the document closes, so both must
 					// stay in step.
-					PdfWriter.getInstance(document, new FileOutputStream(reportDir()+fname+"_"+lname+"_"+dispillusno+".pdf"));
+					PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 					throw e;
@@ -800,7 +800,7 @@ public class Seeillsentinel extends Activity {
 			}
 			// Must match the name written when the writer was created. PdfView receives it through
 			// its static filename field.
-			String path = reportDir()+fname+"_"+lname+"_"+dispillusno+".pdf";
+			String path = reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
 			File file = new File(path);
 			PdfView.filename=path;
 			PDFView.pdf="report";
