@@ -58,7 +58,7 @@ public class Eform10apdf extends Activity {
 		String pdfname="10_a. Cuestionario de Aviacion para Pasajeros de Aviones Privados 11-11.pdf";
 		AssetManager mngr = context.getAssets();
 		InputStream pdfStream = mngr.open("PDFs/" + pdfname);
-		String path="/mnt/sdcard/"+pdfname.substring(0, pdfname.length()-4)+"_"+dispnum+".pdf";
+		String path=context.getFilesDir() + "/" + pdfname.substring(0, pdfname.length()-4)+"_"+dispnum+".pdf";
 		OutputStream pdfOutputFile = new FileOutputStream(path);
 		PdfReader pd = new PdfReader(pdfStream);
 		PdfStamper formFiller = new PdfStamper(pd, pdfOutputFile);

@@ -61,7 +61,7 @@ public class Eform10bpdf extends Activity{
             String pdfname = "10_b. Cuestionario de Aviacion para Pilotos-Tripulacion 11-11.pdf";
             AssetManager mngr = context.getAssets();
             InputStream inputStream = mngr.open("PDFs/" + pdfname);
-            final String path = "/mnt/sdcard/"+"10_b. Cuestionario de Aviacion para Pilotos-Tripulacion 11-11"+"_"+dispnum+".pdf";
+            final String path = context.getFilesDir() + "/" + "10_b. Cuestionario de Aviacion para Pilotos-Tripulacion 11-11"+"_"+dispnum+".pdf";
             OutputStream pdfOutputFile = new FileOutputStream(path);
             PdfReader pdfReader = new PdfReader(inputStream);
             PdfStamper formFiller = new PdfStamper(pdfReader, pdfOutputFile);

@@ -31,7 +31,7 @@ import stl.complete.statetrust.Dialog1;
 /**
  * Fills the bundled hunting and shooting questionnaire form from the saved questionnaire row, or
  * from customer data when there is none. It stamps any signature images, flattens the form and
- * writes it to external storage.
+ * writes it to the app's files dir.
  */
 public class Eform11pdf extends Activity {
 	
@@ -90,7 +90,7 @@ public class Eform11pdf extends Activity {
 		    InputStream mypdf = am.open("PDFs/"+pdfname);
 	    	
 		    // FileOutputStream replaces any earlier file of the same name.
-		    String path="/mnt/sdcard/11. Cuestionario Caceria y Tiro_"+dispnum+".pdf";
+		    String path=ctx.getFilesDir() + "/11. Cuestionario Caceria y Tiro_"+dispnum+".pdf";
 		    
 		    OutputStream output = new FileOutputStream(path);
 		    

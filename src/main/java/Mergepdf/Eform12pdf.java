@@ -30,8 +30,8 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Activity that fills the dangerous-sports questionnaire PDF for the current plan and writes a
- * filled, flattened copy to the SD card. The class is used through openRecord; nothing in it hooks
- * into the activity lifecycle.
+ * filled, flattened copy to the app's files dir. The class is used through openRecord; nothing in
+ * it hooks into the activity lifecycle.
  */
 public class Eform12pdf extends Activity {
 
@@ -96,7 +96,7 @@ public class Eform12pdf extends Activity {
 			// FileOutputStream creates or truncates the target after the template is read. A
 			// failure in PdfStamper still leaves an empty file with this name. The
 			// same plan always writes to the same path, replacing the previous copy.
-			String pdfOutputPath = "/mnt/sdcard/12. Cuestionario Deportes Peligrosos Peligrosos_"
+			String pdfOutputPath = context.getFilesDir() + "/12. Cuestionario Deportes Peligrosos Peligrosos_"
 							+ dispnum+".pdf";
 			OutputStream pdfOutputFile = new FileOutputStream(pdfOutputPath);
 			// The stamper writes nothing final to the output until close() runs at the end of this

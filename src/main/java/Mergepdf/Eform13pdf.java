@@ -60,7 +60,7 @@ public class Eform13pdf extends Activity {
 				String filename="13. Cuestionario Defensa Personal.pdf";
 				AssetManager am = context2.getAssets();
 				InputStream inputStream = am.open("PDFs/"+filename);
-				filePath3="/mnt/sdcard/13. Cuestionario Defensa Personal_"+dispnum+".pdf";
+				filePath3=context2.getFilesDir() + "/13. Cuestionario Defensa Personal_"+dispnum+".pdf";
 				OutputStream outputStream = new FileOutputStream(filePath3);
 				PdfReader reader = new PdfReader(inputStream);
 				PdfStamper stamper = new PdfStamper(reader, outputStream);

@@ -30,7 +30,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Activity whose openRecord fills the bundled financial-status questionnaire PDF for the current
- * plan, stamps any saved signature images onto it and writes the result to /mnt/sdcard.
+ * plan, stamps any saved signature images onto it and writes the result to the app's files dir.
  */
 public class Eform14pdf extends Activity {
 
@@ -90,10 +90,10 @@ public class Eform14pdf extends Activity {
 				AssetManager mngr = context.getAssets();
 
 				InputStream inputStream = mngr.open("PDFs/" + pdfname);
-				// For example, "/mnt/sdcard/14. Cuestionario Estado
+				// For example, "<files dir>/14. Cuestionario Estado
 				// Financiero_eformwebillusmac_123.pdf". An existing file with that name is
 				// overwritten.
-				String path = "/mnt/sdcard/" + "14. Cuestionario Estado Financiero" + "_" +dispnum+ ".pdf";
+				String path = context.getFilesDir() + "/" + "14. Cuestionario Estado Financiero" + "_" +dispnum+ ".pdf";
 				OutputStream pdfOutputFile = new FileOutputStream(path);
 
 				PdfReader pdfReader = new PdfReader(inputStream);

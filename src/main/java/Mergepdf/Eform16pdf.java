@@ -28,7 +28,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Fills the bundled change-of-conditions form template for the current plan, stamps any saved
- * signatures, and writes a flattened copy to external storage.
+ * signatures, and writes a flattened copy to the app's files dir.
  */
 public class Eform16pdf extends Activity {
 	SimpleDateFormat dateFormat = new SimpleDateFormat("M/d/yyyy ");
@@ -88,9 +88,9 @@ public class Eform16pdf extends Activity {
 			AssetManager assetManager = chl.getAssets();
 
 			InputStream inputStream = assetManager.open("PDFs/" + username1);
-			// For disp 123 this writes "/mnt/sdcard/16. Planilla Cambio Condiciones de
+			// For disp 123 this writes "<files dir>/16. Planilla Cambio Condiciones de
 			// Poliza_eformwebillusmac_123.pdf", overwriting any earlier file of that name.
-			String path = "/mnt/sdcard/16. Planilla Cambio Condiciones de Poliza_"+dispnum+".pdf";
+			String path = chl.getFilesDir() + "/16. Planilla Cambio Condiciones de Poliza_"+dispnum+".pdf";
 
 			OutputStream outpdf = new FileOutputStream(path);
 			PdfReader pdfReader = new PdfReader(inputStream);

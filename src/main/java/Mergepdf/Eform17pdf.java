@@ -27,7 +27,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Activity that fills a PDF form template from local database records, overlays up to three
- * signature images, and saves the result to external storage.
+ * signature images, and saves the result to the app's files dir.
  */
 public class Eform17pdf extends Activity{
 	 /**
@@ -90,8 +90,8 @@ public class Eform17pdf extends Activity{
       OutputStream os = null;
       String outfile = null;
       try {
-      // The template is read from the app's assets under PDFs/, and the output goes to external
-      // storage. The two names differ in their leading number, and both are fixed strings.
+      // The template is read from the app's assets under PDFs/, and the output goes to the app's
+      // files dir. The two names differ in their leading number, and both are fixed strings.
       String pdfname = "19. Planilla Cambios Personales.pdf";
 
       AssetManager mngr = context.getAssets();
@@ -101,7 +101,7 @@ public class Eform17pdf extends Activity{
 
        // FileOutputStream replaces any earlier file of the same name, so regenerating the form for
        // one illustration overwrites the last copy.
-       outfile = "/mnt/sdcard/17. Planilla Cambios Personales_" + strillu + ".pdf";
+       outfile = context.getFilesDir() + "/17. Planilla Cambios Personales_" + strillu + ".pdf";
 
 
        os = new FileOutputStream(outfile);

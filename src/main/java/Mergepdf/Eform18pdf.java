@@ -33,7 +33,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Activity used as a helper. openRecord fills the bundled rehabilitation request form from the
- * local databases, adds signature images, and writes a flattened copy to external storage. Error
+ * local databases, adds signature images, and writes a flattened copy to the app's files dir. Error
  * dialogs use this instance as their context.
  */
 public class Eform18pdf extends Activity {
@@ -92,7 +92,7 @@ public class Eform18pdf extends Activity {
 		// For a display number of 1234 this gives "eformwebillusmac_1234". That string is the
 		// prefix of every signature file name and part of the output file name.
 		dispnum = "eform" + AgencyType + "_" + dispnum;
-		// fill the pdf form fields and save the result to the sdcard
+		// fill the pdf form fields and save the result to the app's files dir
 		try {
 
 			// Must match the asset name under PDFs/ exactly, including the leading "18. " and the
@@ -102,7 +102,7 @@ public class Eform18pdf extends Activity {
 			// open input and output streams for the PDF
 			InputStream inputStream = assetManager.open("PDFs/" + pdfname);
 			// A second run for the same display number overwrites the previous output file.
-			String outFileName = "/mnt/sdcard/18. Solicitud Rehabilitacion_rec_"
+			String outFileName = cont.getFilesDir() + "/18. Solicitud Rehabilitacion_rec_"
 					+ dispnum + ".pdf";
 			OutputStream pdfOutputFile = new FileOutputStream(outFileName);
 			// create our reader and stamper streams

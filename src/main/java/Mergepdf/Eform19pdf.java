@@ -75,7 +75,7 @@ public class Eform19pdf extends Activity {
 
 				 InputStream templateStream = mngr.open("PDFs/"+pdfname);
 
-				 String path="/mnt/sdcard/19. Reclamo de Siniestro_"+dispnum+".pdf";
+				 String path=context.getFilesDir() + "/19. Reclamo de Siniestro_"+dispnum+".pdf";
 				 
 				 OutputStream output = new FileOutputStream(path);
 				 PdfReader reader = new PdfReader(templateStream);

@@ -28,7 +28,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Activity that fills the bundled source-document PDF form for the current plan and saves it to
- * external storage.
+ * the app's files dir.
  */
 public class Eform1pdf extends Activity{
 	private static void closeQuietly(Closeable c) {
@@ -74,9 +74,9 @@ try{
 		AssetManager am = c.getAssets(); 
 		// The template is read from the PDFs folder inside the app's assets.
 		inputStream = am .open("PDFs/"+pdfname);
-		// With disp "123" this becomes "/mnt/sdcard/1. Source Document_eformwebillusmac_123.pdf".
+		// With disp "123" this becomes "<files dir>/1. Source Document_eformwebillusmac_123.pdf".
 		// A second run for the same plan writes to the same name.
-		String fileName = "/mnt/sdcard/1. Source Document_"+dispnum+".pdf";
+		String fileName = c.getFilesDir() + "/1. Source Document_"+dispnum+".pdf";
 	// The output file is created, or truncated if it exists, before the template is parsed. A
 	// parse failure after this point leaves an empty or partial file on disk.
 	outStream = new FileOutputStream(fileName);

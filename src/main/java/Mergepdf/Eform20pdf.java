@@ -30,7 +30,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Fills the bundled cancellation-request PDF template from local tables, stamps up to two
- * signature images on page 1, flattens the form and writes the result to external storage.
+ * signature images on page 1, flattens the form and writes the result to the app's files dir.
  */
 public class Eform20pdf extends Activity{
 	public String insurencetypecode;
@@ -86,7 +86,7 @@ public class Eform20pdf extends Activity{
 				AssetManager mngr = context.getAssets();			
 				InputStream  templateStream = mngr.open("PDFs/"+pdfname);				
 				// FileOutputStream replaces any earlier file of the same name.
-				String path = "/mnt/sdcard/"+"20. Solicitud Cancelacion Poliza_"+dispnum+".pdf";
+				String path = context.getFilesDir() + "/" + "20. Solicitud Cancelacion Poliza_"+dispnum+".pdf";
 				pdfOutputFile = new FileOutputStream(path);
 				
 				PdfReader reader = new PdfReader(templateStream);

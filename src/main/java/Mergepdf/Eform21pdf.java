@@ -73,7 +73,7 @@ public class Eform21pdf extends Activity{
     		String pdfname="21. Carta Conocimiento de condiciones.pdf";				
     		AssetManager mngr = context.getAssets();			
     		templateStream = mngr.open("PDFs/"+pdfname);				
-    		String path = "/mnt/sdcard/"+"21. Carta Conocimiento de condiciones_"+dispnum+".pdf";
+    		String path = context.getFilesDir() + "/" + "21. Carta Conocimiento de condiciones_"+dispnum+".pdf";
     		OutputStream  pdfOutputFile = new FileOutputStream(path);
     		
     		PdfReader reader = new PdfReader(templateStream);

@@ -26,7 +26,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Fills the "22" form template from the app assets with saved plan data and up to two signature
- * images, then writes a flattened copy to external storage. Dialogs use this instance as their
+ * images, then writes a flattened copy to the app's files dir. Dialogs use this instance as their
  * context.
  */
 @SuppressLint("SdCardPath")
@@ -70,7 +70,7 @@ public class Eform22pdf extends Activity{
 			String pdfname = "22. Carta Conocimiento de condiciones Grantizados.pdf";
 			AssetManager assetManager = cont.getAssets();
 			InputStream template = assetManager.open("PDFs/"+pdfname);
-			String path = "/mnt/sdcard/22. Carta Conocimiento de condiciones Grantizados_"+dispnum+".pdf";
+			String path = cont.getFilesDir() + "/22. Carta Conocimiento de condiciones Grantizados_"+dispnum+".pdf";
 			OutputStream resultPdf = new FileOutputStream(path);
 			PdfReader filledPdf;
 			PdfStamper pdfStamper;

@@ -26,7 +26,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Fills the "23" cheque-control template from the app assets with saved cheque data or customer
- * details and up to three signature images. It then writes a flattened copy to external storage.
+ * details and up to three signature images. It then writes a flattened copy to the app's files dir.
  */
 @SuppressLint("SdCardPath")
 public class Eform23pdf extends Activity{
@@ -64,7 +64,7 @@ public class Eform23pdf extends Activity{
 			String pdfname = "23. Control de Cheques.pdf";
 			AssetManager assetManager = cont.getAssets();
 			InputStream template = assetManager.open("PDFs/"+pdfname);
-			String path = "/mnt/sdcard/23. Control de Cheques_"+dispnum+".pdf";
+			String path = cont.getFilesDir() + "/23. Control de Cheques_"+dispnum+".pdf";
 			OutputStream resultPdf = new FileOutputStream(path);
 			PdfReader filledPdf = new PdfReader(template);
 			PdfStamper pdfStamper = new PdfStamper( filledPdf,resultPdf);

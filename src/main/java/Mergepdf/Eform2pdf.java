@@ -26,7 +26,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Fills the bundled investment-profile PDF form for the current plan and writes a flattened copy
- * to /mnt/sdcard, stamping a stored signature image when one exists.
+ * to the app's files dir, stamping a stored signature image when one exists.
  */
 public class Eform2pdf extends Activity{
 	Document doc;
@@ -65,10 +65,10 @@ public class Eform2pdf extends Activity{
   			 InputStream is = mngr.open("PDFs/"+pdfname);
   			 OutputStream os;
   			 
-			// For example, this writes "2.
+			// For example, this writes "<files dir>/2.
 			// Designacion_y_Cambios_de_Perfiles_de_Inversion_eformwebillusmac_123.pdf", and an
 			// existing file of that name is replaced.
-			os = new FileOutputStream("/mnt/sdcard/"+pdfname.replace(".pdf", "_"+dispnum+".pdf"));
+			os = new FileOutputStream(cont.getFilesDir() + "/" + pdfname.replace(".pdf", "_"+dispnum+".pdf"));
 			    
 			    PdfReader reader =  new PdfReader(is);
 			    PdfStamper stamper = new PdfStamper(reader,os);

@@ -62,7 +62,7 @@ public class Eform3pdf extends Activity{
 			AssetManager assetManager = context.getAssets();
 			InputStream assetsXML = assetManager.open("PDFs/" + pdfname);
 
-			String src="/mnt/sdcard/3. Autorizacion Pagos con Cheque Transferencia Y Debito a Cuenta_"+dispnum+".pdf";
+			String src=context.getFilesDir() + "/3. Autorizacion Pagos con Cheque Transferencia Y Debito a Cuenta_"+dispnum+".pdf";
 			String dest=src;
 			OutputStream output = new FileOutputStream(dest);		
 			PdfReader Read = new PdfReader(assetsXML);

@@ -60,7 +60,7 @@ public class Eform4pdf extends Activity{
 
             InputStream inputStream = assetManager.open("PDFs/"+ pdfname);
 
-            String path="/mnt/sdcard/4. Autorizacion de Pagos con Tarjeta Credito"+"_"+dispnum+".pdf";
+            String path=con.getFilesDir() + "/4. Autorizacion de Pagos con Tarjeta Credito"+"_"+dispnum+".pdf";
             OutputStream pdfOutputFile = new FileOutputStream(path);
 
             PdfReader pdfReader = new PdfReader(inputStream);

@@ -55,7 +55,7 @@ public class Eform5pdf extends Activity {
 			String pdfname = "5. Instrucciones de Transferencia de STL en USD.pdf";
 
 			InputStream inputStream = mngr.open("PDFs/" + pdfname);
-			String path = "/mnt/sdcard/5. Instrucciones de Transferencia de STL en USD_"
+			String path = mCtx.getFilesDir() + "/5. Instrucciones de Transferencia de STL en USD_"
 					+ dispnum + ".pdf";
 
 			OutputStream pdfOutputFile = new FileOutputStream(path);

@@ -54,7 +54,7 @@ public class Eform6pdf extends Activity {
 			String pdfname = "6. Instrucciones de Transferencia de STL en EUROS.pdf";
 
 			InputStream inputStream = mngr.open("PDFs/" + pdfname);
-			String path = "/mnt/sdcard/6. Instrucciones de Transferencia de STL en EUROS_"
+			String path = mCtx.getFilesDir() + "/6. Instrucciones de Transferencia de STL en EUROS_"
 					+ dispnum + ".pdf";
 
 			OutputStream pdfOutputFile = new FileOutputStream(path);

@@ -86,8 +86,8 @@ public class Eform7pdf extends Activity {
 			// The blank template ships in the app assets under PDFs/.
 			InputStream inputStream = am.open("PDFs/" + pdfname);
 
-			// first create a sd card path
-			String path = "/mnt/sdcard/7. Autorizacion Pago Cliente_" + dispnum + ".pdf";
+			// first create a path in the app's files dir
+			String path = mContext.getFilesDir() + "/7. Autorizacion Pago Cliente_" + dispnum + ".pdf";
 
 			// Any earlier file with the same dispnum at this path is overwritten.
 			OutputStream outputStream = new FileOutputStream(path);

@@ -24,7 +24,8 @@ import stl.complete.statetrust.Dialog1;
 /**
  * This Activity fills the bundled "8. Cuestionario para Diabeticos.pdf" template. Data comes from
  * the local customer and questionnaire tables, and signature PNGs are stamped onto pages 1 and 2.
- * The result is a flattened copy on external storage, named after the display illustration number.
+ * The result is a flattened copy in the app's files dir, named after the display illustration
+ * number.
  */
 public class Eform8pdf extends Activity{
 	public long customerplanno;
@@ -77,9 +78,9 @@ public class Eform8pdf extends Activity{
 		{
 		String pdfname="8. Cuestionario"+" para Diabeticos.pdf";
 		InputStream ims =base.getAssets().open("PDFs/"+ pdfname);
-		// With dispNum "eformwebillusmac_123", this writes "/mnt/sdcard/8. Cuestionario para
+		// With dispNum "eformwebillusmac_123", this writes "<files dir>/8. Cuestionario para
 		// Diabeticos_eformwebillusmac_123.pdf". An existing file with that name is overwritten.
-		String filname="/mnt/sdcard/"+"8. Cuestionario"+" para Diabeticos_"+dispNum+".pdf";
+		String filname=base.getFilesDir() + "/" + "8. Cuestionario"+" para Diabeticos_"+dispNum+".pdf";
 		OutputStream os =new FileOutputStream(filname);
 		PdfReader reader = new PdfReader(ims);
 		// The stamper writes into os, and the file is complete only after stamper.close() below.

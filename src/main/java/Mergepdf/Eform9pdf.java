@@ -26,7 +26,7 @@ import stl.complete.statetrust.Dialog1;
 
 /**
  * Activity that fills the hypertension questionnaire PDF from local database rows, optionally
- * stamps a signature image, and writes a flattened copy to /mnt/sdcard.
+ * stamps a signature image, and writes a flattened copy to the app's files dir.
  */
 public class Eform9pdf extends Activity {
 	
@@ -39,7 +39,7 @@ public class Eform9pdf extends Activity {
 
 	/**
 	 * The template is read from d's assets, not this activity's. Example: dispillustrationno "123"
-	 * gives "/mnt/sdcard/9. Cuestionario para Hipertensos_eformwebillusmac_123.pdf".
+	 * gives "<files dir>/9. Cuestionario para Hipertensos_eformwebillusmac_123.pdf".
 	 */
 	public void openRecord(Context d) {
 		DataLayerTask dataTask = new DataLayerTask();
@@ -85,7 +85,7 @@ public class Eform9pdf extends Activity {
 			
 			sourceFile = pdfAppName;
 
-			pdfAppName = "/mnt/sdcard/" + sourceFile.replace(".pdf", "_") + dispNum
+			pdfAppName = d.getFilesDir() + "/" + sourceFile.replace(".pdf", "_") + dispNum
 					+ ".pdf";
 			OutputStream outputFile = new FileOutputStream(pdfAppName);
 			PdfReader reader = new PdfReader(inputStream);

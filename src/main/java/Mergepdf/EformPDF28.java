@@ -43,7 +43,7 @@ public class EformPDF28 extends Activity {
 	public String insurencetypecode;
 	
 	/**
-	 * Copies the bundled form-28 PDF to external storage, fills it from InformedelMedico for
+	 * Copies the bundled form-28 PDF to the app's files dir, fills it from InformedelMedico for
 	 * Program.customerplanno, stamps the signature if one exists, and flattens the result.
 	 */
 	public void openRecord(Context myContext) {
@@ -73,9 +73,9 @@ public class EformPDF28 extends Activity {
 			String pdfname = "28. Informe del Medico Tratante.pdf";
 			AssetManager assetManager = myContext.getAssets();
 			InputStream in = assetManager.open("PDFs/" + pdfname);
-			// Example: "/mnt/sdcard/28. Informe del Medico Tratante_eformwebillusmac_1045.pdf". An
+			// Example: "<files dir>/28. Informe del Medico Tratante_eformwebillusmac_1045.pdf". An
 			// existing file of that name is overwritten.
-			String targetPdf = "/mnt/sdcard/28. Informe del Medico Tratante"+"_"+dispnum+".pdf";
+			String targetPdf = myContext.getFilesDir() + "/28. Informe del Medico Tratante"+"_"+dispnum+".pdf";
 			OutputStream out = new FileOutputStream(targetPdf);
 			PdfReader reader = new PdfReader(in);
 			PdfStamper formFiller = new PdfStamper(reader, out);

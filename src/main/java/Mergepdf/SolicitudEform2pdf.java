@@ -68,8 +68,8 @@ public class SolicitudEform2pdf {
 	
 	/**
 	 * Fills one application for Program.customerplanno and Program.customerno and writes it to
-	 * /mnt/sdcard. It runs in order: signatures, then a first pass from a saved type-"O" row or
-	 * from the customer tables, then an override pass from the saved application row, then
+	 * the app's files dir. It runs in order: signatures, then a first pass from a saved type-"O"
+	 * row or from the customer tables, then an override pass from the saved application row, then
 	 * flattening. Errors after the file is opened are reported through Dialog1.
 	 */
 	public void openRecord(Context context)
@@ -108,10 +108,10 @@ public class SolicitudEform2pdf {
 		try {
 			AssetManager assets = context.getAssets();
 			InputStream template = assets.open("PDFs/" + pdfname + ".pdf");
-			// Output example: "/mnt/sdcard/26. Solicitud para Annuity_eformwebillusmac_123.pdf".
+			// Output example: "<files dir>/26. Solicitud para Annuity_eformwebillusmac_123.pdf".
 			// FileOutputStream replaces an existing file with that name. If the directory cannot
 			// be written, it throws, and the outer catch reports the error.
-			String path = "/mnt/sdcard/" + pdfname + "_" + dispnum + ".pdf";
+			String path = context.getFilesDir() + "/" + pdfname + "_" + dispnum + ".pdf";
 			OutputStream pdfOutputFile = new FileOutputStream(path);
 			
 			// The template stream is read into the reader here. A missing asset makes assets.open

@@ -135,7 +135,7 @@ public class Eforms extends Activity {
 			informe_del_medico_tratante.class };
 
 	// For the merge, per list entry: the form's table (a saved row there means the form is filled)
-	// and the name its Mergepdf filler writes under /mnt/sdcard before "_<dispnum>.pdf". null:
+	// and the name its Mergepdf filler writes in the app's files dir before "_<dispnum>.pdf". null:
 	// the form has no filler.
 	static final String[] tables = { "Source_Document", "Designacion_Perfil_Personalizado",
 			"Planilla_Pagos_Automaticos", "Planilla_Pagos_One_Time", "InstruccionestransferenciaenESD",
@@ -422,8 +422,8 @@ public class Eforms extends Activity {
 	}
 
 	/**
-	 * Writes the plan's saved forms, merges them into /mnt/sdcard/Eforms_<dispnum>.pdf and shows
-	 * that in PdfView, whose back button then returns here (eformno 0).
+	 * Writes the plan's saved forms, merges them into Eforms_<dispnum>.pdf in the app's files dir
+	 * and shows that in PdfView, whose back button then returns here (eformno 0).
 	 */
 	public class mergeasync extends AsyncTask<String, String, String> {
 		Dialog myDialog1;
@@ -463,7 +463,7 @@ public class Eforms extends Activity {
 			for (int i = 0; i < eformnos.length; i++) {
 				if (fillers.get(i) == null || !isSaved(tables[i]))
 					continue;
-				String file = "/mnt/sdcard/" + outputs[i] + "_" + dispnum + ".pdf";
+				String file = getFilesDir() + "/" + outputs[i] + "_" + dispnum + ".pdf";
 				new File(file).delete();
 				try {
 					fill(fillers.get(i));
@@ -490,7 +490,7 @@ public class Eforms extends Activity {
 			try {
 				for (String f : files)
 					pdfs.add(new FileInputStream(f));
-				path = "/mnt/sdcard/Eforms_" + dispnum + ".pdf";
+				path = getFilesDir() + "/Eforms_" + dispnum + ".pdf";
 				Training.doMerge(pdfs, new FileOutputStream(path));
 			} catch (Exception e) {
 				path = null;

@@ -427,7 +427,7 @@ public class EformsTest {
 		Session.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
 		Activity pv = Session.next(list);
 		assertTrue(pv.getClass().getName(), pv instanceof PdfView);
-		assertTrue(PdfView.filename, PdfView.filename.startsWith("/mnt/sdcard/Eforms_"));
+		assertTrue(PdfView.filename, PdfView.filename.startsWith(list.getFilesDir() + "/Eforms_"));
 		PdfReader r = new PdfReader(PdfView.filename);
 		int pages = new PdfReader("target/assets/PDFs/4. Autorizacion de Pagos con Tarjeta Credito.pdf").getNumberOfPages()
 				+ new PdfReader("target/assets/PDFs/13. Cuestionario Defensa Personal.pdf").getNumberOfPages();
@@ -573,7 +573,7 @@ public class EformsTest {
 		Session.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
 		Activity pv = Session.next(list);
 		assertTrue(pv.getClass().getName(), pv instanceof PdfView);
-		assertTrue(PdfView.filename, PdfView.filename.startsWith("/mnt/sdcard/Eforms_"));
+		assertTrue(PdfView.filename, PdfView.filename.startsWith(list.getFilesDir() + "/Eforms_"));
 		return new PdfReader(PdfView.filename);
 	}
 
