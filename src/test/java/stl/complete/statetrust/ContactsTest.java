@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -970,4 +971,30 @@ public class ContactsTest {
 		assertEquals("Updated Successfully ", Session.dialogText(R.id.tvtext));
 		assertEquals(List.of("cruiz@work.com"), joined(Session.rows("select Emailid1 from customerdet")));
 	}
+
+	/** Job 2: a ticked row of Get Contact's list reused for an unticked one still counts toward the five. */
+	@Test
+	public void getContactCountsATickOfAReusedRow() throws Exception {
+		Home home = Session.start();
+		for (String first : new String[] { "Ana", "Bea", "Cleo", "Dora", "Eva", "Fina" }) {
+			home = SyncTest.newContact(home, first, "Lopez");
+		}
+		SyncTest.syncUser(home, R.id.btnsyncuser);
+		Session.click(home, R.id.btncnt);
+		Contacts contacts = Session.next(home);
+		Session.type(contacts, R.id.et1, "Lop");
+		Dialog list = SyncTest.getContactList(contacts);
+		GridView grid = (GridView) list.findViewById(R.id.grid);
+		View first = grid.getAdapter().getView(0, null, grid);
+		((CheckBox) first.findViewById(R.id.checkBox1)).performClick();
+		// the list scrolls: the ticked first row is drawn again for the second contact
+		grid.getAdapter().getView(1, first, grid);
+		for (int i = 1; i < 6; i++) {
+			SyncTest.tick(list, i);
+		}
+		list.findViewById(R.id.btnsync).performClick();
+		Session.waitFor(() -> Session.shownDialog("Selected Contacts should not be greater than 5.") != null);
+		assertTrue(!contacts.isFinishing());
+	}
+
 }
