@@ -997,4 +997,30 @@ public class ContactsTest {
 		assertTrue(!contacts.isFinishing());
 	}
 
+	/** Job 4: after a name search, switching the language keeps the Synced value of each row shown. */
+	@Test
+	public void languageSwitchAfterASearchKeepsTheRowsSynced() throws Exception {
+		Home home = SyncTest.newContact(Session.start(), "Ana", "Soto");
+		SyncTest.syncUser(home, R.id.btnsyncuser);
+		home = SyncTest.newContact(home, "Luis", "Vega");
+		Session.click(home, R.id.btncnt);
+		Contacts contacts = Session.next(home);
+		assertEquals(List.of("Ana Soto|Yes", "Luis Vega|No"), nameAndSynced(contacts));
+		Session.type(contacts, R.id.et1, "Vega");
+		Session.click(contacts, R.id.btngo);
+		assertEquals(List.of("Luis Vega|No"), nameAndSynced(contacts));
+		Session.pick(contacts, R.id.spinner1, 1);
+		assertEquals(List.of("Luis Vega|No"), nameAndSynced(contacts));
+	}
+
+	/** Contact name and Synced of every row of the Contacts grid. */
+	static List<String> nameAndSynced(Contacts contacts) {
+		List<String> out = new ArrayList<String>();
+		List<String> synced = column(contacts, R.id.grid, R.id.icon_text6);
+		List<String> names = column(contacts, R.id.grid, R.id.icon_text1);
+		for (int i = 0; i < names.size(); i++) {
+			out.add(names.get(i) + "|" + synced.get(i));
+		}
+		return out;
+	}
 }
