@@ -466,7 +466,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
             amount1 = " ", tage = " ", stldes = " ", owners = " ", annualp = " ",
             maps = " ", taps = " ", totalant = " ", totalamts = "", apps = "";
     public boolean showupdate = false;
-    String pagename = "PlanInfo";
+    String pagename = "Planinfo";
     Boolean nav = false;
     long cusno = 0L;
     /**
@@ -4260,9 +4260,9 @@ public class Planinforet extends Activity implements View.OnClickListener {
 
 
 	/**
-	 * Returns false at the first broken rule and leaves its localized text in valmsg. pp1, ara,
-	 * insamt, initamt, contperiod, edu, def, annamt, freq, fproduct, pname, cal and ptype must be
-	 * set before the call.
+	 * Returns false at the first broken rule and leaves its localized text in valmsg. premium (the
+	 * calculated premium), ara, insamt, initamt, contperiod, edu, def, annamt, freq, fproduct,
+	 * pname, cal and ptype must be set before the call.
 	 */
 	private boolean validateDataaftercalculate()
 	{
@@ -4316,7 +4316,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
 			// UI language.
 			char plangroupcode = Plangroups.getPlangroupcode(Lookuplangdata.getEnglishvalue(Lookuptables.plangroupdet,fproduct));
 			String productcode = Productdata.getProductcode(Lookuplangdata.getEnglishvalue(Lookuptables.productdet,pname));
-			double premiumamount = Numericdata.getDoublevalue(pp1.toString());
+			double premiumamount = Numericdata.getDoublevalue(premium.toString());
 
 			int age = Numericdata.getIntegervalue(customer.getString(customer.getColumnIndex("Age")));
 

@@ -349,4 +349,12 @@ public class PlansTest {
 		Session.settle();
 		assertEquals(1, query("select * from customerPlandet").getCount());
 	}
+
+	// Retirement: Calculate checks the result against the product's rules; Horizon takes at least
+	// 600 a year (MINIMUM_YEARLY_PREMIUM), more than 500 a year of retirement needs, so it is refused.
+	@Test
+	public void retirementPremiumBelowTheProductMinimumIsRefused() throws Exception {
+		Activity a = annuity(RETIREMENT, 2, "500", "20");
+		assertEquals("Premium should be greater than 600", run(a, R.id.btncal));
+	}
 }
