@@ -3033,9 +3033,9 @@ public void cal(String val)
 	}
 
 	/**
-	 * Returns false only when validation fails. An exception later in the save is logged and the
-	 * method still returns true, so a true result does not prove the rows were written. The three
-	 * buttons are enabled before validation, whatever its outcome.
+	 * Returns false when validation fails, or when an exception ends the save (logged, and its text
+	 * left in valmsg for the caller's message). The three buttons are enabled before validation,
+	 * whatever its outcome.
 	 */
 	public boolean savecustomerplan(boolean displayalerts)
 	{
@@ -3593,6 +3593,8 @@ public void cal(String val)
 			  
 			  catch(Exception error){ 
 		        	Log.d(error.getMessage(), "line 460");
+		        	valmsg = error.toString();
+		        	return false;
 		        } 
 			  
 			  finally

@@ -3094,7 +3094,8 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 		}
 		catch (Exception err)
 		{
-			return true;
+			valmsg = err.toString();
+			return false;
 		}
 		finally{
 			if(planCursor != null){

@@ -357,4 +357,30 @@ public class PlansTest {
 		Activity a = annuity(RETIREMENT, 2, "500", "20");
 		assertEquals("Premium should be greater than 600", run(a, R.id.btncal));
 	}
+
+	/** A term plan with riders saved on Riders ({@code riders} fills them), then Plan info again. */
+	static Activity termAfterRiders(String amount, java.util.function.Consumer<Riders> riders) throws Exception {
+		Activity a = term("40", 1, amount, "20");
+		Session.click(a, R.id.btnriders);
+		Riders r = Session.next(a);
+		riders.accept(r);
+		Session.click(r, R.id.btnsave1);
+		Session.click(r, R.id.btnplaninfo);
+		return Session.next(Session.next(r));
+	}
+
+	// A term plan whose accidental-death rider has cents cannot be saved again from Plan info (the
+	// stored rider amount is not a whole number): the screen says so and stays, instead of going on
+	// to Riders with the new insured amount unsaved.
+	@Test
+	public void termPlanThatCannotBeSavedStaysOnPlanInfo() throws Exception {
+		Activity a = termAfterRiders("100000", r -> {
+			Session.pick(r, R.id.spaccident, 1);
+			Session.type(r, R.id.etinsured1, "50000.50");
+		});
+		Session.type(a, R.id.etinsuredamt, "150000");
+		Session.click(a, R.id.btnriders);
+		assertFalse("went on to Riders unsaved", a.isFinishing());
+		assertTrue(Session.dialogText(R.id.tvtext).length() > 0);
+	}
 }
