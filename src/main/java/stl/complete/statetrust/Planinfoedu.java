@@ -3832,13 +3832,13 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 								totalinsuredamount=totalinsuredamount+getAnnuityNPV(custotherplans.getString(2).toString(),Numericdata.getDoublevalue(custotherplans.getString(4).toString()),Integer.parseInt(custotherplans.getString(5).toString()));
 							custotherplans.moveToNext();
 						}
-						// If there are no other-insured rows, this return is never reached, the
-						// loop moves on and the method ends by returning the field rather than
-						// this local total.
 						return totalinsuredamount;
 					}
 					else
 				        DataLayerTask.closedatabase();
+					// Without other-insured rows the local total is returned too, not the field
+					// the primary branch fills.
+					return totalinsuredamount;
 				}
 				custplan.moveToNext();
 			}  

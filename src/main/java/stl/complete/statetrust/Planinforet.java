@@ -3742,6 +3742,9 @@ public class Planinforet extends Activity implements View.OnClickListener {
                         custplan.close();
                         custotherplans.close();
                         DataLayerTask.closedatabase();
+                        // custplan is closed now, so the other insured's total is returned here
+                        // rather than after moving the closed cursor on.
+                        return totalinsuredamount;
                     }
                 }
                 custplan.moveToNext();

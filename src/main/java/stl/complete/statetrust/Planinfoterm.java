@@ -3671,10 +3671,9 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
                     				// and the database are closed.
                     				return totalinsuredamount;
                     			}
-                    			// Without rows for 'O' the early return is skipped, and the method
-                    			// ends by returning the field totalinsuredamount, which still
-                    			// holds whatever the last primary calculation or earlier call left
-                    			// there, not rideroiramount.
+                    			// Without rows the early return is skipped, and the method ends by
+                    			// returning the field totalinsuredamount, the primary total just
+                    			// computed.
                     			DataLayerTask.closedatabase();
                     }
                     else if (instypecode == Insuredtypes.OTHER.charAt(0))
@@ -3704,6 +3703,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
                         		return rideroiramount;
                 			}
                         	DataLayerTask.closedatabase();
+                        	return rideroiramount;
                     	} 
 				}
             } 

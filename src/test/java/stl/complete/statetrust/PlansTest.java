@@ -383,4 +383,18 @@ public class PlansTest {
 		assertFalse("went on to Riders unsaved", a.isFinishing());
 		assertTrue(Session.dialogText(R.id.tvtext).length() > 0);
 	}
+
+	// Term with a spouse rider and no other insurance for the spouse: a second Calculate gives the
+	// spouse the exams of the spouse's own total (NM), not those of the insured's 300,000.
+	@Test
+	public void spouseExamsDoNotTakeTheInsuredsAmount() throws Exception {
+		Activity a = termAfterRiders("300000", IllustrationTest::spouse);
+		calculate(a, R.id.etpp1);
+		calculate(a, R.id.etpp1);
+		Cursor c = query("select examcode from customerplanexamdet where customerplanno = ? and insuredtypecode = 'O'",
+				Program.customerplanno);
+		assertEquals(1, c.getCount());
+		assertTrue(c.moveToFirst());
+		assertEquals("NM", c.getString(0));
+	}
 }
