@@ -59,6 +59,7 @@ public class EformsTest {
 		Session.type(t, R.id.etinsuredamt, "100000");
 		t.findViewById(R.id.btnsave1).performClick();
 		Session.waitFor(() -> Program.customerplanno != 0 && t.findViewById(R.id.btneforms).isEnabled());
+		Session.settle();
 		Session.click(t, R.id.btneforms);
 		return Session.next(t);
 	}
