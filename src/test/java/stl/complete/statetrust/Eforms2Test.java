@@ -506,4 +506,20 @@ public class Eforms2Test {
 		assertEquals("Informaci\u00f3n M\u00e9dica Date cannot be greater than today`s date", ok());
 		assertEquals(0, rows("InformedelMedico"));
 	}
+
+	/** Annuity: a last name with an apostrophe is saved, saved again as an update, and comes back. */
+	@Test
+	public void annuityNameWithApostrophe() throws Exception {
+		Solicitud_para_Annuity f = open(eforms(), Solicitud_para_Annuity.class);
+		loaded();
+		Session.type(f, R.id.etprimerappellido3, "O'Neil");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		Session.click(f, R.id.btnsave);
+		assertEquals("Updated successfully.", ok());
+		f = reopen(f);
+		loaded();
+		assertEquals("O'Neil", Session.text(f, R.id.etprimerappellido3));
+	}
+
 }

@@ -4506,66 +4506,102 @@ public class Solicitud_para_Annuity extends Activity {
 								"TeleRes16_1,TeleRes16_2,TeleRes16_3,Celular16_1," +
 								"Celular16_2,Celular16_3,TeleLaboral16_1,TeleLaboral16_2,TeleLaboral16_3,CEP16_1,CEP16_2,CEP16_3," +
 								"CEP16_4,CEP16_5,CEP16_6,Fecha1,Fecha2,Fecha6_1,Fecha6_2,Fecha6_3,Fecha6_4,Fecha6_5,Fecha7_1,Fecha7_2," +
-								"Fecha7_3,Fecha7_4) values('" + cno +
-								"','" + createdby + "','" + objdt + "','" + insuredtypecode + "','" + Policy + "','" + Primer1 + "','" + Lnicial1 +
-								"','" + Apellido1 + "','" + Eded1 + "','" + Sexo1 + "','" + Estado1 + "','" + Pais1 + "','" + Numero1 + "','" + Fumador1 +
-								"','" + Primer2 + "','" + Lnicial2 + "','" + Apellido2 + "','" + Eded2 + "','" + Sexo2 + "','" + Estado2 + "','" + Pais2 +
-								"','" + Numero2 + "','" + Parentesco2 + "','" + Primer3 + "','" + Lnicial3 + "','" + Apellido3 + "','" + Eded3 + "'," +
-								"'" + Sexo3 + "','" + Estado3 + "','" + Pais3 + "','" + Numero3 + "','" + Fumador3 + "'," +
-								"'" + Frecuencia4 + "','" + Forma4 + "','" + Serie4 + "','" + Contribucion4 + "','" + Diferimiento4 + "','" + retiro4 +
-								"',"+ "'" + Edad4 + "','" + Monto_Esperado4 + "','" + Monto_Contribucion4 + "','" + Monto_Pagado4 + "','" + Ocupacion1 + "'," +
-								"'" + Ocupacion2 + "','" + Ocupacion3 + "','" + IngresoAnual1 + "','" + IngresoAnual2 + "','" + IngresoAnual3 + "'," +
-								"'" + Ingreso1 + "','" + Ingreso2 + "','" + Ingreso3 + "','" + CompanIa1 + "','" + CompanIa2 + "','" + Anos1 + "'," +
-								"'" + Anos2 + "','" + Anos3 + "','" + CompanIa3 + "','" + Naturaleza1 + "','" + Naturaleza2 + "','" + Naturaleza3 + "'," +
-								"'" + Tareas1 + "','" + Tareas2 + "','" + Tareas3 + "','" + Aseg1 + "','" + EstadosUSA1 + "','" + IslasIVB1 + "'," +
-								"'" + Prop + "','" + EstadosUSA2 + "','" + IslasIVB2 + "','" + Aseg2 + "','" + EstadosUSA3 + "','" + IslasIVB3 + "'," +
-								"'" + Poliza + "','" + Solicituden + "','" + Ninguno + "','" + Reequiere5_Explique + "','" + Reequiere5 + "','" +
-								Maneja5_Explique + "','" + Que_clase5 + "','" + datos3_parentesco + "','" + Nombre6_1 + "','" + Nombre6_2 + "'," +
-								"'" + Nombre6_3 + "','" + Nombre6_4 + "','" + Nombre6_5 + "','" + Parentesco6_1 + "','" + Parentesco6_2 + "'," +
-								"'" + Parentesco6_3 + "','" + Parentesco6_4 + "','" + Parentesco6_5 + "','" + Per6_1 + "','" + Per6_2+ "','" +
-								Per6_3 + "','" + Per6_4 + "','" + Per6_5 + "','" + Nombre7_1 + "','" + Nombre7_2 + "','" + Nombre7_3 + "','" +Nombre7_4 +
-								"','" + Parentesco7_1 + "'," + "'" + Parentesco7_2+ "','" + Parentesco7_3 + "','" + Parentesco7_4 + "','" + Per7_1 +
-								"','" + Per7_2 + "','" + Per7_3 + "','" + Per7_4 + "'," +
-								"'" + Peso8 + "','" + Altura8 + "','" + Altura_mes + "','" + Peso_wt + "','" + Deel8_1 + "','" + Deel8_2 + "','" +
-								Deel8_3 + "','" + Deel8_4 + "','" + Deel8_5 + "','" + Deel8_6 + "','" + Deel8_7 + "','" + Deel8_8 + "'," +
-								"'" + Deel8_9 + "','" + Deel8_10 + "','" + Deel8_11 + "','" + Deel8_12 + "','" + Deel8_13 + "','" + Deel8_14 + "'," +
-								"'" + Deel8_15 + "','" + Deel8_16 + "','" + Deel8_17 + "','" + Deel8_17a + "','" + Deel8_17b + "','" + Deel8_17c + "'," +
-								"'" + Deel8_18 + "','" + Deel8_19 + "','" + Deel8_20 + "','" + Deel8_21 + "','" + Deel8_22 + "','" + Deel8_23 + "'," +
-								"'" + Deel8_24 + "','" + Deel8_25 + "','" + Sistolica18 + "','" + sistolica18_2 + "','" + Diastolica18 + "','" +
-								diastolica18_2 + "','" + Resultado19_1 + "','" + Resultado19_2 + "','" + Asegurado8_1 + "','" + Pregunta8_1 + "','" +
-								Fecha8_1 + "','" + Diagnostico8_1+ "','" + Nombre8_1 + "','" + Asegurado8_2 + "','" + Pregunta8_2 + "','" +
-								Fecha8_2 + "','" + Diagnostico8_2 + "','" + Nombre8_2 + "','" + Asegurado8_3 + "','" + Pregunta8_3 + "','" +
-								Fecha8_3 + "','" + Diagnostico8_3 + "','" + Nombre8_3 + "','" + Asegurado8_4 + "','" + Pregunta8_4 + "','" +
-								Fecha8_4 + "','" + Diagnostico8_4 + "','" + Nombre8_4 + "','" + Asegurado8_5 + "','" + Pregunta8_5 + "','" +
-								Fecha8_5 + "','" + Diagnostico8_5 + "','" + Nombre8_5 + "','" + Asegurado8_6 + "','" + Pregunta8_6 + "','" +
-								Fecha8_6 + "','" + Diagnostico8_6 + "','" + Nombre8_6 + "','" + Asegurado8_7 + "','" + Pregunta8_7 + "','" +
-								Fecha8_7 + "','" + Diagnostico8_7 + "','" + Nombre8_7 + "','" + Asegurado8_8 + "','" + Pregunta8_8 + "','" +
-								Fecha8_8 + "','" + Diagnostico8_8 + "','" + Nombre8_8 + "','" + Medico_Nombre + "','" + Medico_Telefono + "','" +
-								Medico_Direccion + "','" + Ultima_Nombre + "','" + Ultima_Telefona + "','" + Ultima_Direccion + "','" + Cue9_1 + "'," +
-								"'" + Cue9_2 + "','" + Cue9_3 + "'," + "'" + Cue9_4 + "','" + Cue9_5 + "','" + Cue9_6 + "','" + Cue9_7 + "','" + Cue9_8 +
-								"','" + Cue9_9 + "','" + Cue9_10 + "','" + Cue9_11 + "','" + Cue9_12 + "','" + Cue9_13 + "','" + Cue9_14 + "','" + Tripulacion9_1 +
-								"','" + Tipo9_4_1 + "','" + Frecuencia9_4_1 + "','" + Tipo9_9_1 + "','" + Tipo9_9_2 + "','" + Tipo9_10_1 + "','" + Tipo9_10_2 +
-								"','" + Tipo9_11_1 + "','" + Frecuencia9_10_1 + "','" + Frecuencia9_10_2 + "','" + Frecuencia9_11_1 + "','" + Comp10_1 + "','" +
-								Estan10 + "','" + Segu_11 + "','" + Segu_11_2+ "','" + Det_Asegurado1 + "','" + Det_Asegurado2 + "','" + Det_Pregunta1 + "','" +
-								Det_Pregunta2 + "','" + Det_Nombre1 + "','" + Det_Nombre2 + "','" + Det_Fecha1 + "','" + Det_Fecha2 + "','" + Det_Cantidad1 +
-								"','" + Det_Cantidad2 + "','" + Para1 + "','" + Para2 + "','" + Para3 + "','" + Para4 + "','" + Para5+ "','" + Ahorro + "','" +
-								Planificacion + "','" + retio + "','" + Preccion + "','" + Persona + "','" + Proteccion + "','" + Compania + "','" + Sociedad +
-								"','" + Cargo_Militar + "','" + Cargo_Militar_Detalle + "','" + Cargo + "','" + Cargo_Detalle + "','" + AnosdePermanencia1 + "','" +
-								AnosdePermanencia2 + "','" + AnosdePermanencia3 + "','" + Comentarios + "','" + Funcion + "','" + Funcion_Detalle + "','" + Opciones14_1 +
-								"','" + Opciones14_2 + "','" + Tipo8 + "','" + Tipo8_S + "','" + clase + "','" + fechabottom1 + "','" +
-								fechabottom2 + "','" + fechabottom4 + "','" + observciones12_1+ "','" + observciones12_3 + "','" +
-								observciones12_5+ "','" + Fecha12_1 + "','" + Fecha12_3 + "','" + Fecha12_5+ "','" + Parentesco12_1 + "','" +
-								Parentesco12_3 + "','" + Parentesco12_5+ "','" + Per12_1+ "','" + Per12_3 + "','" + Per12_5 + "','" +
-								observciones12_2+ "','" + observciones12_4 + "','" + observciones12_6+ "','" + Fecha12_2 + "','" +
-								Fecha12_4 + "','" + Fecha12_6+ "','" + Parentesco12_2 + "','" + Parentesco12_4 + "','" + Parentesco12_6+ "','" +
-								Per12_2+ "','" + Per12_4 + "','" + Per12_6 + "','" + codigocode + "','" + invprofcode + "'," +
-								"'" + Resi16_1 + "','" + Resi16_2 + "','" + Resi16_3 + "','" + Ciudad16_1 + "','" + Ciudad16_2 + "','" + Ciudad16_3 + "'," +
-								"'" + Laboral16_1 + "','" + Laboral16_2 + "','" + Laboral16_3 + "','" + CEPC16_1 + "','" + CEPC16_2+ "','" + CEPC16_3 + "','" +
-								TeleRes16_1 + "','" + TeleRes16_2 + "','" + TeleRes16_3 + "','" + Celular16_1+ "','" + Celular16_2+ "','" + Celular16_3 + "','" +
-								TeleLaboral16_1 + "','" + TeleLaboral16_2 + "','" + TeleLaboral16_3 + "','" + CEP16_1 + "','" + CEP16_2+ "','" + CEP16_3 + "','" +
-								CEP16_4 + "','" + CEP16_5 + "','" + CEP16_6 + "','" + Fecha1 + "','" + Fecha2 + "','" + Fecha6_1 + "','" + Fecha6_2 + "','" +
-								Fecha6_3 + "','" + Fecha6_4 + "','" + Fecha6_5 + "','" + Fecha7_1 + "','" + Fecha7_2 + "','" + Fecha7_3 +
-								"','" + Fecha7_4 + "')");
+								"Fecha7_3,Fecha7_4) values(?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?,?,?" +
+								",?,?,?,?,?,?,?" +
+								",?,?,?,?,?,?," +
+								"?,?,?,?,?," +
+								"?,?,?,?,?,?" +
+								","+ "?,?,?,?,?," +
+								"?,?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?" +
+								",?,?,?,?," +
+								"?,?,?,?,?," +
+								"?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?," + "?,?,?,?" +
+								",?,?,?," +
+								"?,?,?,?,?,?,?" +
+								",?,?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?," +
+								"?,?," + "?,?,?,?,?" +
+								",?,?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?" +
+								",?,?,?,?,?" +
+								",?,?,?,?," +
+								"?,?,?,?,?,?," +
+								"?,?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?,?" +
+								",?,?,?,?,?,?,?" +
+								",?,?,?,?,?" +
+								",?)", sqlArgs(
+								cno, createdby, objdt, insuredtypecode, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1,
+								Numero1, Fumador1, Primer2, Lnicial2, Apellido2, Eded2, Sexo2, Estado2, Pais2, Numero2, Parentesco2, Primer3,
+								Lnicial3, Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3, Fumador3, Frecuencia4, Forma4, Serie4,
+								Contribucion4, Diferimiento4, retiro4, Edad4, Monto_Esperado4, Monto_Contribucion4, Monto_Pagado4,
+								Ocupacion1, Ocupacion2, Ocupacion3, IngresoAnual1, IngresoAnual2, IngresoAnual3, Ingreso1, Ingreso2,
+								Ingreso3, CompanIa1, CompanIa2, Anos1, Anos2, Anos3, CompanIa3, Naturaleza1, Naturaleza2, Naturaleza3,
+								Tareas1, Tareas2, Tareas3, Aseg1, EstadosUSA1, IslasIVB1, Prop, EstadosUSA2, IslasIVB2, Aseg2, EstadosUSA3,
+								IslasIVB3, Poliza, Solicituden, Ninguno, Reequiere5_Explique, Reequiere5, Maneja5_Explique, Que_clase5,
+								datos3_parentesco, Nombre6_1, Nombre6_2, Nombre6_3, Nombre6_4, Nombre6_5, Parentesco6_1, Parentesco6_2,
+								Parentesco6_3, Parentesco6_4, Parentesco6_5, Per6_1, Per6_2, Per6_3, Per6_4, Per6_5, Nombre7_1, Nombre7_2,
+								Nombre7_3, Nombre7_4, Parentesco7_1, Parentesco7_2, Parentesco7_3, Parentesco7_4, Per7_1, Per7_2, Per7_3,
+								Per7_4, Peso8, Altura8, Altura_mes, Peso_wt, Deel8_1, Deel8_2, Deel8_3, Deel8_4, Deel8_5, Deel8_6, Deel8_7,
+								Deel8_8, Deel8_9, Deel8_10, Deel8_11, Deel8_12, Deel8_13, Deel8_14, Deel8_15, Deel8_16, Deel8_17, Deel8_17a,
+								Deel8_17b, Deel8_17c, Deel8_18, Deel8_19, Deel8_20, Deel8_21, Deel8_22, Deel8_23, Deel8_24, Deel8_25,
+								Sistolica18, sistolica18_2, Diastolica18, diastolica18_2, Resultado19_1, Resultado19_2, Asegurado8_1,
+								Pregunta8_1, Fecha8_1, Diagnostico8_1, Nombre8_1, Asegurado8_2, Pregunta8_2, Fecha8_2, Diagnostico8_2,
+								Nombre8_2, Asegurado8_3, Pregunta8_3, Fecha8_3, Diagnostico8_3, Nombre8_3, Asegurado8_4, Pregunta8_4,
+								Fecha8_4, Diagnostico8_4, Nombre8_4, Asegurado8_5, Pregunta8_5, Fecha8_5, Diagnostico8_5, Nombre8_5,
+								Asegurado8_6, Pregunta8_6, Fecha8_6, Diagnostico8_6, Nombre8_6, Asegurado8_7, Pregunta8_7, Fecha8_7,
+								Diagnostico8_7, Nombre8_7, Asegurado8_8, Pregunta8_8, Fecha8_8, Diagnostico8_8, Nombre8_8, Medico_Nombre,
+								Medico_Telefono, Medico_Direccion, Ultima_Nombre, Ultima_Telefona, Ultima_Direccion, Cue9_1, Cue9_2, Cue9_3,
+								Cue9_4, Cue9_5, Cue9_6, Cue9_7, Cue9_8, Cue9_9, Cue9_10, Cue9_11, Cue9_12, Cue9_13, Cue9_14, Tripulacion9_1,
+								Tipo9_4_1, Frecuencia9_4_1, Tipo9_9_1, Tipo9_9_2, Tipo9_10_1, Tipo9_10_2, Tipo9_11_1, Frecuencia9_10_1,
+								Frecuencia9_10_2, Frecuencia9_11_1, Comp10_1, Estan10, Segu_11, Segu_11_2, Det_Asegurado1, Det_Asegurado2,
+								Det_Pregunta1, Det_Pregunta2, Det_Nombre1, Det_Nombre2, Det_Fecha1, Det_Fecha2, Det_Cantidad1, Det_Cantidad2,
+								Para1, Para2, Para3, Para4, Para5, Ahorro, Planificacion, retio, Preccion, Persona, Proteccion, Compania,
+								Sociedad, Cargo_Militar, Cargo_Militar_Detalle, Cargo, Cargo_Detalle, AnosdePermanencia1, AnosdePermanencia2,
+								AnosdePermanencia3, Comentarios, Funcion, Funcion_Detalle, Opciones14_1, Opciones14_2, Tipo8, Tipo8_S, clase,
+								fechabottom1, fechabottom2, fechabottom4, observciones12_1, observciones12_3, observciones12_5, Fecha12_1,
+								Fecha12_3, Fecha12_5, Parentesco12_1, Parentesco12_3, Parentesco12_5, Per12_1, Per12_3, Per12_5,
+								observciones12_2, observciones12_4, observciones12_6, Fecha12_2, Fecha12_4, Fecha12_6, Parentesco12_2,
+								Parentesco12_4, Parentesco12_6, Per12_2, Per12_4, Per12_6, codigocode, invprofcode, Resi16_1, Resi16_2,
+								Resi16_3, Ciudad16_1, Ciudad16_2, Ciudad16_3, Laboral16_1, Laboral16_2, Laboral16_3, CEPC16_1, CEPC16_2,
+								CEPC16_3, TeleRes16_1, TeleRes16_2, TeleRes16_3, Celular16_1, Celular16_2, Celular16_3, TeleLaboral16_1,
+								TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2,
+								Fecha6_1, Fecha6_2, Fecha6_3, Fecha6_4, Fecha6_5, Fecha7_1, Fecha7_2, Fecha7_3, Fecha7_4));
 						rep.copyDatabase();
 					}
 					else{
@@ -4577,97 +4613,134 @@ public class Solicitud_para_Annuity extends Activity {
 						DataLayerTask.getDatabase();
 						SQLiteDatabase db = DataLayerTask.db;
 						db.execSQL("UPDATE Solicitud_Para_Annuity " +
-								"SET updatedby='" + updatedby + "'," + "dateupdated='" + objdt + "'," +
-								"Policy='" + Policy + "',Primer1='" + Primer1 + "',Lnicial1='" + Lnicial1 + "',Apellido1='" + Apellido1 + "'," +
-								"Eded1='" + Eded1 + "',Sexo1='" + Sexo1 + "',Estado1='" + Estado1 + "',Pais1='" + Pais1 + "',Numero1='" + Numero1 + "',"+
-								"Fumador1='" + Fumador1 + "',Primer2='" + Primer2 + "',Lnicial2='" + Lnicial2 + "',Apellido2='" + Apellido2 + "'," +
-								"Eded2='" + Eded2 + "',Sexo2='" + Sexo2 + "',Estado2='" + Estado2 + "',Pais2='" + Pais2 + "',Numero2='" + Numero2 + "'," +
-								"Parentesco2='" + Parentesco2 + "',Primer3='" + Primer3 + "',Lnicial3='" + Lnicial3 + "',Apellido3='" + Apellido3 + "'," +
-								 "Eded3='" + Eded3 + "',Sexo3='" + Sexo3 + "',Estado3='" + Estado3 + "',Pais3='" + Pais3 + "',Numero3='" + Numero3 + "'," +
-								"Fumador3='" + Fumador3 + "',Frecuencia4='" + Frecuencia4 + "',Forma4='" + Forma4 + "'," +
-								"Serie4='" + Serie4 + "',Contribucion4='" + Contribucion4 + "',Diferimiento4='" + Diferimiento4 + "'," +
-								"retiro4='" + retiro4 + "',Edad4='" + Edad4 + "',Monto_Esperado4='" + Monto_Esperado4 + "'," +
-								"Monto_Contribucion4='" + Monto_Contribucion4 + "'," +
-								"Monto_Pagado4='" + Monto_Pagado4 + "',OcupaciÛn1='" + Ocupacion1 + "'," +
-								"OcupaciÛn2='" + Ocupacion2 + "',OcupaciÛn3='" + Ocupacion3 + "',IngresoAnual1='" + IngresoAnual1 + "'," +
-								"IngresoAnual2='" + IngresoAnual2 + "',IngresoAnual3='" + IngresoAnual3 + "',Ingreso1='" + Ingreso1 + "'," +
-								"Ingreso2='" + Ingreso2 + "',Ingreso3='" + Ingreso3 + "',CompaÒIa1='" + CompanIa1 + "'," +
-								"CompaÒIa2='" + CompanIa2 + "',AÒos1='" + Anos1 + "',AÒos2='" + Anos2 + "',AÒos3='" + Anos3 + "'," + "CompaÒIa3='" + CompanIa3 + "',"+
-								"Naturaleza1='" + Naturaleza1 + "',Naturaleza2='" + Naturaleza2 + "',Naturaleza3='" + Naturaleza3 + "',Tareas1='" + Tareas1 + "'," +
-								 "Tareas2='" + Tareas2+ "',Tareas3='" + Tareas3 + "',Aseg1='" + Aseg1 + "',EstadosUSA1='" + EstadosUSA1 + "',IslasIVB1='" + IslasIVB1 + "'," +
-								"Prop='" + Prop + "',EstadosUSA2='" + EstadosUSA2 + "',IslasIVB2='" + IslasIVB2 + "',Aseg2='" + Aseg2 + "'," +
-								"EstadosUSA3='" + EstadosUSA3 + "',IslasIVB3='" + IslasIVB3 + "',PÛliza='" + Poliza + "',Solicituden='" + Solicituden + "'," +
-								"Ninguno='" + Ninguno + "',Reequiere5_Explique='" + Reequiere5_Explique + "',Reequiere5='" + Reequiere5 + "'," +
-								"Maneja5_Explique='" + Maneja5_Explique + "',QuÈ_clase5='" + Que_clase5 + "',datos3_parentesco='" + datos3_parentesco + "'," +
-								 "Nombre6_1='" + Nombre6_1 + "',Nombre6_2='" + Nombre6_2 + "',Nombre6_3='" + Nombre6_3 + "',Nombre6_4='" + Nombre6_4 + "'," +
-								"Nombre6_5='" + Nombre6_5 + "'," +
-								"Parentesco6_1='" + Parentesco6_1 + "',Parentesco6_2='" + Parentesco6_2 + "',Parentesco6_3='" + Parentesco6_3 + "'," +
-								"Parentesco6_4='" + Parentesco6_4 + "',Parentesco6_5='" + Parentesco6_5 + "',Per6_1='" + Per6_1 + "'," +
-								"Per6_2='" + Per6_2 + "',Per6_3='" + Per6_3 + "',Per6_4='" + Per6_4 + "',Per6_5='" + Per6_5 + "',Nombre7_1='" + Nombre7_1 + "'," +
-								"Nombre7_2='" + Nombre7_2 + "',Nombre7_3='" + Nombre7_3 + "',Nombre7_4='" + Nombre7_4 + "',"+
-								"Parentesco7_1='" + Parentesco7_1 + "'," +
-								"Parentesco7_2='" + Parentesco7_2 + "',Parentesco7_3='" + Parentesco7_3 + "',Parentesco7_4='" + Parentesco7_4 + "'," +
-								"Per7_1='" + Per7_1 + "',Per7_2='" + Per7_2 + "',Per7_3='" + Per7_3 + "'," +
-								"Per7_4='" + Per7_4 + "',Peso8='" + Peso8 + "',Altura8='" + Altura8 + "',Altura_mes='" + Altura_mes + "',"+
-								"Peso_wt='" + Peso_wt + "',Deel8_1='" + Deel8_1 + "',Deel8_2='" + Deel8_2 + "',Deel8_3='" + Deel8_3 + "',Deel8_4='" + Deel8_4 + "',"+
-								"Deel8_5='" + Deel8_5 + "',Deel8_6='" + Deel8_6 + "',Deel8_7='" + Deel8_7 + "',Deel8_8='" + Deel8_8 + "'," +
-								"Deel8_9='" + Deel8_9 + "',Deel8_10='" + Deel8_10 + "',Deel8_11='" + Deel8_11 + "',Deel8_12='" + Deel8_12 + "'," +
-								"Deel8_13='" + Deel8_13 + "',Deel8_14='" + Deel8_14 + "',Deel8_15='" + Deel8_15 + "',Deel8_16='" + Deel8_16 + "'," +
-								"Deel8_17='" + Deel8_17 + "',Deel8_17a='" + Deel8_17a + "',Deel8_17b='" + Deel8_17b + "',Deel8_17c='" + Deel8_17c + "'," +
-								"Deel8_18='" + Deel8_18 + "',Deel8_19='" + Deel8_19 + "',Deel8_20='" + Deel8_20 + "',Deel8_21='" + Deel8_21 + "'," +
-								"Deel8_22='" + Deel8_22 + "',Deel8_23='" + Deel8_23 + "',Deel8_24='" + Deel8_24 + "',Deel8_25='" + Deel8_25 + "'," +
-								"SistÛlica18='" + Sistolica18 + "',sistolica18_2='" + sistolica18_2 + "',DiastÛlica18='" + Diastolica18 + "'," +
-								"diastolica18_2='" + diastolica18_2 + "'," +
-								"Resultado19_1='" + Resultado19_1 + "',Resultado19_2='" + Resultado19_2 + "'," +
-								"Asegurado8_1='" + Asegurado8_1 + "',Pregunta8_1='" + Pregunta8_1 + "',Fecha8_1='" + Fecha8_1 + "'," +
-								"DiagnÛstico8_1='" + Diagnostico8_1 + "',Nombre8_1='" + Nombre8_1 + "',Asegurado8_2='" + Asegurado8_2 + "'," +
-								"Pregunta8_2='" + Pregunta8_2 + "',Fecha8_2='" + Fecha8_2 + "',DiagnÛstico8_2='" + Diagnostico8_2 + "',"+
-								"Nombre8_2='" + Nombre8_2 + "',Asegurado8_3='" + Asegurado8_3 + "',Pregunta8_3='" + Pregunta8_3 + "',Fecha8_3='" + Fecha8_3 + "'," +
-								"DiagnÛstico8_3='" + Diagnostico8_3 + "',"+ "Nombre8_3='" + Nombre8_3 + "',Asegurado8_4='" + Asegurado8_4 + "'," +
-								"Pregunta8_4='" + Pregunta8_4 + "',Fecha8_4='" + Fecha8_4 + "',DiagnÛstico8_4='" + Diagnostico8_4 + "'," +
-								"Nombre8_4='" + Nombre8_4 + "',Asegurado8_5='" + Asegurado8_5 + "',Pregunta8_5='" + Pregunta8_5 + "',Fecha8_5='" + Fecha8_5 + "',"+
-								"DiagnÛstico8_5='" + Diagnostico8_5 + "',Nombre8_5='" + Nombre8_5 + "',Asegurado8_6='" + Asegurado8_6 + "',Pregunta8_6='" + Pregunta8_6 + "',"+
-								"Fecha8_6='" + Fecha8_6 + "',DiagnÛstico8_6='" + Diagnostico8_6 + "',Nombre8_6='" + Nombre8_6 + "',Asegurado8_7='" + Asegurado8_7 + "'," +
-								"Pregunta8_7='" + Pregunta8_7 + "',Fecha8_7='" + Fecha8_7 + "',DiagnÛstico8_7='" + Diagnostico8_7 + "',Nombre8_7='" + Nombre8_7 + "',"+
-								"Asegurado8_8='" + Asegurado8_8 + "',Pregunta8_8='" + Pregunta8_8 + "',Fecha8_8='" + Fecha8_8 + "',DiagnÛstico8_8='" + Diagnostico8_8 + "'," +
-								"Nombre8_8='" + Nombre8_8 + "',MÈdico_Nombre='" + Medico_Nombre + "',MÈdico_Telefono='" + Medico_Telefono + "'," +
-								"MÈdico_Direccion='" + Medico_Direccion + "',Ultima_Nombre='" + Ultima_Nombre + "',Ultima_Telefona='" + Ultima_Telefona + "'," +
-								 "Ultima_Direccion='" + Ultima_Direccion + "',Cue9_1='" + Cue9_1 + "',Cue9_2='" + Cue9_2 + "'," + "Cue9_3='" + Cue9_3 + "',Cue9_4='" + Cue9_4 + "'," +
-								"Cue9_5='" + Cue9_5+ "',Cue9_6='" + Cue9_6 + "',Cue9_7='" + Cue9_7 + "',Cue9_8='" + Cue9_8 + "',Cue9_9='" + Cue9_9+ "',Cue9_10='" + Cue9_10 + "',"+
-								"Cue9_11='" + Cue9_11 + "',Cue9_12='" + Cue9_12 + "',Cue9_13='" + Cue9_13 + "',Cue9_14='" + Cue9_14 + "',TripulaciÛn9_1='" + Tripulacion9_1 + "'," +
-								"Tipo9_4_1='" + Tipo9_4_1 + "',Frecuencia9_4_1='" + Frecuencia9_4_1 + "'," + "Tipo9_9_1='" + Tipo9_9_1 + "',Tipo9_9_2='" + Tipo9_9_2 + "',Tipo9_10_1='" + Tipo9_10_1 + "'," +
-								"Tipo9_10_2='" + Tipo9_10_2 + "',Tipo9_11_1='" + Tipo9_11_1 + "',Frecuencia9_10_1='" + Frecuencia9_10_1 + "',Frecuencia9_10_2='" + Frecuencia9_10_2 + "'," +
-								"Frecuencia9_11_1='" + Frecuencia9_11_1+ "',Comp10_1='" + Comp10_1 + "',Estan10='" + Estan10 + "',Segu_11='" + Segu_11+ "',Segu_11_2='" + Segu_11_2 + "'," +
-								"Det_Asegurado1='" + Det_Asegurado1 + "',Det_Asegurado2='" + Det_Asegurado2 + "',Det_Pregunta1='" + Det_Pregunta1 + "'," +
-								"Det_Pregunta2='" + Det_Pregunta2 + "',Det_Nombre1='" + Det_Nombre1 + "',Det_Nombre2='" + Det_Nombre2 + "'," +
-								"Det_Fecha1='" + Det_Fecha1 + "',Det_Fecha2='" + Det_Fecha2 + "',Det_Cantidad1='" + Det_Cantidad1 + "'," +
-								"Det_Cantidad2='" + Det_Cantidad2 + "',Para1='" + Para1 + "',Para2='" + Para2 + "',Para3='" + Para3 + "',Para4='" + Para4 + "'," +
-								"Para5='" + Para5 + "',Ahorro='" + Ahorro + "',Planificacion='" + Planificacion + "',retio='" + retio + "',Preccion='" + Preccion + "'," +
-								"Persona='" + Persona + "',Proteccion='" + Proteccion + "',Compania='" + Compania + "',Sociedad='" + Sociedad + "',Cargo_Militar='" + Cargo_Militar + "'," +
-								"Cargo_Militar_Detalle='" + Cargo_Militar_Detalle + "',Cargo='" + Cargo + "',Cargo_Detalle='" + Cargo_Detalle + "'," +
-								"AÒosdePermanencia1='" + AnosdePermanencia1 + "',"+ "AÒosdePermanencia2='" + AnosdePermanencia2 + "',AÒosdePermanencia3='" + AnosdePermanencia3 + "'," +
-								"Comentarios='" + Comentarios + "',FunciÛn='" + Funcion + "',FunciÛn_Detalle='" + Funcion_Detalle + "',"+
-								"Opciones14_1='" + Opciones14_1 + "',Opciones14_2='" + Opciones14_2 + "',"+
-								"Tipo8='" + Tipo8 + "',Tipo8_S='" + Tipo8_S + "',clase='" + clase + "',fechabottom1='" + fechabottom1 + "'," +
-								"fechabottom2='" + fechabottom2 + "',fechabottom4='" + fechabottom4 + "',observciones12_1='" + observciones12_1 + "'," +
-								"observciones12_3='" + observciones12_3 + "',observciones12_5='" + observciones12_5 + "',Fecha12_1='" + Fecha12_1 + "'," +
-								"Fecha12_3='" + Fecha12_3 + "',Fecha12_5='" + Fecha12_5 + "',Parentesco12_1='" + Parentesco12_1 + "',"
-								+ "Parentesco12_3='" + Parentesco12_3 + "',Parentesco12_5='" + Parentesco12_5 + "'," +
-								"Per12_1='" + Per12_1 + "',Per12_3='" + Per12_3 + "',Per12_5='" + Per12_5 + "'," +
-								"observciones12_2='" + observciones12_2 + "',observciones12_4='" + observciones12_4 + "',observciones12_6='" + observciones12_6 + "'," +
-								"Fecha12_2='" + Fecha12_2 + "',Fecha12_4='" + Fecha12_4 + "',Fecha12_6='" + Fecha12_6 + "',Parentesco12_2='" + Parentesco12_2 + "'" +
-								",Parentesco12_4='" + Parentesco12_4 + "',Parentesco12_6='" + Parentesco12_6 + "',Per12_2='" + Per12_2 + "',Per12_4='" + Per12_4 + "'," +
-								"Per12_6='" + Per12_6 + "',codigocode='" + codigocode + "',invprofcode='" + invprofcode + "',Resi16_1='" + Resi16_1 + "'," +
-								"Resi16_2='" + Resi16_2 + "',Resi16_3='" + Resi16_3 + "',Ciudad16_1='" + Ciudad16_1 + "',Ciudad16_2='" + Ciudad16_2 + "',Ciudad16_3='" + Ciudad16_3 + "'," +
-								"Laboral16_1='" + Laboral16_1 + "',Laboral16_2='" + Laboral16_2 + "',Laboral16_3='" + Laboral16_3 + "'," +
-								"CEPC16_1='" + CEPC16_1 + "',CEPC16_2='" + CEPC16_2 + "',CEPC16_3='" + CEPC16_3 + "',TeleRes16_1='" + TeleRes16_1 + "'," +
-								"TeleRes16_2='" + TeleRes16_2 + "',TeleRes16_3='" + TeleRes16_3 + "',Celular16_1='" + Celular16_1 + "'," +
-								"Celular16_2='" + Celular16_2+ "',Celular16_3='" + Celular16_3 + "'," + "TeleLaboral16_1='" + TeleLaboral16_1 + "',TeleLaboral16_2='" + TeleLaboral16_2 + "'," +
-								"TeleLaboral16_3='" + TeleLaboral16_3 + "',CEP16_1='" + CEP16_1 + "',CEP16_2='" + CEP16_2 + "',CEP16_3='" + CEP16_3 + "'," +
-								"CEP16_4='" + CEP16_4 + "',CEP16_5='" + CEP16_5 + "',CEP16_6='" + CEP16_6 + "',"+
-								"Fecha1='" + Fecha1 + "',Fecha2='" + Fecha2 + "',Fecha6_1='" + Fecha6_1 + "',Fecha6_2='" + Fecha6_2 + "',Fecha6_3='" + Fecha6_3 + "',"+
-								"Fecha6_4='" + Fecha6_4 + "',Fecha6_5='" + Fecha6_5 + "',Fecha7_1='" + Fecha7_1 + "',Fecha7_2='" + Fecha7_2 + "',Fecha7_3='" + Fecha7_3 + "'," +
-								"Fecha7_4='" + Fecha7_4 + "' where customerplanno='" + Program.customerplanno + "' AND insuredtypecode='" + incode + "'");
+								"SET updatedby=?," + "dateupdated=?," +
+								"Policy=?,Primer1=?,Lnicial1=?,Apellido1=?," +
+								"Eded1=?,Sexo1=?,Estado1=?,Pais1=?,Numero1=?,"+
+								"Fumador1=?,Primer2=?,Lnicial2=?,Apellido2=?," +
+								"Eded2=?,Sexo2=?,Estado2=?,Pais2=?,Numero2=?," +
+								"Parentesco2=?,Primer3=?,Lnicial3=?,Apellido3=?," +
+								 "Eded3=?,Sexo3=?,Estado3=?,Pais3=?,Numero3=?," +
+								"Fumador3=?,Frecuencia4=?,Forma4=?," +
+								"Serie4=?,Contribucion4=?,Diferimiento4=?," +
+								"retiro4=?,Edad4=?,Monto_Esperado4=?," +
+								"Monto_Contribucion4=?," +
+								"Monto_Pagado4=?,OcupaciÛn1=?," +
+								"OcupaciÛn2=?,OcupaciÛn3=?,IngresoAnual1=?," +
+								"IngresoAnual2=?,IngresoAnual3=?,Ingreso1=?," +
+								"Ingreso2=?,Ingreso3=?,CompaÒIa1=?," +
+								"CompaÒIa2=?,AÒos1=?,AÒos2=?,AÒos3=?," + "CompaÒIa3=?,"+
+								"Naturaleza1=?,Naturaleza2=?,Naturaleza3=?,Tareas1=?," +
+								 "Tareas2=?,Tareas3=?,Aseg1=?,EstadosUSA1=?,IslasIVB1=?," +
+								"Prop=?,EstadosUSA2=?,IslasIVB2=?,Aseg2=?," +
+								"EstadosUSA3=?,IslasIVB3=?,PÛliza=?,Solicituden=?," +
+								"Ninguno=?,Reequiere5_Explique=?,Reequiere5=?," +
+								"Maneja5_Explique=?,QuÈ_clase5=?,datos3_parentesco=?," +
+								 "Nombre6_1=?,Nombre6_2=?,Nombre6_3=?,Nombre6_4=?," +
+								"Nombre6_5=?," +
+								"Parentesco6_1=?,Parentesco6_2=?,Parentesco6_3=?," +
+								"Parentesco6_4=?,Parentesco6_5=?,Per6_1=?," +
+								"Per6_2=?,Per6_3=?,Per6_4=?,Per6_5=?,Nombre7_1=?," +
+								"Nombre7_2=?,Nombre7_3=?,Nombre7_4=?,"+
+								"Parentesco7_1=?," +
+								"Parentesco7_2=?,Parentesco7_3=?,Parentesco7_4=?," +
+								"Per7_1=?,Per7_2=?,Per7_3=?," +
+								"Per7_4=?,Peso8=?,Altura8=?,Altura_mes=?,"+
+								"Peso_wt=?,Deel8_1=?,Deel8_2=?,Deel8_3=?,Deel8_4=?,"+
+								"Deel8_5=?,Deel8_6=?,Deel8_7=?,Deel8_8=?," +
+								"Deel8_9=?,Deel8_10=?,Deel8_11=?,Deel8_12=?," +
+								"Deel8_13=?,Deel8_14=?,Deel8_15=?,Deel8_16=?," +
+								"Deel8_17=?,Deel8_17a=?,Deel8_17b=?,Deel8_17c=?," +
+								"Deel8_18=?,Deel8_19=?,Deel8_20=?,Deel8_21=?," +
+								"Deel8_22=?,Deel8_23=?,Deel8_24=?,Deel8_25=?," +
+								"SistÛlica18=?,sistolica18_2=?,DiastÛlica18=?," +
+								"diastolica18_2=?," +
+								"Resultado19_1=?,Resultado19_2=?," +
+								"Asegurado8_1=?,Pregunta8_1=?,Fecha8_1=?," +
+								"DiagnÛstico8_1=?,Nombre8_1=?,Asegurado8_2=?," +
+								"Pregunta8_2=?,Fecha8_2=?,DiagnÛstico8_2=?,"+
+								"Nombre8_2=?,Asegurado8_3=?,Pregunta8_3=?,Fecha8_3=?," +
+								"DiagnÛstico8_3=?,"+ "Nombre8_3=?,Asegurado8_4=?," +
+								"Pregunta8_4=?,Fecha8_4=?,DiagnÛstico8_4=?," +
+								"Nombre8_4=?,Asegurado8_5=?,Pregunta8_5=?,Fecha8_5=?,"+
+								"DiagnÛstico8_5=?,Nombre8_5=?,Asegurado8_6=?,Pregunta8_6=?,"+
+								"Fecha8_6=?,DiagnÛstico8_6=?,Nombre8_6=?,Asegurado8_7=?," +
+								"Pregunta8_7=?,Fecha8_7=?,DiagnÛstico8_7=?,Nombre8_7=?,"+
+								"Asegurado8_8=?,Pregunta8_8=?,Fecha8_8=?,DiagnÛstico8_8=?," +
+								"Nombre8_8=?,MÈdico_Nombre=?,MÈdico_Telefono=?," +
+								"MÈdico_Direccion=?,Ultima_Nombre=?,Ultima_Telefona=?," +
+								 "Ultima_Direccion=?,Cue9_1=?,Cue9_2=?," + "Cue9_3=?,Cue9_4=?," +
+								"Cue9_5=?,Cue9_6=?,Cue9_7=?,Cue9_8=?,Cue9_9=?,Cue9_10=?,"+
+								"Cue9_11=?,Cue9_12=?,Cue9_13=?,Cue9_14=?,TripulaciÛn9_1=?," +
+								"Tipo9_4_1=?,Frecuencia9_4_1=?," + "Tipo9_9_1=?,Tipo9_9_2=?,Tipo9_10_1=?," +
+								"Tipo9_10_2=?,Tipo9_11_1=?,Frecuencia9_10_1=?,Frecuencia9_10_2=?," +
+								"Frecuencia9_11_1=?,Comp10_1=?,Estan10=?,Segu_11=?,Segu_11_2=?," +
+								"Det_Asegurado1=?,Det_Asegurado2=?,Det_Pregunta1=?," +
+								"Det_Pregunta2=?,Det_Nombre1=?,Det_Nombre2=?," +
+								"Det_Fecha1=?,Det_Fecha2=?,Det_Cantidad1=?," +
+								"Det_Cantidad2=?,Para1=?,Para2=?,Para3=?,Para4=?," +
+								"Para5=?,Ahorro=?,Planificacion=?,retio=?,Preccion=?," +
+								"Persona=?,Proteccion=?,Compania=?,Sociedad=?,Cargo_Militar=?," +
+								"Cargo_Militar_Detalle=?,Cargo=?,Cargo_Detalle=?," +
+								"AÒosdePermanencia1=?,"+ "AÒosdePermanencia2=?,AÒosdePermanencia3=?," +
+								"Comentarios=?,FunciÛn=?,FunciÛn_Detalle=?,"+
+								"Opciones14_1=?,Opciones14_2=?,"+
+								"Tipo8=?,Tipo8_S=?,clase=?,fechabottom1=?," +
+								"fechabottom2=?,fechabottom4=?,observciones12_1=?," +
+								"observciones12_3=?,observciones12_5=?,Fecha12_1=?," +
+								"Fecha12_3=?,Fecha12_5=?,Parentesco12_1=?,"
+								+ "Parentesco12_3=?,Parentesco12_5=?," +
+								"Per12_1=?,Per12_3=?,Per12_5=?," +
+								"observciones12_2=?,observciones12_4=?,observciones12_6=?," +
+								"Fecha12_2=?,Fecha12_4=?,Fecha12_6=?,Parentesco12_2=?" +
+								",Parentesco12_4=?,Parentesco12_6=?,Per12_2=?,Per12_4=?," +
+								"Per12_6=?,codigocode=?,invprofcode=?,Resi16_1=?," +
+								"Resi16_2=?,Resi16_3=?,Ciudad16_1=?,Ciudad16_2=?,Ciudad16_3=?," +
+								"Laboral16_1=?,Laboral16_2=?,Laboral16_3=?," +
+								"CEPC16_1=?,CEPC16_2=?,CEPC16_3=?,TeleRes16_1=?," +
+								"TeleRes16_2=?,TeleRes16_3=?,Celular16_1=?," +
+								"Celular16_2=?,Celular16_3=?," + "TeleLaboral16_1=?,TeleLaboral16_2=?," +
+								"TeleLaboral16_3=?,CEP16_1=?,CEP16_2=?,CEP16_3=?," +
+								"CEP16_4=?,CEP16_5=?,CEP16_6=?,"+
+								"Fecha1=?,Fecha2=?,Fecha6_1=?,Fecha6_2=?,Fecha6_3=?,"+
+								"Fecha6_4=?,Fecha6_5=?,Fecha7_1=?,Fecha7_2=?,Fecha7_3=?," +
+								"Fecha7_4=? where customerplanno=? AND insuredtypecode=?", sqlArgs(
+								updatedby, objdt, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1, Numero1, Fumador1,
+								Primer2, Lnicial2, Apellido2, Eded2, Sexo2, Estado2, Pais2, Numero2, Parentesco2, Primer3, Lnicial3,
+								Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3, Fumador3, Frecuencia4, Forma4, Serie4, Contribucion4,
+								Diferimiento4, retiro4, Edad4, Monto_Esperado4, Monto_Contribucion4, Monto_Pagado4, Ocupacion1, Ocupacion2,
+								Ocupacion3, IngresoAnual1, IngresoAnual2, IngresoAnual3, Ingreso1, Ingreso2, Ingreso3, CompanIa1, CompanIa2,
+								Anos1, Anos2, Anos3, CompanIa3, Naturaleza1, Naturaleza2, Naturaleza3, Tareas1, Tareas2, Tareas3, Aseg1,
+								EstadosUSA1, IslasIVB1, Prop, EstadosUSA2, IslasIVB2, Aseg2, EstadosUSA3, IslasIVB3, Poliza, Solicituden,
+								Ninguno, Reequiere5_Explique, Reequiere5, Maneja5_Explique, Que_clase5, datos3_parentesco, Nombre6_1,
+								Nombre6_2, Nombre6_3, Nombre6_4, Nombre6_5, Parentesco6_1, Parentesco6_2, Parentesco6_3, Parentesco6_4,
+								Parentesco6_5, Per6_1, Per6_2, Per6_3, Per6_4, Per6_5, Nombre7_1, Nombre7_2, Nombre7_3, Nombre7_4,
+								Parentesco7_1, Parentesco7_2, Parentesco7_3, Parentesco7_4, Per7_1, Per7_2, Per7_3, Per7_4, Peso8, Altura8,
+								Altura_mes, Peso_wt, Deel8_1, Deel8_2, Deel8_3, Deel8_4, Deel8_5, Deel8_6, Deel8_7, Deel8_8, Deel8_9,
+								Deel8_10, Deel8_11, Deel8_12, Deel8_13, Deel8_14, Deel8_15, Deel8_16, Deel8_17, Deel8_17a, Deel8_17b,
+								Deel8_17c, Deel8_18, Deel8_19, Deel8_20, Deel8_21, Deel8_22, Deel8_23, Deel8_24, Deel8_25, Sistolica18,
+								sistolica18_2, Diastolica18, diastolica18_2, Resultado19_1, Resultado19_2, Asegurado8_1, Pregunta8_1,
+								Fecha8_1, Diagnostico8_1, Nombre8_1, Asegurado8_2, Pregunta8_2, Fecha8_2, Diagnostico8_2, Nombre8_2,
+								Asegurado8_3, Pregunta8_3, Fecha8_3, Diagnostico8_3, Nombre8_3, Asegurado8_4, Pregunta8_4, Fecha8_4,
+								Diagnostico8_4, Nombre8_4, Asegurado8_5, Pregunta8_5, Fecha8_5, Diagnostico8_5, Nombre8_5, Asegurado8_6,
+								Pregunta8_6, Fecha8_6, Diagnostico8_6, Nombre8_6, Asegurado8_7, Pregunta8_7, Fecha8_7, Diagnostico8_7,
+								Nombre8_7, Asegurado8_8, Pregunta8_8, Fecha8_8, Diagnostico8_8, Nombre8_8, Medico_Nombre, Medico_Telefono,
+								Medico_Direccion, Ultima_Nombre, Ultima_Telefona, Ultima_Direccion, Cue9_1, Cue9_2, Cue9_3, Cue9_4, Cue9_5,
+								Cue9_6, Cue9_7, Cue9_8, Cue9_9, Cue9_10, Cue9_11, Cue9_12, Cue9_13, Cue9_14, Tripulacion9_1, Tipo9_4_1,
+								Frecuencia9_4_1, Tipo9_9_1, Tipo9_9_2, Tipo9_10_1, Tipo9_10_2, Tipo9_11_1, Frecuencia9_10_1,
+								Frecuencia9_10_2, Frecuencia9_11_1, Comp10_1, Estan10, Segu_11, Segu_11_2, Det_Asegurado1, Det_Asegurado2,
+								Det_Pregunta1, Det_Pregunta2, Det_Nombre1, Det_Nombre2, Det_Fecha1, Det_Fecha2, Det_Cantidad1, Det_Cantidad2,
+								Para1, Para2, Para3, Para4, Para5, Ahorro, Planificacion, retio, Preccion, Persona, Proteccion, Compania,
+								Sociedad, Cargo_Militar, Cargo_Militar_Detalle, Cargo, Cargo_Detalle, AnosdePermanencia1, AnosdePermanencia2,
+								AnosdePermanencia3, Comentarios, Funcion, Funcion_Detalle, Opciones14_1, Opciones14_2, Tipo8, Tipo8_S, clase,
+								fechabottom1, fechabottom2, fechabottom4, observciones12_1, observciones12_3, observciones12_5, Fecha12_1,
+								Fecha12_3, Fecha12_5, Parentesco12_1, Parentesco12_3, Parentesco12_5, Per12_1, Per12_3, Per12_5,
+								observciones12_2, observciones12_4, observciones12_6, Fecha12_2, Fecha12_4, Fecha12_6, Parentesco12_2,
+								Parentesco12_4, Parentesco12_6, Per12_2, Per12_4, Per12_6, codigocode, invprofcode, Resi16_1, Resi16_2,
+								Resi16_3, Ciudad16_1, Ciudad16_2, Ciudad16_3, Laboral16_1, Laboral16_2, Laboral16_3, CEPC16_1, CEPC16_2,
+								CEPC16_3, TeleRes16_1, TeleRes16_2, TeleRes16_3, Celular16_1, Celular16_2, Celular16_3, TeleLaboral16_1,
+								TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2,
+								Fecha6_1, Fecha6_2, Fecha6_3, Fecha6_4, Fecha6_5, Fecha7_1, Fecha7_2, Fecha7_3, Fecha7_4,
+								Program.customerplanno, incode));
 						rep.copyDatabase();
 					}
 					DataLayerTask.closedatabase();
@@ -4691,6 +4764,15 @@ public class Solicitud_para_Annuity extends Activity {
 			else ret = false;
 		} catch (Exception e) {Dialog1.getDialog(Solicitud_para_Annuity.this, e.toString());ret = true;}
 		return ret;
+	}
+
+	// Each value is bound as its String.valueOf text (a null as the text "null", as these rows have
+	// always held), so a quote typed in a field stays part of that field's text
+	private static Object[] sqlArgs(Object... values) {
+		Object[] texts = new String[values.length];
+		for (int i = 0; i < values.length; i++)
+			texts[i] = String.valueOf(values[i]);
+		return texts;
 	}
 
     /**
