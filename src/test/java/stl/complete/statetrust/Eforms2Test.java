@@ -522,4 +522,18 @@ public class Eforms2Test {
 		assertEquals("O'Neil", Session.text(f, R.id.etprimerappellido3));
 	}
 
+	/** Seguro de Vida: a last name with an apostrophe is saved, saved again as an update, and comes back. */
+	@Test
+	public void seguroDeVidaNameWithApostrophe() throws Exception {
+		Solicitud_para_Seguro_de_Vida_10_11 f = open(eforms(), Solicitud_para_Seguro_de_Vida_10_11.class);
+		loaded();
+		Session.type(f, R.id.etprimerappellido3, "O'Neil");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		Session.click(f, R.id.btnsave);
+		assertEquals("Updated successfully.", ok());
+		f = reopen(f);
+		loaded();
+		assertEquals("O'Neil", Session.text(f, R.id.etprimerappellido3));
+	}
 }

@@ -4805,114 +4805,161 @@ String Compania;
 								"Declaratio_altura82mtrspies,Declaratio_kglib82,Declaratio_tipodesangre82,Decl8Aseg2_17,"+
 								"Completar10Aseg2_1,Completar10Aseg2_2,seguros11Aseg2_1,seguros11Aseg2_2,"+
 								"Observaciones12_5,Nombre7_5,Parentesco7_5,Per7_5,Parentesco12_3)            "+
-								"\t\t\t\t\t\t\t\tvalues('"
-								+ Fecha6_5 + "','" + Fecha7_5  +  "','" + Ocupacion3
-								+ "','" + Datosdeloption4 + "','"+ Fecha3 + "','"+ Hastalaedadseguro + "','"+ Hastalaedadasegurado + "','"+ Fechacon12_2 + "','"+ Percon12_2 + "','"
+								"\t\t\t\t\t\t\t\tvalues(?"
+								+ ",?,?"
+								+ ",?,?,?,?,?,?,?"
 
-								+ cno + "','" + createdby + "','" + objdt + "','"
-								+ insuredtypecode + "','" + Policy + "','" + Primer1 + "','"
-								+ Lnicial1 + "','" + Apellido1 + "','" + Eded1 + "','"
-								+ Sexo1 + "','" + Estado1 + "','" + Pais1 + "','" + Numero1	 + "','" + Fumador1	 + "','"
-								+ Fumador2	 + "','" + Primer2	 + "','" + Lnicial2 + "','" + Apellido2 + "','"
-								+ Eded2	 + "','" + Sexo2	 + "','"
-								+ Estado2	 + "','" + Pais2 + "','" + Numero2 + "','"
-								+ Parentesco2 + "','" + Primer3	 + "','"
-								+ Lnicial3 + "','" + Apellido3 + "','" + Eded3 + "','"
-								+ Sexo3	 + "','" + Estado3 + "','" + Pais3 + "','" + Numero3
-								+ "','" + Fumador3 + "','" + Frecuencia4 + "','"
-								+ Forma4 + "','" + Contribucion4 + "','" + retiro4 + "','" + Monto_Esperado4 + "','"
-								+ Monto_Contribucion4 + "','" + Monto_Pagado4 + "','" + Ocupacion1
-								+ "','" + Ocupacion2 + "','" + IngresoAnual1 + "','"
-								+ IngresoAnual2 + "','" + IngresoAnual3 + "','"+ Ingreso1 + "','"
-								+ Ingreso2 + "','" + Ingreso3 + "','" + CompanIa1 + "','" + CompanIa2
-								+ "','" + Anos1 + "','" + Anos2 + "','"
-								+ Anos3 + "','" + CompanIa3 + "','" + Naturaleza1
-								+ "','" + Naturaleza2 + "','" + Naturaleza3 + "','" + Tareas1 + "','"
-								+ Tareas2 + "','" + Tareas3 + "','" + Aseg1
-								+ "','" + EstadosUSA1 + "','" + IslasIVB1 + "','" + Prop + "','"
-								+ EstadosUSA2 + "','" + IslasIVB2 + "','" + Aseg2 + "','"
-								+ EstadosUSA3 + "','" + IslasIVB3 + "','" + Poliza + "','"
-								+ Solicituden + "','" + Ninguno + "','" + Reequiere5_Explique  + "','"
-								+ Maneja5_Explique + "','" + ParentescoconelAsegurado  + "','"
-								+ Nombre6_1 + "','" + Nombre6_2 + "','" + Nombre6_3 + "','"
-								+ Nombre6_4 + "','" + Nombre6_5 + "','" + Parentesco6_1 + "','"
-								+ Parentesco6_2 + "','" + Parentesco6_3	 + "','" + Parentesco6_4	 + "','" + Parentesco6_5	 + "','" + Per6_1	 + "','"
-								+ Per6_2	 + "','" + Per6_3	 + "','" + Per6_4	 + "','" + Per6_5	 + "','"
-								+ Nombre7_1 + "','"
-								+ Nombre7_2	 + "','" + Nombre7_3 + "','" + Nombre7_4 + "','"
-								+ Parentesco7_1 + "','" + Parentesco7_2 + "','"
-								+ Parentesco7_3	 + "','" + Parentesco7_4	 + "','" + Per7_1	 + "','" + Per7_2	 + "','"
-								+ Per7_3	 + "','" + Per7_4	 + "','" + Peso8	 + "','" + Altura8	 + "','"
-								+ Altura_mes	 + "','" + Peso_wt	 + "','" + Deel8_1	 + "','" + Deel8_2	 + "','"
-								+ Deel8_3	 + "','" + Deel8_4	 + "','" + Deel8_5	 + "','" + Deel8_6	 + "','"
-								+ Deel8_7	 + "','" + Deel8_8	 + "','" + Deel8_9	 + "','" + Deel8_10	 + "','"
-								+ Deel8_11	 + "','" + Deel8_12	 + "','" + Deel8_13	 + "','"
-								+ Deel8_14	 + "','" + Deel8_15	 + "','" + Deel8_16	 + "','" + Deel8_17a	 + "','"
-								+ Deel8_17b	 + "','" + Deel8_17c	 + "','" + Deel8_18	 + "','"
-								+ Deel8_19	 + "','" + Deel8_20	 + "','" + Deel8_21	 + "','" + Deel8_22	 + "','"
-								+ Deel8_23	 + "','" + Deel8_24	 + "','" + Deel8_25	 + "','"
-								+ Sistolica18	 + "','" + diasistolica18_aseg21	 + "','" + Diastolica18	
-								+ "','" + diasistolica18_aseg22	 + "','" + Resultado19_1 + "','"
-								+ Resultado19_2	 + "','" + Asegurado8_1	 + "','" + Pregunta8_1	 + "','"
-								+ Fecha8_1	 + "','" + Diagnostico8_1	 + "','" + Nombre8_1	 + "','"
-								+ Asegurado8_2	 + "','" + Pregunta8_2	 + "','" + Fecha8_2	 + "','"
-								+ Diagnostico8_2 + "','" + Nombre8_2 + "','" + Asegurado8_3 + "','"
-								+ Pregunta8_3	 + "','" + Fecha8_3	 + "','" + Diagnostico8_3	 + "','"
-								+ Nombre8_3	 + "','" + Asegurado8_4	 + "','" + Pregunta8_4	 + "','"
-								+ Fecha8_4	 + "','" + Diagnostico8_4	 + "','" + Nombre8_4	 + "','"
-								+ Asegurado8_5	 + "','" + Pregunta8_5	 + "','" + Fecha8_5	 + "','"
-								+ Diagnostico8_5	 + "','" + Nombre8_5	 + "','" + Asegurado8_6	 + "','"
-								+ Pregunta8_6	 + "','" + Fecha8_6	 + "','" + Diagnostico8_6	 + "','"
-								+ Nombre8_6	 + "','" + Asegurado8_7	 + "','" + Pregunta8_7	 + "','"
-								+ Fecha8_7	 + "','" + Diagnostico8_7	 + "','" + Nombre8_7	 + "','"
-								+ Medico_Nombre	 + "','" + Medico_Telefono	 + "','"
-								+ Medico_Direccion	 + "','" + Ultima_Nombre	 + "','" + Ultima_Telefona	 + "','" + Ultima_Direccion	 + "','"
-								+ Cue9_1	 + "','" + Cue9_2	 + "','" + Cue9_3	 + "','" + Cue9_4	 + "','"
-								+ Cue9_5	 + "','" + Cue9_6	 + "','" + Cue9_7	 + "','" + Cue9_8	 + "','"
-								+ Cue9_9	 + "','" + Cue9_10	 + "','" + Cue9_11	 + "','" + Cue9_12
-								+ "','" + Cue9_13	 + "','" + Cue9_14	 + "','" + Tripulacion9_1
-								+ "','" + Tipo9_4_1	 + "','" + Frecuencia9_4_1	 + "','"
-								+ Tipo9_9_1	 + "','" + Tipo9_9_2	 + "','" + Tipo9_10_1	 + "','"
-								+ Tipo9_10_2	 + "','" + Tipo9_11_1	 + "','" + Frecuencia9_10_1	 + "','"
-								+ Frecuencia9_10_2	 + "','" + Frecuencia9_11_1	 + "','" + Comp10_1	 + "','"
-								+ Estan10	 + "','" + Segu_11	 + "','" + Segu_11_2	 + "','"
-								+ Det_Asegurado1	 + "','" + Det_Asegurado2	 + "','" + Det_Pregunta1
-								+ "','" + Det_Pregunta2	 + "','" + Det_Nombre1	 + "','"
-								+ Det_Nombre2	 + "','" + Det_Fecha1	 + "','" + Det_Fecha2	 + "','"
-								+ Det_Cantidad1	 + "','" + Det_Cantidad2	 + "','" + Para1	 + "','"
-								+ Para2	 + "','" + Para3	 + "','" + Para4	 + "','"+ para5+ "','"+ Ahorro+ "','"+ Planificacion+ "','"
-								+retio+ "','"+Preccion+ "','"+ Persona+ "','"+ Proteccion+ "','"+Compania+ "','"+ Sociedad
-								+ "','" + Cargo_Militar	 + "','" + Cargo_Militar_Detalle	 + "','"
-								+ Cargo	 + "','" + Cargo_Detalle	 + "','" + AnosdePermanencia1	 + "','"
-								+ AnosdePermanencia2	 + "','" + AnosdePermanencia3	 + "','"
-								+ Comentarios	 + "','" + Funcion + "','" + Funcion_Detalle	 + "','"
-								+ Opciones14_1	 + "','" + Opciones14_2
-								+ "','" + Tipo8	 + "','" + Tipo8_S	 + "','"
-								+ clase	+ "','" + fechabottom1	+"','"+fechabottom2	 +"','"+fechabottom4	 +"','"
-								+ observciones12_1 + "','" + Observaciones12_3 + "','"
-								+ Fecha12_1 + "','" + Fecha12_3	 + "','" + Parentesco12_1	 + "','" + Parentescocon12_2	 + "','"
-								+ Per12_1 + "','"+ Per12_3 + "','"
-								+ Observaciones12_2 + "','" + Observaciones12_4 + "','" + Observaciones12_6 + "','" + Fecha12_2 + "','" + Fecha12_4 + "','"
-								+Fecha12_6 + "','"
-								+Parentesco12_2+ "','" +Parentescocon12_1+ "','" +Parentescocon12_3+ "','"+ Per12_2+ "','"+ Per12_4+ "','"+ Per12_6
-								+"','"+ codigocode  +"','" + invprofcode+"','" + Resi16_1+"','" + Resi16_2+"','" + Resi16_3+"','" + Ciudad16_1+"','" + Ciudad16_2+"','" + Ciudad16_3+"','" + Laboral16_1
-								+"','" + Laboral16_2+"','" + Laboral16_3+"','" + CEPC16_1+"','" + CEPC16_2+"','" + CEPC16_3+"','" + TeleRes16_1+"','" + TeleRes16_2+"','" + TeleRes16_3
-								+"','" + Celular16_1+"','" + Celular16_2+"','" + Celular16_3+"','" + TeleLaboral16_1+"','"+ TeleLaboral16_2+"','"+ TeleLaboral16_3+"','"+ CEP16_1+"','"
-								+ CEP16_2+"','" + CEP16_3+"','" + CEP16_4+"','" + CEP16_5+"','" + CEP16_6+"','" + Fecha1+"','" + Fecha2+"','" + Fecha6_1+"','" + Fecha6_2
-								+"','" + Fecha6_3+"','" + Fecha6_4+"','" + Fecha7_1+"','" + Fecha7_2+"','" + Fecha7_3+"','" + Fecha7_4
-								+"','" + Montobenficio+"','" + Montoseguro+"','" + Montoasegurado+"','" + Montoenfermedad
-								+"','" + Suplementos_Beneficio+"','" + Suplementos_Seguro+"','" + Suplementos_Asegurado+"','" + Suplementos_Enfermedad+"','" + Decl8Aseg2_1 +"','" 
-								+ Decl8Aseg2_2 +"','" + Decl8Aseg2_3 +"','" + Decl8Aseg2_4 +"','" + Decl8Aseg2_5 + "','"
-								+ Decl8Aseg2_6 +"','" + Decl8Aseg2_7 +"','" + Decl8Aseg2_8+"','" + Decl8Aseg2_9+"','" + Decl8Aseg2_10
-								+"','" + Decl8Aseg2_11+"','" + Decl8Aseg2_12+"','" + Decl8Aseg2_13+"','" + Decl8Aseg2_14+"','" + Decl8Aseg2_15 +"','"
-								+  Decl8Aseg2_16   +"','"+  Decl8Aseg2_17a +"','"+   Decl8Aseg2_17b  +"','"+   Decl8Aseg2_17c +"','" + Decl8Aseg2_18 +"','"
-								+ Decl8Aseg2_19    +"','"+ Decl8Aseg2_20    +"','"+ Decl8Aseg2_21   +"','"+  Decl8Aseg2_22 +"','" + Decl8Aseg2_23  +"','"
-							    + Decl8Aseg2_24    +"','"+ Decl8Aseg2_25 +"','"+  Cuestiooaroi9Aseg2_1  +"','"+  Cuestiooaroi9Aseg2_2  +"','"+  Cuestiooaroi9Aseg2_3  +"','"+  Cuestiooaroi9Aseg2_4 +"','" + Cuestiooaroi9Aseg2_5+"','"
-								+Cuestiooaroi9Aseg2_6  +"','"+  Cuestiooaroi9Aseg2_7  +"','"+  Cuestiooaroi9Aseg2_8  +"','"+ Cuestiooaroi9Aseg2_9   +"','"  +Cuestiooaroi9Aseg2_10   +"','"
-								+Cuestiooaroi9Aseg2_11    +"','"+   Cuestiooaroi9Aseg2_12+"','"+ Cuestiooaroi9Aseg2_13+"','"+ Cuestiooaroi9Aseg2_14+"','"+ Declaratio_peso82+"','"+ Declaratio_altura82+"','"
-								+Declaratio_altura82mtrspies+"','"+ Declaratio_kglib82 +"','" +Declaratio_tipodesangre82 +"','"
-								+Decl8Aseg2_17  +"','"+ Completar10Aseg2_1 +"','"+ Completar10Aseg2_2 +"','"+ seguros11Aseg2_1 +"','"+ seguros11Aseg2_2 +"','"
-								+ Observaciones12_5 +"','"+Nombre7_5+"','"+ Parentesco7_5+"','"+ Per7_5+"','"+ Parentesco12_3+"')");
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?"
+								+ ",?,?,?"
+								+ ",?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?"
+								+ ",?,?,?,?"
+								+ ",?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?"
+								+ ",?,?,?"
+								+ ",?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?"
+								+ ",?,?"	
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?,?,?,?"
+								+ ",?,?,?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?"
+								+ ",?,?"
+								+ ",?,?,?"
+								+ ",?"
+								+ ",?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?"
+								+ ",?,?,?,?"
+								+ ",?,?"
+								+ ",?,?,?,?,?"
+								+ ",?"
+								+ ",?,?,?,?,?"
+								+ ",?,?,?,?,?,?,?,?,?"
+								+ ",?,?,?,?,?,?,?,?"
+								+ ",?,?,?,?,?,?,?,?"
+								+ ",?,?,?,?,?,?,?,?"
+								+ ",?,?,?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?,?,?" 
+								+ ",?,?,?,?"
+								+ ",?,?,?,?"
+								+ ",?,?,?,?,?,?"
+								+ ",?,?,?,?,?"
+								+ ",?,?,?,?,?"
+							    + ",?,?,?,?,?,?,?"
+								+ ",?,?,?,?,?"
+								+ ",?,?,?,?,?,?"
+								+ ",?,?,?"
+								+ ",?,?,?,?,?"
+								+ ",?,?,?,?)", sqlArgs(
+								Fecha6_5, Fecha7_5, Ocupacion3, Datosdeloption4, Fecha3, Hastalaedadseguro, Hastalaedadasegurado,
+								Fechacon12_2, Percon12_2, cno, createdby, objdt, insuredtypecode, Policy, Primer1, Lnicial1, Apellido1,
+								Eded1, Sexo1, Estado1, Pais1, Numero1, Fumador1, Fumador2, Primer2, Lnicial2, Apellido2, Eded2, Sexo2,
+								Estado2, Pais2, Numero2, Parentesco2, Primer3, Lnicial3, Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3,
+								Fumador3, Frecuencia4, Forma4, Contribucion4, retiro4, Monto_Esperado4, Monto_Contribucion4, Monto_Pagado4,
+								Ocupacion1, Ocupacion2, IngresoAnual1, IngresoAnual2, IngresoAnual3, Ingreso1, Ingreso2, Ingreso3, CompanIa1,
+								CompanIa2, Anos1, Anos2, Anos3, CompanIa3, Naturaleza1, Naturaleza2, Naturaleza3, Tareas1, Tareas2, Tareas3,
+								Aseg1, EstadosUSA1, IslasIVB1, Prop, EstadosUSA2, IslasIVB2, Aseg2, EstadosUSA3, IslasIVB3, Poliza,
+								Solicituden, Ninguno, Reequiere5_Explique, Maneja5_Explique, ParentescoconelAsegurado, Nombre6_1, Nombre6_2,
+								Nombre6_3, Nombre6_4, Nombre6_5, Parentesco6_1, Parentesco6_2, Parentesco6_3, Parentesco6_4, Parentesco6_5,
+								Per6_1, Per6_2, Per6_3, Per6_4, Per6_5, Nombre7_1, Nombre7_2, Nombre7_3, Nombre7_4, Parentesco7_1,
+								Parentesco7_2, Parentesco7_3, Parentesco7_4, Per7_1, Per7_2, Per7_3, Per7_4, Peso8, Altura8, Altura_mes,
+								Peso_wt, Deel8_1, Deel8_2, Deel8_3, Deel8_4, Deel8_5, Deel8_6, Deel8_7, Deel8_8, Deel8_9, Deel8_10, Deel8_11,
+								Deel8_12, Deel8_13, Deel8_14, Deel8_15, Deel8_16, Deel8_17a, Deel8_17b, Deel8_17c, Deel8_18, Deel8_19,
+								Deel8_20, Deel8_21, Deel8_22, Deel8_23, Deel8_24, Deel8_25, Sistolica18, diasistolica18_aseg21, Diastolica18,
+								diasistolica18_aseg22, Resultado19_1, Resultado19_2, Asegurado8_1, Pregunta8_1, Fecha8_1, Diagnostico8_1,
+								Nombre8_1, Asegurado8_2, Pregunta8_2, Fecha8_2, Diagnostico8_2, Nombre8_2, Asegurado8_3, Pregunta8_3,
+								Fecha8_3, Diagnostico8_3, Nombre8_3, Asegurado8_4, Pregunta8_4, Fecha8_4, Diagnostico8_4, Nombre8_4,
+								Asegurado8_5, Pregunta8_5, Fecha8_5, Diagnostico8_5, Nombre8_5, Asegurado8_6, Pregunta8_6, Fecha8_6,
+								Diagnostico8_6, Nombre8_6, Asegurado8_7, Pregunta8_7, Fecha8_7, Diagnostico8_7, Nombre8_7, Medico_Nombre,
+								Medico_Telefono, Medico_Direccion, Ultima_Nombre, Ultima_Telefona, Ultima_Direccion, Cue9_1, Cue9_2, Cue9_3,
+								Cue9_4, Cue9_5, Cue9_6, Cue9_7, Cue9_8, Cue9_9, Cue9_10, Cue9_11, Cue9_12, Cue9_13, Cue9_14, Tripulacion9_1,
+								Tipo9_4_1, Frecuencia9_4_1, Tipo9_9_1, Tipo9_9_2, Tipo9_10_1, Tipo9_10_2, Tipo9_11_1, Frecuencia9_10_1,
+								Frecuencia9_10_2, Frecuencia9_11_1, Comp10_1, Estan10, Segu_11, Segu_11_2, Det_Asegurado1, Det_Asegurado2,
+								Det_Pregunta1, Det_Pregunta2, Det_Nombre1, Det_Nombre2, Det_Fecha1, Det_Fecha2, Det_Cantidad1, Det_Cantidad2,
+								Para1, Para2, Para3, Para4, para5, Ahorro, Planificacion, retio, Preccion, Persona, Proteccion, Compania,
+								Sociedad, Cargo_Militar, Cargo_Militar_Detalle, Cargo, Cargo_Detalle, AnosdePermanencia1, AnosdePermanencia2,
+								AnosdePermanencia3, Comentarios, Funcion, Funcion_Detalle, Opciones14_1, Opciones14_2, Tipo8, Tipo8_S, clase,
+								fechabottom1, fechabottom2, fechabottom4, observciones12_1, Observaciones12_3, Fecha12_1, Fecha12_3,
+								Parentesco12_1, Parentescocon12_2, Per12_1, Per12_3, Observaciones12_2, Observaciones12_4, Observaciones12_6,
+								Fecha12_2, Fecha12_4, Fecha12_6, Parentesco12_2, Parentescocon12_1, Parentescocon12_3, Per12_2, Per12_4,
+								Per12_6, codigocode, invprofcode, Resi16_1, Resi16_2, Resi16_3, Ciudad16_1, Ciudad16_2, Ciudad16_3,
+								Laboral16_1, Laboral16_2, Laboral16_3, CEPC16_1, CEPC16_2, CEPC16_3, TeleRes16_1, TeleRes16_2, TeleRes16_3,
+								Celular16_1, Celular16_2, Celular16_3, TeleLaboral16_1, TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2,
+								CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2, Fecha6_1, Fecha6_2, Fecha6_3, Fecha6_4, Fecha7_1,
+								Fecha7_2, Fecha7_3, Fecha7_4, Montobenficio, Montoseguro, Montoasegurado, Montoenfermedad,
+								Suplementos_Beneficio, Suplementos_Seguro, Suplementos_Asegurado, Suplementos_Enfermedad, Decl8Aseg2_1,
+								Decl8Aseg2_2, Decl8Aseg2_3, Decl8Aseg2_4, Decl8Aseg2_5, Decl8Aseg2_6, Decl8Aseg2_7, Decl8Aseg2_8,
+								Decl8Aseg2_9, Decl8Aseg2_10, Decl8Aseg2_11, Decl8Aseg2_12, Decl8Aseg2_13, Decl8Aseg2_14, Decl8Aseg2_15,
+								Decl8Aseg2_16, Decl8Aseg2_17a, Decl8Aseg2_17b, Decl8Aseg2_17c, Decl8Aseg2_18, Decl8Aseg2_19, Decl8Aseg2_20,
+								Decl8Aseg2_21, Decl8Aseg2_22, Decl8Aseg2_23, Decl8Aseg2_24, Decl8Aseg2_25, Cuestiooaroi9Aseg2_1,
+								Cuestiooaroi9Aseg2_2, Cuestiooaroi9Aseg2_3, Cuestiooaroi9Aseg2_4, Cuestiooaroi9Aseg2_5, Cuestiooaroi9Aseg2_6,
+								Cuestiooaroi9Aseg2_7, Cuestiooaroi9Aseg2_8, Cuestiooaroi9Aseg2_9, Cuestiooaroi9Aseg2_10,
+								Cuestiooaroi9Aseg2_11, Cuestiooaroi9Aseg2_12, Cuestiooaroi9Aseg2_13, Cuestiooaroi9Aseg2_14,
+								Declaratio_peso82, Declaratio_altura82, Declaratio_altura82mtrspies, Declaratio_kglib82,
+								Declaratio_tipodesangre82, Decl8Aseg2_17, Completar10Aseg2_1, Completar10Aseg2_2, seguros11Aseg2_1,
+								seguros11Aseg2_2, Observaciones12_5, Nombre7_5, Parentesco7_5, Per7_5, Parentesco12_3));
 						rep.copyDatabase();
 					} else {
 						SimpleDateFormat sdp = new SimpleDateFormat(
@@ -4927,196 +4974,241 @@ String Compania;
 						String incode = String.valueOf(insurencetypecode);
 						DataLayerTask.getDatabase();
 						SQLiteDatabase db = DataLayerTask.db;
-						db.execSQL("UPDATE solocitud_de_vida SET updatedby='"
-								+ updatedby + "',dateupdated='" + objdt1
-								+ "',insuredtypecode='" + insuredtypecode +  "',Policy='" + Policy + "',Primer1='" + Primer1 + "',"
-						 	   + "Lnicial1='" + Lnicial1	 + "',Apellido1='" + Apellido1	 + "',Eded1='"
-								+ Eded1	 + "',Sexo1='" + Sexo1	 + "',Estado1='" + Estado1	 + "',"
-								+ "Pais1='" + Pais1	 + "',Numero1='" + Numero1	 + "',Fumador1='" + Fumador1	 + "',"
-								+ "Fumador2='" + Fumador2	 + "',Primer2='" + Primer2	 + "',Lnicial2='"
-								+ Lnicial2	 + "',Apellido2='" + Apellido2	 + "',Eded2='"
-								+ Eded2	 + "',Sexo2='" + Sexo2	 + "',Estado2='" + Estado2	 + "',"
-								+ "Pais2='" + Pais2	 + "',Numero2='" + Numero2	 + "',Parentesco2='"
-								+ Parentesco2	 + "',Primer3='" + Primer3	 + "',Lnicial3='"
-								+ Lnicial3	 + "',Apellido3='" + Apellido3	 + "',Eded3='"
-								+ Eded3	 + "',Sexo3='" + Sexo3	 + "',Estado3='" + Estado3	 + "',"
-								+ "Pais3='" + Pais3	 + "',Numero3='" + Numero3	 + "',Fumador3='"
-								+ Fumador3	 + "',Frecuencia4='" + Frecuencia4	 + "',Forma4='"
-								+ Forma4	 + "',Contribucion4='" + Contribucion4	 + "',retiro4='"
-								+ retiro4 + "',Monto_Esperado4='" + Monto_Esperado4 + "',"
-								+"Monto_Contribucion4='"+Monto_Contribucion4+ "',"
-								+ "Monto_Pagado4='" + Monto_Pagado4	 + "',Ocupaci"+"Ûn1='"
-								+ Ocupacion1	 + "',Ocupaci"+"Ûn2='" + Ocupacion2	 + "',"
-								+ "IngresoAnual1='" + IngresoAnual1 + "',"
-								+ "IngresoAnual2='" + IngresoAnual2	 + "',IngresoAnual3='"
-								+ IngresoAnual3 + "',Ingreso1='" + Ingreso1 + "',Ingreso2='" + Ingreso2	 + "',"
-								+ "Ingreso3='" + Ingreso3 + "',Compa"+"ÒIa1='" + CompanIa1 + "',"
-								+ "Compa"+"ÒIa2='" + CompanIa2 + "',A"+"Òos1='" + Anos1	 + "',"
-								+ "A"+"Òos2='" + Anos2	 + "',A"+"Òos3='" + Anos3	 + "',"
-								+ "Compa"+"ÒIa3='" + CompanIa3 + "',Naturaleza1='" + Naturaleza1	 + "',"
-								+ "Naturaleza2='" + Naturaleza2	 + "',Naturaleza3='" + Naturaleza3 	 + "',"
-								+ "Tareas1='" + Tareas1	 + "',Tareas2='" + Tareas2	 + "',"
-								+ "Tareas3='" + Tareas3	 + "',Aseg1='" + Aseg1	 + "',"
-								+ "EstadosUSA1='" + EstadosUSA1	 + "',IslasIVB1='" + IslasIVB1	 + "',"
-								+ "Prop='" + Prop	 + "',EstadosUSA2='" + EstadosUSA2	 + "',"
-								+ "IslasIVB2='" + IslasIVB2	 + "',Aseg2='" + Aseg2	 + "',"
-								+ "EstadosUSA3='" + EstadosUSA3	 + "',IslasIVB3='" + IslasIVB3	 + "',"
-								+ "P"+"Ûliza='" + Poliza	 + "',Solicituden='" + Solicituden	 + "',"
-								+ "Ninguno='" + Ninguno	 + "',Reequiere5_Explique='"
-								+ Reequiere5_Explique	 + "',Maneja5_Explique='" + Maneja5_Explique	 + "',"
-								+ "ParentescoconelAsegurado='" + ParentescoconelAsegurado	 + "',Nombre6_1='"
-								+ Nombre6_1 + "',Nombre6_2='" + Nombre6_2	 + "',Nombre6_3='"
-								+ Nombre6_3 + "',Nombre6_4='" + Nombre6_4	 + "',"
-								+ "Nombre6_5='" + Nombre6_5 + "',Parentesco6_1='"
-								+ Parentesco6_1	 + "',Parentesco6_2='" + Parentesco6_2	 + "',"
-								+ "Parentesco6_3='" + Parentesco6_3	 + "',Parentesco6_4='"
-								+ Parentesco6_4	 + "',Parentesco6_5='" + Parentesco6_5	 + "',"
-								+ "Per6_1='" + Per6_1	 + "',Per6_2='" + Per6_2	 + "',"
-								+ "Per6_3='" + Per6_3	 + "',Per6_4='" + Per6_4	 + "',"
-								+ "Per6_5='" + Per6_5	 + "',Nombre7_1='" + Nombre7_1	 + "',"
-								+ "Nombre7_2='" + Nombre7_2	 + "',Nombre7_3='" + Nombre7_3	 + "',"
-								+ "Nombre7_4='" + Nombre7_4	 + "',Parentesco7_1='" + Parentesco7_1	 + "',"
-							    + "Parentesco7_2='" + Parentesco7_2	 + "',Parentesco7_3='"
-								+ Parentesco7_3	 + "',Parentesco7_4='" + Parentesco7_4	 + "',"
-								+ "Per7_1='" + Per7_1	 + "',Per7_2='" + Per7_2	 + "',"
-								+ "Per7_3='" + Per7_3	 + "',Per7_4='" + Per7_4	 + "',Peso8='"
-								+ Peso8	 + "',Altura8='" + Altura8	 + "',Altura_mes='" + Altura_mes	 + "',"
-								+ "Peso_wt='" + Peso_wt	 + "',Deel8_1='" + Deel8_1	 + "',"
-								+ "Deel8_2='" + Deel8_2	 + "',Deel8_3='" + Deel8_3	 + "',"
-								+ "Deel8_4='" + Deel8_4	 + "',Deel8_5='" + Deel8_5	 + "',"
-								+ "Deel8_6='" + Deel8_6	 + "',Deel8_7='" + Deel8_7	 + "',"
-								+ "Deel8_8='" + Deel8_8	 + "',Deel8_9='" + Deel8_9	 + "',"
-								+ "Deel8_10='" + Deel8_10	 + "',Deel8_11='" + Deel8_11	 + "',"
-								+ "Deel8_12='" + Deel8_12	 + "',Deel8_13='" + Deel8_13	 + "',"
-								+ "Deel8_14='" + Deel8_14	 + "',Deel8_15='" + Deel8_15	 + "',"
-								+ "Deel8_16='" + Deel8_16	 + "',Deel8_17a='" + Deel8_17a	 + "',"
-								+ "Deel8_17b='" + Deel8_17b	 + "',Deel8_17c='" + Deel8_17c	 + "',"
-								+ "Deel8_18='" + Deel8_18	 + "',Deel8_19='" + Deel8_19	 + "',"
-								+ "Deel8_20='" + Deel8_20	 + "',Deel8_21='" + Deel8_21	 + "',"
-								+ "Deel8_22='" + Deel8_22	 + "',Deel8_23='" + Deel8_23	 + "',"
-								+ "Deel8_24='" + Deel8_24	 + "',Deel8_25='" + Deel8_25	 + "',"
-								+ "Sist"+"Ûlica18='" + Sistolica18	 + "',diasistolica18_aseg21='" + diasistolica18_aseg21	 + "',"
-								+ "Diast"+"Ûlica18='"
-								+ Diastolica18	 + "',diasistolica18_aseg22='" + diasistolica18_aseg22	 + "',"
-								+ "Resultado19_1='" + Resultado19_1	 + "',Resultado19_2='"
-								+ Resultado19_2	 + "',Asegurado8_1='" + Asegurado8_1	 + "',"
-								+ "Pregunta8_1='" + Pregunta8_1	 + "',Fecha8_1='" + Fecha8_1	 + "',"
-								+ "Diagn"+"Ûstico8_1='" + Diagnostico8_1	 + "',Nombre8_1='"
-								+ Nombre8_1	 + "',Asegurado8_2='" + Asegurado8_2	 + "',"
-								+ "Pregunta8_2='" + Pregunta8_2	 + "',Fecha8_2='"
-								+ Fecha8_2	 + "',Diagn"+"Ûstico8_2='" + Diagnostico8_2	 + "',"
-								+ "Nombre8_2='" + Nombre8_2	 + "',Asegurado8_3='" + Asegurado8_3	 + "',"
-								+ "Pregunta8_3='" + Pregunta8_3	 + "',Fecha8_3='" + Fecha8_3	 + "',"
-								+ "Diagn"+"Ûstico8_3='" + Diagnostico8_3	 + "',Nombre8_3='"
-								+ Nombre8_3	 + "',Asegurado8_4='" + Asegurado8_4	 + "',"
-								+ "Pregunta8_4='" + Pregunta8_4	 + "',Fecha8_4='" + Fecha8_4	 + "',"
-								+ "Diagn"+"Ûstico8_4='" + Diagnostico8_4	 + "',Nombre8_4='"
-								+ Nombre8_4	 + "',Asegurado8_5='" + Asegurado8_5	 + "',"
-								+ "Pregunta8_5='" + Pregunta8_5	 + "',Fecha8_5='" + Fecha8_5	 + "',"
-								+ "Diagn"+"Ûstico8_5='" + Diagnostico8_5	 + "',Nombre8_5='"
-								+ Nombre8_5	 + "',Asegurado8_6='" + Asegurado8_6	 + "',"
-								+ "Pregunta8_6='" + Pregunta8_6	 + "',Fecha8_6='" + Fecha8_6	 + "',"
-								+ "Diagn"+"Ûstico8_6='" + Diagnostico8_6	 + "',Nombre8_6='"
-								+ Nombre8_6	 + "',Asegurado8_7='" + Asegurado8_7	 + "',"
-								+ "Pregunta8_7='" + Pregunta8_7	 + "',Fecha8_7='" + Fecha8_7	 + "',"
-								+ "Diagn"+"Ûstico8_7='" + Diagnostico8_7	 + "',Nombre8_7='"
-								+ Nombre8_7	 + "',M"+"È"+"dico_Nombre='" + Medico_Nombre	 + "',"
-								+ "M"+"È"+"dico_Telefono='" + Medico_Telefono	 + "',M"+"È"+ "dico_Direccion='"
-								+ Medico_Direccion	 + "',Ultima_Nombre='" + Ultima_Nombre	 + "',"
-								+ "Ultima_Telefona='" + Ultima_Telefona	 + "',"
-								+ "Ultima_Direccion='" + Ultima_Direccion	 + "',Cue9_1='"
-								+ Cue9_1	 + "',Cue9_2='" + Cue9_2	 + "',Cue9_3='" + Cue9_3	 + "',"
-								+ "Cue9_4='" + Cue9_4	 + "',Cue9_5='" + Cue9_5	 + "',Cue9_6='"
-								+ Cue9_6	 + "',Cue9_7='" + Cue9_7	 + "',Cue9_8='" + Cue9_8	 + "',"
-								+ "Cue9_9='" + Cue9_9	 + "',Cue9_10='" + Cue9_10	 + "',Cue9_11='"
-								+ Cue9_11	 + "',Requieresuocupacion_rdbt96='" + Cue9_12	 + "'," + "UsaUDalguntransporte_rdbt97='"
-								+ Cue9_13	 + "',directionlaboralpropitero_rdbt98='"
-								+ Cue9_14	 + "',Tripulaci"+"Ûn9_1='" + Tripulacion9_1	 + "'," + "Tipo9_4_1='"
-								+ Tipo9_4_1	 + "',Frecuencia9_4_1='" + Frecuencia9_4_1	 + "',Tipo9_9_1='"
-								+ Tipo9_9_1	 + "',Tipo9_9_2='" + Tipo9_9_2	 + "',"
-								+ "Tipo9_10_1='" + Tipo9_10_1	 + "',Tipo9_10_2='"
-								+ Tipo9_10_2	 + "',Tipo9_11_1='" + Tipo9_11_1	 + "',"
-								+ "Frecuencia9_10_1='" + Frecuencia9_10_1	 + "',Frecuencia9_10_2='"
-								+ Frecuencia9_10_2	 + "',Frecuencia9_11_1='" + Frecuencia9_11_1	 + "',"
-								+ "Comp10_1='" + Comp10_1	 + "',Estan10='" + Estan10	 + "',"
-								+ "Segu_11_2='" + Segu_11_2	 + "',Segu_11='" + Segu_11	 + "',"
-								+ "Det_Asegurado1='" + Det_Asegurado1	 + "',Det_Asegurado2='"
-								+ Det_Asegurado2	 + "',Det_Pregunta1='" + Det_Pregunta1	 + "',"
-								+ "Det_Pregunta2='" + Det_Pregunta2	 + "',Det_Nombre1='" + Det_Nombre1	 + "',"
-								+ "Det_Nombre2='" + Det_Nombre2	 + "',Det_Fecha1='" + Det_Fecha1	 + "',"
-								+ "Det_Fecha2='" + Det_Fecha2	 + "',Det_Cantidad1='" + Det_Cantidad1	 + "',"
-								+ "Det_Cantidad2='" + Det_Cantidad2	 + "',Para1='" + Para1	 + "',"
-								+ "Para2='" + Para2	 + "',Para3='" + Para3	 + "',"
-								+ "Para4='" + Para4	 + "',para5='"+ para5+ "',Ahorro='"+ Ahorro+ "',Planificacion='"+ Planificacion+ "',"
-								+ "retio='"+ retio+ "',Preccion='"+ Preccion+ "',Persona='"+Persona  + "',"
-								+ "Proteccion='"+Proteccion+ "',Compania='"+ Compania+ "',Sociedad='"+ Sociedad+ "',"
-								+ "Cargo_Militar='" + Cargo_Militar	 + "',Cargo_Militar_Detalle='"
-								+ Cargo_Militar_Detalle	 + "',Cargo='" + Cargo	 + "',"
-								+ "Cargo_Detalle='" + Cargo_Detalle	 + "',A"+"Òosde"+"Permanencia1='"
-								+ AnosdePermanencia1	 + "',A"+"Òosde"+"Permanencia2='"
-								+ AnosdePermanencia2	 + "',A"+"Òosde"+"Permanencia3='"
-								+ AnosdePermanencia3	 + "',Comentarios='" + Comentarios	 + "'," + "Funci"+"Ûn='"
-								+ Funcion	 + "',Funci"+"Ûn_Detalle='" + Funcion_Detalle	 + "',"
-								+ "Opciones14_1='" + Opciones14_1	 + "',Opciones14_2='"
-								+ Opciones14_2	 + "',Tipo8='" + Tipo8	 + "',Tipo8_S='"
-								+ Tipo8_S	 + "',clase='" + clase	 +"',"
-								+ "fechabtm_1='"+fechabottom1+"',fechabtm_2='"+fechabottom2+"',"
-								+ "fechabtm_4='"+fechabottom4+"',Observaciones12_1='"
+						db.execSQL("UPDATE solocitud_de_vida SET updatedby=?"
+								+ ",dateupdated=?"
+								+ ",insuredtypecode=?,Policy=?,Primer1=?,"
+						 	   + "Lnicial1=?,Apellido1=?,Eded1=?"
+								+ ",Sexo1=?,Estado1=?,"
+								+ "Pais1=?,Numero1=?,Fumador1=?,"
+								+ "Fumador2=?,Primer2=?,Lnicial2=?"
+								+ ",Apellido2=?,Eded2=?"
+								+ ",Sexo2=?,Estado2=?,"
+								+ "Pais2=?,Numero2=?,Parentesco2=?"
+								+ ",Primer3=?,Lnicial3=?"
+								+ ",Apellido3=?,Eded3=?"
+								+ ",Sexo3=?,Estado3=?,"
+								+ "Pais3=?,Numero3=?,Fumador3=?"
+								+ ",Frecuencia4=?,Forma4=?"
+								+ ",Contribucion4=?,retiro4=?"
+								+ ",Monto_Esperado4=?,"
+								+"Monto_Contribucion4=?,"
+								+ "Monto_Pagado4=?,Ocupaci"+"Ûn1=?"
+								+ ",Ocupaci"+"Ûn2=?,"
+								+ "IngresoAnual1=?,"
+								+ "IngresoAnual2=?,IngresoAnual3=?"
+								+ ",Ingreso1=?,Ingreso2=?,"
+								+ "Ingreso3=?,Compa"+"ÒIa1=?,"
+								+ "Compa"+"ÒIa2=?,A"+"Òos1=?,"
+								+ "A"+"Òos2=?,A"+"Òos3=?,"
+								+ "Compa"+"ÒIa3=?,Naturaleza1=?,"
+								+ "Naturaleza2=?,Naturaleza3=?,"
+								+ "Tareas1=?,Tareas2=?,"
+								+ "Tareas3=?,Aseg1=?,"
+								+ "EstadosUSA1=?,IslasIVB1=?,"
+								+ "Prop=?,EstadosUSA2=?,"
+								+ "IslasIVB2=?,Aseg2=?,"
+								+ "EstadosUSA3=?,IslasIVB3=?,"
+								+ "P"+"Ûliza=?,Solicituden=?,"
+								+ "Ninguno=?,Reequiere5_Explique=?"
+								+ ",Maneja5_Explique=?,"
+								+ "ParentescoconelAsegurado=?,Nombre6_1=?"
+								+ ",Nombre6_2=?,Nombre6_3=?"
+								+ ",Nombre6_4=?,"
+								+ "Nombre6_5=?,Parentesco6_1=?"
+								+ ",Parentesco6_2=?,"
+								+ "Parentesco6_3=?,Parentesco6_4=?"
+								+ ",Parentesco6_5=?,"
+								+ "Per6_1=?,Per6_2=?,"
+								+ "Per6_3=?,Per6_4=?,"
+								+ "Per6_5=?,Nombre7_1=?,"
+								+ "Nombre7_2=?,Nombre7_3=?,"
+								+ "Nombre7_4=?,Parentesco7_1=?,"
+							    + "Parentesco7_2=?,Parentesco7_3=?"
+								+ ",Parentesco7_4=?,"
+								+ "Per7_1=?,Per7_2=?,"
+								+ "Per7_3=?,Per7_4=?,Peso8=?"
+								+ ",Altura8=?,Altura_mes=?,"
+								+ "Peso_wt=?,Deel8_1=?,"
+								+ "Deel8_2=?,Deel8_3=?,"
+								+ "Deel8_4=?,Deel8_5=?,"
+								+ "Deel8_6=?,Deel8_7=?,"
+								+ "Deel8_8=?,Deel8_9=?,"
+								+ "Deel8_10=?,Deel8_11=?,"
+								+ "Deel8_12=?,Deel8_13=?,"
+								+ "Deel8_14=?,Deel8_15=?,"
+								+ "Deel8_16=?,Deel8_17a=?,"
+								+ "Deel8_17b=?,Deel8_17c=?,"
+								+ "Deel8_18=?,Deel8_19=?,"
+								+ "Deel8_20=?,Deel8_21=?,"
+								+ "Deel8_22=?,Deel8_23=?,"
+								+ "Deel8_24=?,Deel8_25=?,"
+								+ "Sist"+"Ûlica18=?,diasistolica18_aseg21=?,"
+								+ "Diast"+"Ûlica18=?"
+								+ ",diasistolica18_aseg22=?,"
+								+ "Resultado19_1=?,Resultado19_2=?"
+								+ ",Asegurado8_1=?,"
+								+ "Pregunta8_1=?,Fecha8_1=?,"
+								+ "Diagn"+"Ûstico8_1=?,Nombre8_1=?"
+								+ ",Asegurado8_2=?,"
+								+ "Pregunta8_2=?,Fecha8_2=?"
+								+ ",Diagn"+"Ûstico8_2=?,"
+								+ "Nombre8_2=?,Asegurado8_3=?,"
+								+ "Pregunta8_3=?,Fecha8_3=?,"
+								+ "Diagn"+"Ûstico8_3=?,Nombre8_3=?"
+								+ ",Asegurado8_4=?,"
+								+ "Pregunta8_4=?,Fecha8_4=?,"
+								+ "Diagn"+"Ûstico8_4=?,Nombre8_4=?"
+								+ ",Asegurado8_5=?,"
+								+ "Pregunta8_5=?,Fecha8_5=?,"
+								+ "Diagn"+"Ûstico8_5=?,Nombre8_5=?"
+								+ ",Asegurado8_6=?,"
+								+ "Pregunta8_6=?,Fecha8_6=?,"
+								+ "Diagn"+"Ûstico8_6=?,Nombre8_6=?"
+								+ ",Asegurado8_7=?,"
+								+ "Pregunta8_7=?,Fecha8_7=?,"
+								+ "Diagn"+"Ûstico8_7=?,Nombre8_7=?"
+								+ ",M"+"È"+"dico_Nombre=?,"
+								+ "M"+"È"+"dico_Telefono=?,M"+"È"+ "dico_Direccion=?"
+								+ ",Ultima_Nombre=?,"
+								+ "Ultima_Telefona=?,"
+								+ "Ultima_Direccion=?,Cue9_1=?"
+								+ ",Cue9_2=?,Cue9_3=?,"
+								+ "Cue9_4=?,Cue9_5=?,Cue9_6=?"
+								+ ",Cue9_7=?,Cue9_8=?,"
+								+ "Cue9_9=?,Cue9_10=?,Cue9_11=?"
+								+ ",Requieresuocupacion_rdbt96=?," + "UsaUDalguntransporte_rdbt97=?"
+								+ ",directionlaboralpropitero_rdbt98=?"
+								+ ",Tripulaci"+"Ûn9_1=?," + "Tipo9_4_1=?"
+								+ ",Frecuencia9_4_1=?,Tipo9_9_1=?"
+								+ ",Tipo9_9_2=?,"
+								+ "Tipo9_10_1=?,Tipo9_10_2=?"
+								+ ",Tipo9_11_1=?,"
+								+ "Frecuencia9_10_1=?,Frecuencia9_10_2=?"
+								+ ",Frecuencia9_11_1=?,"
+								+ "Comp10_1=?,Estan10=?,"
+								+ "Segu_11_2=?,Segu_11=?,"
+								+ "Det_Asegurado1=?,Det_Asegurado2=?"
+								+ ",Det_Pregunta1=?,"
+								+ "Det_Pregunta2=?,Det_Nombre1=?,"
+								+ "Det_Nombre2=?,Det_Fecha1=?,"
+								+ "Det_Fecha2=?,Det_Cantidad1=?,"
+								+ "Det_Cantidad2=?,Para1=?,"
+								+ "Para2=?,Para3=?,"
+								+ "Para4=?,para5=?,Ahorro=?,Planificacion=?,"
+								+ "retio=?,Preccion=?,Persona=?,"
+								+ "Proteccion=?,Compania=?,Sociedad=?,"
+								+ "Cargo_Militar=?,Cargo_Militar_Detalle=?"
+								+ ",Cargo=?,"
+								+ "Cargo_Detalle=?,A"+"Òosde"+"Permanencia1=?"
+								+ ",A"+"Òosde"+"Permanencia2=?"
+								+ ",A"+"Òosde"+"Permanencia3=?"
+								+ ",Comentarios=?," + "Funci"+"Ûn=?"
+								+ ",Funci"+"Ûn_Detalle=?,"
+								+ "Opciones14_1=?,Opciones14_2=?"
+								+ ",Tipo8=?,Tipo8_S=?"
+								+ ",clase=?,"
+								+ "fechabtm_1=?,fechabtm_2=?,"
+								+ "fechabtm_4=?,Observaciones12_1=?"
 								
-								+ observciones12_1 + "',Observaciones12_3='"
-								+ Observaciones12_3 + "',Fecha12_1='" + Fecha12_1	+ "'," + "Fecha12_3='"
-								+ Fecha12_3	+ "',Parentesco12_1='" + Parentesco12_1	 + "',"  + "Parentescocon12_2='"
-								+ Parentescocon12_2	 + "',Per12_1='"
-								+ Per12_1	 + "',Per12_3='" + Per12_3	 + "',Observaciones12_2='"
-								+ Observaciones12_2	 + "',Observaciones12_4='"
-								+ Observaciones12_4	 + "',Observaciones12_6='" + Observaciones12_6	 + "',"
-								+ "Fecha12_2='" + Fecha12_2	 + "',Fechacon12_1='"
-								+ Fecha12_4	 + "',Fechacon12_3='" + Fecha12_6	 + "',Parentesco12_2='"
-								+ Parentesco12_2	 + "',Parentescocon12_1='"
-								+ Parentescocon12_1	 + "',Parentescocon12_3='" + Parentescocon12_3	 + "',"
-								+ "Per12_2='" + Per12_2	 + "',Percon12_1='"
-								+ Per12_4	 + "',Percon12_3='" + Per12_6	 + "'," + "Ocupaci"+"Ûn3='"+
-								Ocupacion3	+"',Datosdeloption4='"+Datosdeloption4	+"',Fecha3='"+Fecha3	+"'," +
-								"Hastalaedadseguro='"+Hastalaedadseguro+"',Hastalaedadasegurado='"+Hastalaedadasegurado+"',Fechacon12_2='"
-								+Fechacon12_2	+"',Percon12_2='"+Percon12_2+"',Parentesco12_3='"+Parentesco12_3	+"',Nombre7_5='"
-								+Nombre7_5+"',Parentesco7_5='"+Parentesco7_5+"',Per7_5='"+Per7_5	+"',Fecha6_5='"
-								+Fecha6_5	+"',Fecha7_5='"+ Fecha7_5+"',Observaciones12_5='"+Observaciones12_5+"',Agentcodebtm='"+codigocode
-								+"',invprofcode='"+invprofcode
-								+"',Resi16_1='"+Resi16_1	+"',Resi16_2='"	+Resi16_2+"',Resi16_3='"+Resi16_3
-								+"',Ciudad16_1='"+Ciudad16_1+"',Ciudad16_2='"+Ciudad16_2+"',Ciudad16_3='"+Ciudad16_3+"',Laboral16_1='"+Laboral16_1
-								+"',Laboral16_2='"+Laboral16_2	+"',Laboral16_3='"+Laboral16_3	+"',CEPC16_1='"+CEPC16_1+"',CEPC16_2='"+CEPC16_2+"',CEPC16_3='"+CEPC16_3
-								+"',TeleRes16_1='"+TeleRes16_1+"',TeleRes16_2='"+TeleRes16_2+"',TeleRes16_3='"+TeleRes16_3+"',Celular16_1='"+Celular16_1	+"',Celular16_2='"
-								+  Celular16_2+"',Celular16_3='"+Celular16_3+"',TeleLaboral16_1='"+TeleLaboral16_1+"',TeleLaboral16_2='"+TeleLaboral16_2+"',TeleLaboral16_3='"	
-								+TeleLaboral16_3+"',CEP16_1='"+CEP16_1	+"',CEP16_2='"+CEP16_2+"',CEP16_3='"+CEP16_3	+"',CEP16_4='"
-								+CEP16_4+"',CEP16_5='"+CEP16_5+"',CEP16_6='"+CEP16_6+"',Fecha1='"+Fecha1+"',Fecha2='"+Fecha2+"',Fecha6_1='"
-								+Fecha6_1	+"',Fecha6_2='"+Fecha6_2	+"',Fecha6_3='"	+Fecha6_3+"',Fecha6_4='"+Fecha6_4
-								+"',Fecha7_1='"+Fecha7_1+"',Fecha7_2='"+Fecha7_2					+"',Fecha7_3='"+Fecha7_3	+"',Fecha7_4='"
-								+Fecha7_4+"',Montobenficio='"+Montobenficio+"',Montoseguro='"+Montoseguro+"',Montoasegurado='"+Montoasegurado
-								+"',Montoenfermedad='"+Montoenfermedad+"',Suplementos_Beneficio='"+Suplementos_Beneficio+"',"
-								+"Suplementos_Seguro='"+Suplementos_Seguro+"',Suplementos_Asegurado='"+Suplementos_Asegurado+"',Suplementos_Enfermedad='"+Suplementos_Enfermedad+"',"
-								+ "Decl8Aseg2_1='"+Decl8Aseg2_1+"',Decl8Aseg2_2='"+Decl8Aseg2_2+"',"
-								+ "Decl8Aseg2_3='" +Decl8Aseg2_3 	+ "',Decl8Aseg2_4='" + Decl8Aseg2_4 	+ "',Decl8Aseg2_5='"
-								+ Decl8Aseg2_5 	+ "',Decl8Aseg2_6='" + Decl8Aseg2_6 	+ "',Decl8Aseg2_7='" 	+ Decl8Aseg2_7 	+ "',Decl8Aseg2_8='"
-								+ Decl8Aseg2_8 	+ "',Decl8Aseg2_9='" + Decl8Aseg2_9 	+ "',Decl8Aseg2_10='" 	+ Decl8Aseg2_10 	+ "',Decl8Aseg2_11='"
-								+ Decl8Aseg2_11 	+ "',Decl8Aseg2_12='" + Decl8Aseg2_12 	+ "',Decl8Aseg2_13='" 	+ Decl8Aseg2_13 	+ "',Decl8Aseg2_14='"
-								+ Decl8Aseg2_14 	+ "',Decl8Aseg2_15='" + Decl8Aseg2_15 	+ "',Decl8Aseg2_16='" 	+ Decl8Aseg2_16 	+ "',Decl8Aseg2_17a='"
-								+ Decl8Aseg2_17a 	+ "',Decl8Aseg2_17b='" + Decl8Aseg2_17b 	+ "',Decl8Aseg2_17c='" 	+ Decl8Aseg2_17c 	+ "',Decl8Aseg2_18='"
-								+ Decl8Aseg2_18 	+ "',Decl8Aseg2_19='" + Decl8Aseg2_19 	+ "',Decl8Aseg2_20='" 	+ Decl8Aseg2_20 	+ "',Decl8Aseg2_21='"
-								+ Decl8Aseg2_21 	+ "',Decl8Aseg2_22='" + Decl8Aseg2_22 	+ "',Decl8Aseg2_23='" 	+ Decl8Aseg2_23 	+ "',Decl8Aseg2_24='"
-								+ Decl8Aseg2_24 	+ "',Decl8Aseg2_25='" + Decl8Aseg2_25 	+ "',"
-								+ "Cuestiooaroi9Aseg2_1='"+Cuestiooaroi9Aseg2_1+"',Cuestiooaroi9Aseg2_2='"+Cuestiooaroi9Aseg2_2+"',"
-								+ "Cuestiooaroi9Aseg2_3='" +Cuestiooaroi9Aseg2_3 + "',Cuestiooaroi9Aseg2_4='" + Cuestiooaroi9Aseg2_4 + "',Cuestiooaroi9Aseg2_5='"
-								+ Cuestiooaroi9Aseg2_5 + "',Cuestiooaroi9Aseg2_6='" + Cuestiooaroi9Aseg2_6 + "',Cuestiooaroi9Aseg2_7='" + Cuestiooaroi9Aseg2_7 + "',Cuestiooaroi9Aseg2_8='"
-								+ Cuestiooaroi9Aseg2_8 + "',Cuestiooaroi9Aseg2_9='" + Cuestiooaroi9Aseg2_9 + "',Cuestiooaroi9Aseg2_10='" + Cuestiooaroi9Aseg2_10 + "',Cuestiooaroi9Aseg2_11='"
-								+ Cuestiooaroi9Aseg2_11 	+ "',Cuestiooaroi9Aseg2_12='" + Cuestiooaroi9Aseg2_12 + "',Cuestiooaroi9Aseg2_13='" + Cuestiooaroi9Aseg2_13 + "',Cuestiooaroi9Aseg2_14='"
-								+ Cuestiooaroi9Aseg2_14 + "',Declaratio_peso82='"+ Declaratio_peso82 +"',Declaratio_altura82='" + Declaratio_altura82 +"',"
-								+ "Declaratio_altura82mtrspies='"+  Declaratio_altura82mtrspies + "',Declaratio_kglib82='" + Declaratio_kglib82 + "',"
-								+ "Declaratio_tipodesangre82='"+  Declaratio_tipodesangre82 +"',Decl8Aseg2_17='" + Decl8Aseg2_17+  "',Completar10Aseg2_1='"
-								+  Completar10Aseg2_1+ "', Completar10Aseg2_2='"+  Completar10Aseg2_2
-								+ "', seguros11Aseg2_1='" + seguros11Aseg2_1 + "', seguros11Aseg2_2='"
-								+  seguros11Aseg2_2+ "'" + " where customerplanno='"
-								+ Program.customerplanno + "'" + " AND insuredtypecode='"
-								+ incode + "'");
+								+ ",Observaciones12_3=?"
+								+ ",Fecha12_1=?," + "Fecha12_3=?"
+								+ ",Parentesco12_1=?,"  + "Parentescocon12_2=?"
+								+ ",Per12_1=?"
+								+ ",Per12_3=?,Observaciones12_2=?"
+								+ ",Observaciones12_4=?"
+								+ ",Observaciones12_6=?,"
+								+ "Fecha12_2=?,Fechacon12_1=?"
+								+ ",Fechacon12_3=?,Parentesco12_2=?"
+								+ ",Parentescocon12_1=?"
+								+ ",Parentescocon12_3=?,"
+								+ "Per12_2=?,Percon12_1=?"
+								+ ",Percon12_3=?," + "Ocupaci"+"Ûn3=?" +
+								",Datosdeloption4=?,Fecha3=?," +
+								"Hastalaedadseguro=?,Hastalaedadasegurado=?,Fechacon12_2=?"
+								+ ",Percon12_2=?,Parentesco12_3=?,Nombre7_5=?"
+								+ ",Parentesco7_5=?,Per7_5=?,Fecha6_5=?"
+								+ ",Fecha7_5=?,Observaciones12_5=?,Agentcodebtm=?"
+								+ ",invprofcode=?"
+								+ ",Resi16_1=?,Resi16_2=?,Resi16_3=?"
+								+ ",Ciudad16_1=?,Ciudad16_2=?,Ciudad16_3=?,Laboral16_1=?"
+								+ ",Laboral16_2=?,Laboral16_3=?,CEPC16_1=?,CEPC16_2=?,CEPC16_3=?"
+								+ ",TeleRes16_1=?,TeleRes16_2=?,TeleRes16_3=?,Celular16_1=?,Celular16_2=?"
+								+ ",Celular16_3=?,TeleLaboral16_1=?,TeleLaboral16_2=?,TeleLaboral16_3=?"	
+								+ ",CEP16_1=?,CEP16_2=?,CEP16_3=?,CEP16_4=?"
+								+ ",CEP16_5=?,CEP16_6=?,Fecha1=?,Fecha2=?,Fecha6_1=?"
+								+ ",Fecha6_2=?,Fecha6_3=?,Fecha6_4=?"
+								+ ",Fecha7_1=?,Fecha7_2=?,Fecha7_3=?,Fecha7_4=?"
+								+ ",Montobenficio=?,Montoseguro=?,Montoasegurado=?"
+								+ ",Montoenfermedad=?,Suplementos_Beneficio=?,"
+								+"Suplementos_Seguro=?,Suplementos_Asegurado=?,Suplementos_Enfermedad=?,"
+								+ "Decl8Aseg2_1=?,Decl8Aseg2_2=?,"
+								+ "Decl8Aseg2_3=?,Decl8Aseg2_4=?,Decl8Aseg2_5=?"
+								+ ",Decl8Aseg2_6=?,Decl8Aseg2_7=?,Decl8Aseg2_8=?"
+								+ ",Decl8Aseg2_9=?,Decl8Aseg2_10=?,Decl8Aseg2_11=?"
+								+ ",Decl8Aseg2_12=?,Decl8Aseg2_13=?,Decl8Aseg2_14=?"
+								+ ",Decl8Aseg2_15=?,Decl8Aseg2_16=?,Decl8Aseg2_17a=?"
+								+ ",Decl8Aseg2_17b=?,Decl8Aseg2_17c=?,Decl8Aseg2_18=?"
+								+ ",Decl8Aseg2_19=?,Decl8Aseg2_20=?,Decl8Aseg2_21=?"
+								+ ",Decl8Aseg2_22=?,Decl8Aseg2_23=?,Decl8Aseg2_24=?"
+								+ ",Decl8Aseg2_25=?,"
+								+ "Cuestiooaroi9Aseg2_1=?,Cuestiooaroi9Aseg2_2=?,"
+								+ "Cuestiooaroi9Aseg2_3=?,Cuestiooaroi9Aseg2_4=?,Cuestiooaroi9Aseg2_5=?"
+								+ ",Cuestiooaroi9Aseg2_6=?,Cuestiooaroi9Aseg2_7=?,Cuestiooaroi9Aseg2_8=?"
+								+ ",Cuestiooaroi9Aseg2_9=?,Cuestiooaroi9Aseg2_10=?,Cuestiooaroi9Aseg2_11=?"
+								+ ",Cuestiooaroi9Aseg2_12=?,Cuestiooaroi9Aseg2_13=?,Cuestiooaroi9Aseg2_14=?"
+								+ ",Declaratio_peso82=?,Declaratio_altura82=?,"
+								+ "Declaratio_altura82mtrspies=?,Declaratio_kglib82=?,"
+								+ "Declaratio_tipodesangre82=?,Decl8Aseg2_17=?,Completar10Aseg2_1=?"
+								+ ", Completar10Aseg2_2=?"
+								+ ", seguros11Aseg2_1=?, seguros11Aseg2_2=?" + " where customerplanno=?"
+								+ " AND insuredtypecode=?", sqlArgs(
+								updatedby, objdt1, insuredtypecode, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1,
+								Numero1, Fumador1, Fumador2, Primer2, Lnicial2, Apellido2, Eded2, Sexo2, Estado2, Pais2, Numero2,
+								Parentesco2, Primer3, Lnicial3, Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3, Fumador3, Frecuencia4,
+								Forma4, Contribucion4, retiro4, Monto_Esperado4, Monto_Contribucion4, Monto_Pagado4, Ocupacion1, Ocupacion2,
+								IngresoAnual1, IngresoAnual2, IngresoAnual3, Ingreso1, Ingreso2, Ingreso3, CompanIa1, CompanIa2, Anos1,
+								Anos2, Anos3, CompanIa3, Naturaleza1, Naturaleza2, Naturaleza3, Tareas1, Tareas2, Tareas3, Aseg1,
+								EstadosUSA1, IslasIVB1, Prop, EstadosUSA2, IslasIVB2, Aseg2, EstadosUSA3, IslasIVB3, Poliza, Solicituden,
+								Ninguno, Reequiere5_Explique, Maneja5_Explique, ParentescoconelAsegurado, Nombre6_1, Nombre6_2, Nombre6_3,
+								Nombre6_4, Nombre6_5, Parentesco6_1, Parentesco6_2, Parentesco6_3, Parentesco6_4, Parentesco6_5, Per6_1,
+								Per6_2, Per6_3, Per6_4, Per6_5, Nombre7_1, Nombre7_2, Nombre7_3, Nombre7_4, Parentesco7_1, Parentesco7_2,
+								Parentesco7_3, Parentesco7_4, Per7_1, Per7_2, Per7_3, Per7_4, Peso8, Altura8, Altura_mes, Peso_wt, Deel8_1,
+								Deel8_2, Deel8_3, Deel8_4, Deel8_5, Deel8_6, Deel8_7, Deel8_8, Deel8_9, Deel8_10, Deel8_11, Deel8_12,
+								Deel8_13, Deel8_14, Deel8_15, Deel8_16, Deel8_17a, Deel8_17b, Deel8_17c, Deel8_18, Deel8_19, Deel8_20,
+								Deel8_21, Deel8_22, Deel8_23, Deel8_24, Deel8_25, Sistolica18, diasistolica18_aseg21, Diastolica18,
+								diasistolica18_aseg22, Resultado19_1, Resultado19_2, Asegurado8_1, Pregunta8_1, Fecha8_1, Diagnostico8_1,
+								Nombre8_1, Asegurado8_2, Pregunta8_2, Fecha8_2, Diagnostico8_2, Nombre8_2, Asegurado8_3, Pregunta8_3,
+								Fecha8_3, Diagnostico8_3, Nombre8_3, Asegurado8_4, Pregunta8_4, Fecha8_4, Diagnostico8_4, Nombre8_4,
+								Asegurado8_5, Pregunta8_5, Fecha8_5, Diagnostico8_5, Nombre8_5, Asegurado8_6, Pregunta8_6, Fecha8_6,
+								Diagnostico8_6, Nombre8_6, Asegurado8_7, Pregunta8_7, Fecha8_7, Diagnostico8_7, Nombre8_7, Medico_Nombre,
+								Medico_Telefono, Medico_Direccion, Ultima_Nombre, Ultima_Telefona, Ultima_Direccion, Cue9_1, Cue9_2, Cue9_3,
+								Cue9_4, Cue9_5, Cue9_6, Cue9_7, Cue9_8, Cue9_9, Cue9_10, Cue9_11, Cue9_12, Cue9_13, Cue9_14, Tripulacion9_1,
+								Tipo9_4_1, Frecuencia9_4_1, Tipo9_9_1, Tipo9_9_2, Tipo9_10_1, Tipo9_10_2, Tipo9_11_1, Frecuencia9_10_1,
+								Frecuencia9_10_2, Frecuencia9_11_1, Comp10_1, Estan10, Segu_11_2, Segu_11, Det_Asegurado1, Det_Asegurado2,
+								Det_Pregunta1, Det_Pregunta2, Det_Nombre1, Det_Nombre2, Det_Fecha1, Det_Fecha2, Det_Cantidad1, Det_Cantidad2,
+								Para1, Para2, Para3, Para4, para5, Ahorro, Planificacion, retio, Preccion, Persona, Proteccion, Compania,
+								Sociedad, Cargo_Militar, Cargo_Militar_Detalle, Cargo, Cargo_Detalle, AnosdePermanencia1, AnosdePermanencia2,
+								AnosdePermanencia3, Comentarios, Funcion, Funcion_Detalle, Opciones14_1, Opciones14_2, Tipo8, Tipo8_S, clase,
+								fechabottom1, fechabottom2, fechabottom4, observciones12_1, Observaciones12_3, Fecha12_1, Fecha12_3,
+								Parentesco12_1, Parentescocon12_2, Per12_1, Per12_3, Observaciones12_2, Observaciones12_4, Observaciones12_6,
+								Fecha12_2, Fecha12_4, Fecha12_6, Parentesco12_2, Parentescocon12_1, Parentescocon12_3, Per12_2, Per12_4,
+								Per12_6, Ocupacion3, Datosdeloption4, Fecha3, Hastalaedadseguro, Hastalaedadasegurado, Fechacon12_2,
+								Percon12_2, Parentesco12_3, Nombre7_5, Parentesco7_5, Per7_5, Fecha6_5, Fecha7_5, Observaciones12_5,
+								codigocode, invprofcode, Resi16_1, Resi16_2, Resi16_3, Ciudad16_1, Ciudad16_2, Ciudad16_3, Laboral16_1,
+								Laboral16_2, Laboral16_3, CEPC16_1, CEPC16_2, CEPC16_3, TeleRes16_1, TeleRes16_2, TeleRes16_3, Celular16_1,
+								Celular16_2, Celular16_3, TeleLaboral16_1, TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3,
+								CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2, Fecha6_1, Fecha6_2, Fecha6_3, Fecha6_4, Fecha7_1, Fecha7_2,
+								Fecha7_3, Fecha7_4, Montobenficio, Montoseguro, Montoasegurado, Montoenfermedad, Suplementos_Beneficio,
+								Suplementos_Seguro, Suplementos_Asegurado, Suplementos_Enfermedad, Decl8Aseg2_1, Decl8Aseg2_2, Decl8Aseg2_3,
+								Decl8Aseg2_4, Decl8Aseg2_5, Decl8Aseg2_6, Decl8Aseg2_7, Decl8Aseg2_8, Decl8Aseg2_9, Decl8Aseg2_10,
+								Decl8Aseg2_11, Decl8Aseg2_12, Decl8Aseg2_13, Decl8Aseg2_14, Decl8Aseg2_15, Decl8Aseg2_16, Decl8Aseg2_17a,
+								Decl8Aseg2_17b, Decl8Aseg2_17c, Decl8Aseg2_18, Decl8Aseg2_19, Decl8Aseg2_20, Decl8Aseg2_21, Decl8Aseg2_22,
+								Decl8Aseg2_23, Decl8Aseg2_24, Decl8Aseg2_25, Cuestiooaroi9Aseg2_1, Cuestiooaroi9Aseg2_2,
+								Cuestiooaroi9Aseg2_3, Cuestiooaroi9Aseg2_4, Cuestiooaroi9Aseg2_5, Cuestiooaroi9Aseg2_6, Cuestiooaroi9Aseg2_7,
+								Cuestiooaroi9Aseg2_8, Cuestiooaroi9Aseg2_9, Cuestiooaroi9Aseg2_10, Cuestiooaroi9Aseg2_11,
+								Cuestiooaroi9Aseg2_12, Cuestiooaroi9Aseg2_13, Cuestiooaroi9Aseg2_14, Declaratio_peso82, Declaratio_altura82,
+								Declaratio_altura82mtrspies, Declaratio_kglib82, Declaratio_tipodesangre82, Decl8Aseg2_17,
+								Completar10Aseg2_1, Completar10Aseg2_2, seguros11Aseg2_1, seguros11Aseg2_2, Program.customerplanno, incode));
 						rep.copyDatabase();
 					}
 					DataLayerTask.closedatabase();
@@ -5144,6 +5236,15 @@ String Compania;
 				ret = true;
 			}
 			return ret;
+		}
+
+		// Each value is bound as its String.valueOf text (a null as the text "null", as these rows have
+		// always held), so a quote typed in a field stays part of that field's text
+		private static Object[] sqlArgs(Object... values) {
+			Object[] texts = new String[values.length];
+			for (int i = 0; i < values.length; i++)
+				texts[i] = String.valueOf(values[i]);
+			return texts;
 		}
 
 		private boolean validateDate(String dates) {
