@@ -713,4 +713,25 @@ public class EformsTest {
 		assertEquals("Av Bolivar 10,Caracas,Miranda", Session.text(f, R.id.eLugardondedesarrollasactividades));
 		assertEquals("50000", Session.text(f, R.id.evTOTALDEINGRESOS));
 	}
+
+	/** A second plan of the client, T-2, as synced from elsewhere; its plan number. */
+	static String secondPlan() {
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.db.execSQL(
+				"insert into customerPlandet(customerno,dispillustrationno) values(?,'T-2')", new Object[] { Program.customerno });
+		return Session.rows("select customerPlanno from customerPlandet where dispillustrationno='T-2'").get(0)[0];
+	}
+
+	/** Pagos con cheque saved with the illustration number of another plan typed: the row is that plan's. */
+	@Test
+	public void form3ChequeSavesUnderTypedIllustrationPlan() throws Exception {
+		Eforms ef = toEforms();
+		String other = secondPlan();
+		Activity f = open(ef, 2);
+		Session.type(f, R.id.etbg1ill, "T-2");
+		Session.type(f, R.id.etagenc, "Agencia Sur");
+		assertEquals("Saved successfully.", save(f));
+		assertEquals(1, Session.rows("select 1 from Planilla_Pagos_Automaticos where customerplanno=?", other).size());
+	}
+
 }

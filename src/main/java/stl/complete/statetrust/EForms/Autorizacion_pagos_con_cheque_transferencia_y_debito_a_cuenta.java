@@ -984,6 +984,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 		{  try{
 		String query1="Select * FROM Planilla_Pagos_Automaticos where customerplanno='"+ Program.customerplanno+"'";
 		PPA=DataLayerTask.getRecordset(query1);  
+		cno=Program.customerplanno;
 		// Only the first row of the plan is compared. newRecord becomes false only when that row's
 		// insuredtypecode equals the spinner's code. Any other outcome leads to an insert.
 		if(PPA.getCount()!=0)
@@ -1021,6 +1022,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 			planno.moveToFirst();
 			// The plan number is read with getInt before being widened into the long field.
 			customerplanno=planno.getInt(planno.getColumnIndex("customerPlanno"));
+			cno=customerplanno;
 
 			try{
 				String query1="Select * FROM Planilla_Pagos_Automaticos where customerplanno='"+ customerplanno+"'";
@@ -1039,7 +1041,7 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 				}    
 				else
 				{
-					cno=Program.customerplanno;
+					cno=customerplanno;
 					newRecord=true;
 				}}
 
@@ -1250,11 +1252,9 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 				createdby=Program.userid;
 				Calendar c=Calendar.getInstance();
 				datecreated=sdp.format(c.getTime()).toString();
-				// cno is assigned only when the plan has no saved row. If a row exists with
-				// another insuredtypecode, newRecord stays true and cno keeps its earlier value,
-				// which is 0 on a fresh screen. In the illustration branch cno still takes
-				// Program.customerplanno, not the looked-up number. dateupdated and updatedby are
-				// written as any earlier update on this screen left them, or as "null" and 0.
+				// cno is the plan looked up from the illustration number, or Program.customerplanno
+				// when none is typed. dateupdated and updatedby are written as any earlier update on
+				// this screen left them, or as "null" and 0.
 				query="insert into Planilla_Pagos_Automaticos(customerplanno,insuredtypecode,datecreated,createdby,dateupdated,updatedby,fechabtm,POLIZA,Moneda,Agencia,Propietario1,N\u00fcmero_de,Nueva,Never_Issued,Efectiva,Cancelada,Propietario_chk,C\u00f3nyuge_chk,Miembro_chk,Socio_chk,Cheque,Cheque2,Firma,Monto1,Monto2,Monto3,Banco1,Banco2,Banco3,Semestre1,Trimestre1,Debito,Nombre_del,Firma_conjunta,Monto,Nombre_Tarjeta,Frecuencia,Ano1,ABA,Mes_us1,Prima,Cont,Exceso,Renovaci\u00f3n,Abono,Nueva_last,Sustituye,Pagar,Pagar_primas,Otros_especifique,Detalladamente)values('"+ cno + "','" + insuredtypecode +"','" + datecreated +"','" + createdby +"','" + dateupdated +"','" + updatedby +"','" + escapeSql(this.fechabtm) +"','" + escapeSql(this.POLIZA) +"','" + escapeSql(this.Moneda) +"','" + escapeSql(this.Agencia) +"','" + escapeSql(this.Propietario1) +"','" + escapeSql(this.Numero_de) +"','" + escapeSql(this.Nueva) +"','" + escapeSql(this.Never_Issued) +"','" + escapeSql(this.Efectiva) +"','" + escapeSql(this.Cancelada) +"','" + escapeSql(this.Propietario_chk) +"','" + escapeSql(this.Conyuge_chk) +"','" + escapeSql(this.Miembro_chk) +"','" + escapeSql(this.Socio_chk) +"','" + escapeSql(this.Cheque) +"','" + escapeSql(this.Cheque2) +"','" + escapeSql(this.Firma) +"','" + escapeSql(this.Monto1) +"','" + escapeSql(this.Monto2) +"','" + escapeSql(this.Monto3) +"','" + escapeSql(this.Banco1) +"','" + escapeSql(this.Banco2) +"','" + escapeSql(this.Banco3) +"','" + escapeSql(this.Semestre1) +"','" + escapeSql(this.Trimestre1) +"','" + escapeSql(this.Debito) +"','" + escapeSql(this.Nombre_del) +"','" + escapeSql(this.Firma_conjunta) +"','" + escapeSql(this.Monto) +"','" + escapeSql(this.Nombre_Tarjeta) +"','" + escapeSql(this.Frecuencia) +"','" + escapeSql(this.Ano1)+"','" + escapeSql(this.ABA) +"','" + escapeSql(this.Mes_us1) +"','" + escapeSql(this.Prima) +"','" + escapeSql(this.Cont) +"','" + escapeSql(this.Exceso) +"','" + escapeSql(this.Renovacion) +"','" + escapeSql(this.Abono) +"','" + escapeSql(this.Nueva_last) +"','" + escapeSql(this.Sustituye) +"','" + escapeSql(this.Pagar) +"','" + escapeSql(this.Pagar_primas) +"','" + escapeSql(this.Otros_especifique) +"','" + escapeSql(this.Detalladamente) +"')";
 
 				DataLayerTask.getDatabase();
@@ -1277,10 +1277,8 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 				code=icode;
 				final String incode=String.valueOf(insurencetypecode);
 				DataLayerTask.getDatabase();
-				// The row of Program.customerplanno with this insuredtypecode is updated. When the
-				// plan was found through the illustration number, the looked-up customerplanno is
-				// not the one used here.
-				DataLayerTask.db.execSQL("UPDATE Planilla_Pagos_Automaticos SET dateupdated='" + dateupdated +"',updatedby='" + updatedby +"',fechabtm='" + escapeSql(this.fechabtm) +"',POLIZA='" + escapeSql(this.POLIZA) +"',Moneda='" + escapeSql(this.Moneda) +"',Agencia='" + escapeSql(this.Agencia) +"',Propietario1='" + escapeSql(this.Propietario1) +"',N\u00fcmero_de='" + escapeSql(this.Numero_de) +"',Nueva='" + escapeSql(this.Nueva) +"',Never_Issued='" + escapeSql(this.Never_Issued) +"',Efectiva='" + escapeSql(this.Efectiva) +"',Cancelada='" + escapeSql(this.Cancelada) +"',Propietario_chk='" + escapeSql(this.Propietario_chk) +"',C\u00f3nyuge_chk='" + escapeSql(this.Conyuge_chk) +"',Miembro_chk='" + escapeSql(this.Miembro_chk) +"',Socio_chk='" + escapeSql(this.Socio_chk) +"',Cheque='" + escapeSql(this.Cheque) +"',Cheque2='" + escapeSql(this.Cheque2) +"',Firma='" + escapeSql(this.Firma) +"',Monto1='" + escapeSql(this.Monto1) +"',Monto2='" + escapeSql(this.Monto2) +"',Monto3='" + escapeSql(this.Monto3) +"',Banco1='" + escapeSql(this.Banco1) +"',Banco2='" + escapeSql(this.Banco2) +"',Banco3='" + escapeSql(this.Banco3) +"',Semestre1='" + escapeSql(this.Semestre1) +"',Trimestre1='" + escapeSql(this.Trimestre1) +"',Debito='" + escapeSql(this.Debito) +"',Nombre_del='" + escapeSql(this.Nombre_del) +"',Firma_conjunta='" + escapeSql(this.Firma_conjunta) +"',Monto='" + escapeSql(this.Monto) +"',Nombre_Tarjeta='" + escapeSql(this.Nombre_Tarjeta) +"',Frecuencia='" + escapeSql(this.Frecuencia) +"',Ano1='" + escapeSql(this.Ano1)+"',ABA='" + escapeSql(this.ABA) +"',Mes_us1='" + escapeSql(this.Mes_us1) +"',Prima='" + escapeSql(this.Prima) +"',Cont='" + escapeSql(this.Cont) +"',Exceso='" + escapeSql(this.Exceso) +"',Renovaci\u00f3n='" + escapeSql(this.Renovacion) +"',Abono='" + escapeSql(this.Abono) +"',Nueva_last='" + escapeSql(this.Nueva_last) +"',Sustituye='" + escapeSql(this.Sustituye) +"',Pagar='" + escapeSql(this.Pagar) +"',Pagar_primas='" + escapeSql(this.Pagar_primas) +"',Otros_especifique='" + escapeSql(this.Otros_especifique) +"',Detalladamente='" + escapeSql(this.Detalladamente)+"' where "+ "customerplanno='" + Program.customerplanno+ "'" + " AND insuredtypecode='" + incode + "'");
+				// The row of cno, the plan the insert would use, with this insuredtypecode is updated.
+				DataLayerTask.db.execSQL("UPDATE Planilla_Pagos_Automaticos SET dateupdated='" + dateupdated +"',updatedby='" + updatedby +"',fechabtm='" + escapeSql(this.fechabtm) +"',POLIZA='" + escapeSql(this.POLIZA) +"',Moneda='" + escapeSql(this.Moneda) +"',Agencia='" + escapeSql(this.Agencia) +"',Propietario1='" + escapeSql(this.Propietario1) +"',N\u00fcmero_de='" + escapeSql(this.Numero_de) +"',Nueva='" + escapeSql(this.Nueva) +"',Never_Issued='" + escapeSql(this.Never_Issued) +"',Efectiva='" + escapeSql(this.Efectiva) +"',Cancelada='" + escapeSql(this.Cancelada) +"',Propietario_chk='" + escapeSql(this.Propietario_chk) +"',C\u00f3nyuge_chk='" + escapeSql(this.Conyuge_chk) +"',Miembro_chk='" + escapeSql(this.Miembro_chk) +"',Socio_chk='" + escapeSql(this.Socio_chk) +"',Cheque='" + escapeSql(this.Cheque) +"',Cheque2='" + escapeSql(this.Cheque2) +"',Firma='" + escapeSql(this.Firma) +"',Monto1='" + escapeSql(this.Monto1) +"',Monto2='" + escapeSql(this.Monto2) +"',Monto3='" + escapeSql(this.Monto3) +"',Banco1='" + escapeSql(this.Banco1) +"',Banco2='" + escapeSql(this.Banco2) +"',Banco3='" + escapeSql(this.Banco3) +"',Semestre1='" + escapeSql(this.Semestre1) +"',Trimestre1='" + escapeSql(this.Trimestre1) +"',Debito='" + escapeSql(this.Debito) +"',Nombre_del='" + escapeSql(this.Nombre_del) +"',Firma_conjunta='" + escapeSql(this.Firma_conjunta) +"',Monto='" + escapeSql(this.Monto) +"',Nombre_Tarjeta='" + escapeSql(this.Nombre_Tarjeta) +"',Frecuencia='" + escapeSql(this.Frecuencia) +"',Ano1='" + escapeSql(this.Ano1)+"',ABA='" + escapeSql(this.ABA) +"',Mes_us1='" + escapeSql(this.Mes_us1) +"',Prima='" + escapeSql(this.Prima) +"',Cont='" + escapeSql(this.Cont) +"',Exceso='" + escapeSql(this.Exceso) +"',Renovaci\u00f3n='" + escapeSql(this.Renovacion) +"',Abono='" + escapeSql(this.Abono) +"',Nueva_last='" + escapeSql(this.Nueva_last) +"',Sustituye='" + escapeSql(this.Sustituye) +"',Pagar='" + escapeSql(this.Pagar) +"',Pagar_primas='" + escapeSql(this.Pagar_primas) +"',Otros_especifique='" + escapeSql(this.Otros_especifique) +"',Detalladamente='" + escapeSql(this.Detalladamente)+"' where "+ "customerplanno='" + cno+ "'" + " AND insuredtypecode='" + incode + "'");
 				rep.copyDatabase();
 
 			}
