@@ -536,4 +536,30 @@ public class Eforms2Test {
 		loaded();
 		assertEquals("O'Neil", Session.text(f, R.id.etprimerappellido3));
 	}
+
+	/** Annuity saved with the illustration number of another plan typed: the row is that plan's. */
+	@Test
+	public void annuitySavesUnderTypedIllustrationPlan() throws Exception {
+		Eforms e = eforms();
+		String other = EformsTest.secondPlan();
+		Solicitud_para_Annuity f = open(e, Solicitud_para_Annuity.class);
+		loaded();
+		Session.type(f, R.id.etbg1ill, "T-2");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		assertEquals(1, Session.rows("select 1 from Solicitud_Para_Annuity where customerplanno=?", other).size());
+	}
+
+	/** Seguro de Vida saved with the illustration number of another plan typed: the row is that plan's. */
+	@Test
+	public void seguroDeVidaSavesUnderTypedIllustrationPlan() throws Exception {
+		Eforms e = eforms();
+		String other = EformsTest.secondPlan();
+		Solicitud_para_Seguro_de_Vida_10_11 f = open(e, Solicitud_para_Seguro_de_Vida_10_11.class);
+		loaded();
+		Session.type(f, R.id.etbg1ill, "T-2");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		assertEquals(1, Session.rows("select 1 from solocitud_de_vida where customerplanno=?", other).size());
+	}
 }

@@ -734,4 +734,15 @@ public class EformsTest {
 		assertEquals(1, Session.rows("select 1 from Planilla_Pagos_Automaticos where customerplanno=?", other).size());
 	}
 
+	/** Tarjeta de Credito saved with the illustration number of another plan typed: the row is that plan's. */
+	@Test
+	public void form4TarjetaSavesUnderTypedIllustrationPlan() throws Exception {
+		Eforms ef = toEforms();
+		String other = secondPlan();
+		Activity f = open(ef, 3);
+		Session.type(f, R.id.etbg1ill, "T-2");
+		Session.type(f, R.id.etagenc, "Agencia Este");
+		assertEquals("Saved successfully.", save(f));
+		assertEquals(1, Session.rows("select 1 from Planilla_Pagos_One_Time where customerplanno=?", other).size());
+	}
 }

@@ -1820,7 +1820,6 @@ public class Autorizacion_de_Pagos_con_Tarjeta_Credito extends Activity {
 									newRecord = false;
 								}
 							} else {
-								cno = Program.customerplanno;
 								newRecord = true;
 							}
 						} catch (Exception ex) {

@@ -3871,6 +3871,7 @@ public class Solicitud_para_Annuity extends Activity {
 					try {
 						String query1="Select * FROM Solicitud_Para_Annuity where customerplanno='" + Program.customerplanno + "'";
 						AAS=DataLayerTask.getRecordset(query1);
+						cno=Program.customerplanno;
 						if (AAS.getCount()!=0){
 							AAS.moveToFirst();
 							String icode = AAS.getString(AAS.getColumnIndex("insuredtypecode"));
@@ -3895,6 +3896,7 @@ public class Solicitud_para_Annuity extends Activity {
 					if (planno.getCount() == 0) return false;
 					planno.moveToFirst();
 					customerplanno = planno.getLong(planno.getColumnIndex("customerPlanno"));
+					cno=customerplanno;
 					try {
 						String query1="Select * FROM Solicitud_Para_Annuity where customerplanno='" + customerplanno + "'";
 						AAS = DataLayerTask.getRecordset(query1);
@@ -3909,7 +3911,7 @@ public class Solicitud_para_Annuity extends Activity {
 						}
 
 						else {
-							cno=Program.customerplanno;
+							cno=customerplanno;
 							newRecord=true;
 						}
 
@@ -4740,7 +4742,7 @@ public class Solicitud_para_Annuity extends Activity {
 								CEPC16_3, TeleRes16_1, TeleRes16_2, TeleRes16_3, Celular16_1, Celular16_2, Celular16_3, TeleLaboral16_1,
 								TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2,
 								Fecha6_1, Fecha6_2, Fecha6_3, Fecha6_4, Fecha6_5, Fecha7_1, Fecha7_2, Fecha7_3, Fecha7_4,
-								Program.customerplanno, incode));
+								cno, incode));
 						rep.copyDatabase();
 					}
 					DataLayerTask.closedatabase();

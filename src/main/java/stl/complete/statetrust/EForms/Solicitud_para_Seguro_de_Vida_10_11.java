@@ -3497,6 +3497,7 @@ String Compania;
 						String query = "Select * FROM solocitud_de_vida where customerplanno='"
 								+ Program.customerplanno + "'";
 						AAS = DataLayerTask.getRecordset(query);
+						cno = Program.customerplanno;
 						AAS.moveToFirst();
 						if (AAS.getCount() != 0) {
 							String icode = AAS.getString(
@@ -3526,6 +3527,7 @@ String Compania;
 				}
 				planno.moveToPosition(0);
 				customerplanno = Long.parseLong(planno.getString(planno.getColumnIndex("customerPlanno")));
+				cno = customerplanno;
 				try {
 					String query1 = "Select * FROM solocitud_de_vida where customerplanno='"
 							+ customerplanno + "'";
@@ -3541,7 +3543,7 @@ String Compania;
 							newrec = false;
 						}
 					} else {
-						cno = Program.customerplanno;
+						cno = customerplanno;
 						newrec = true;
 					}
 				} catch (Exception ex) {
@@ -5208,7 +5210,7 @@ String Compania;
 								Cuestiooaroi9Aseg2_8, Cuestiooaroi9Aseg2_9, Cuestiooaroi9Aseg2_10, Cuestiooaroi9Aseg2_11,
 								Cuestiooaroi9Aseg2_12, Cuestiooaroi9Aseg2_13, Cuestiooaroi9Aseg2_14, Declaratio_peso82, Declaratio_altura82,
 								Declaratio_altura82mtrspies, Declaratio_kglib82, Declaratio_tipodesangre82, Decl8Aseg2_17,
-								Completar10Aseg2_1, Completar10Aseg2_2, seguros11Aseg2_1, seguros11Aseg2_2, Program.customerplanno, incode));
+								Completar10Aseg2_1, Completar10Aseg2_2, seguros11Aseg2_1, seguros11Aseg2_2, cno, incode));
 						rep.copyDatabase();
 					}
 					DataLayerTask.closedatabase();
