@@ -4567,7 +4567,7 @@ public class Solicitud_para_Annuity extends Activity {
 								",?,?,?,?,?,?" +
 								",?,?,?,?,?,?,?" +
 								",?,?,?,?,?" +
-								",?)", sqlArgs(
+								",?)", textArgs(
 								cno, createdby, objdt, insuredtypecode, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1,
 								Numero1, Fumador1, Primer2, Lnicial2, Apellido2, Eded2, Sexo2, Estado2, Pais2, Numero2, Parentesco2, Primer3,
 								Lnicial3, Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3, Fumador3, Frecuencia4, Forma4, Serie4,
@@ -4705,7 +4705,7 @@ public class Solicitud_para_Annuity extends Activity {
 								"CEP16_4=?,CEP16_5=?,CEP16_6=?,"+
 								"Fecha1=?,Fecha2=?,Fecha6_1=?,Fecha6_2=?,Fecha6_3=?,"+
 								"Fecha6_4=?,Fecha6_5=?,Fecha7_1=?,Fecha7_2=?,Fecha7_3=?," +
-								"Fecha7_4=? where customerplanno=? AND insuredtypecode=?", sqlArgs(
+								"Fecha7_4=? where customerplanno=? AND insuredtypecode=?", textArgs(
 								updatedby, objdt, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1, Numero1, Fumador1,
 								Primer2, Lnicial2, Apellido2, Eded2, Sexo2, Estado2, Pais2, Numero2, Parentesco2, Primer3, Lnicial3,
 								Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3, Fumador3, Frecuencia4, Forma4, Serie4, Contribucion4,
@@ -4770,11 +4770,11 @@ public class Solicitud_para_Annuity extends Activity {
 
 	// Each value is bound as its String.valueOf text (a null as the text "null", as these rows have
 	// always held), so a quote typed in a field stays part of that field's text
-	private static Object[] sqlArgs(Object... values) {
-		Object[] texts = new String[values.length];
+	private static Object[] textArgs(Object... values) {
+		Object[] args = new Object[values.length];
 		for (int i = 0; i < values.length; i++)
-			texts[i] = String.valueOf(values[i]);
-		return texts;
+			args[i] = String.valueOf(values[i]);
+		return args;
 	}
 
     /**

@@ -4914,7 +4914,7 @@ String Compania;
 								+ ",?,?,?,?,?,?"
 								+ ",?,?,?"
 								+ ",?,?,?,?,?"
-								+ ",?,?,?,?)", sqlArgs(
+								+ ",?,?,?,?)", textArgs(
 								Fecha6_5, Fecha7_5, Ocupacion3, Datosdeloption4, Fecha3, Hastalaedadseguro, Hastalaedadasegurado,
 								Fechacon12_2, Percon12_2, cno, createdby, objdt, insuredtypecode, Policy, Primer1, Lnicial1, Apellido1,
 								Eded1, Sexo1, Estado1, Pais1, Numero1, Fumador1, Fumador2, Primer2, Lnicial2, Apellido2, Eded2, Sexo2,
@@ -5163,7 +5163,7 @@ String Compania;
 								+ "Declaratio_tipodesangre82=?,Decl8Aseg2_17=?,Completar10Aseg2_1=?"
 								+ ", Completar10Aseg2_2=?"
 								+ ", seguros11Aseg2_1=?, seguros11Aseg2_2=?" + " where customerplanno=?"
-								+ " AND insuredtypecode=?", sqlArgs(
+								+ " AND insuredtypecode=?", textArgs(
 								updatedby, objdt1, insuredtypecode, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1,
 								Numero1, Fumador1, Fumador2, Primer2, Lnicial2, Apellido2, Eded2, Sexo2, Estado2, Pais2, Numero2,
 								Parentesco2, Primer3, Lnicial3, Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3, Fumador3, Frecuencia4,
@@ -5242,11 +5242,11 @@ String Compania;
 
 		// Each value is bound as its String.valueOf text (a null as the text "null", as these rows have
 		// always held), so a quote typed in a field stays part of that field's text
-		private static Object[] sqlArgs(Object... values) {
-			Object[] texts = new String[values.length];
+		private static Object[] textArgs(Object... values) {
+			Object[] args = new Object[values.length];
 			for (int i = 0; i < values.length; i++)
-				texts[i] = String.valueOf(values[i]);
-			return texts;
+				args[i] = String.valueOf(values[i]);
+			return args;
 		}
 
 		private boolean validateDate(String dates) {
