@@ -874,9 +874,8 @@ public class Seeillaxys extends Activity {
 				try {
 					
 					// The file name is built from the client's first name, last name and
-					// illustration number. The path must stay identical to the one rebuilt for the
-					// viewer below.
-					PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_')+".pdf")); 
+					// illustration number; reportPath() gives the viewer below the same path.
+					PdfWriter.getInstance(document, new FileOutputStream(reportPath())); 
 					} catch (DocumentException e1) { 
 					  e1.printStackTrace(); 
 					} 
@@ -1003,7 +1002,7 @@ public class Seeillaxys extends Activity {
 				}
 				// Same path as the PdfWriter target above. PdfView reads it from its static
 				// filename field.
-				String filename = reportDir()+(fname + "_" +  lname + "_" +dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
+				String filename = reportPath();
 				 new File(filename);
 				 PdfView.filename=filename;
 				 PDFView.pdf ="report";
@@ -2647,6 +2646,11 @@ public class Seeillaxys extends Activity {
 	public void onBackPressed()
 	{
 
+	}
+
+	private String reportPath() {
+		String name = (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_');
+		return reportDir() + name + ".pdf";
 	}
 
 	private String reportDir() {

@@ -715,10 +715,10 @@ public class Seeillcompassindex extends Activity{
 				try {
 					document = new Document(PageSize.LETTER.rotate());
 					try {
-						// The PDF is named fname_lname_dispillusno.pdf. The same string is rebuilt
-						// below for the viewer, so both must change together. If getInstance
-						// fails, the export stops with a message.
-						PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
+						// The PDF is named fname_lname_dispillusno.pdf; reportPath() gives the
+						// viewer below the same path. If getInstance fails, the export stops with
+						// a message.
+						PdfWriter.getInstance(document, new FileOutputStream(reportPath()));
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 						throw e;
@@ -831,7 +831,7 @@ public class Seeillcompassindex extends Activity{
 					// the pages already added are finished.
 					document.close();
 				}
-				String path=reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
+				String path=reportPath();
 				File file = new File(path);
 				// PdfView reads these static fields when it starts, so they must be set before
 				// startActivity.
@@ -2734,6 +2734,11 @@ public class Seeillcompassindex extends Activity{
 		v.layout(0, 0, v.getWidth(), v.getHeight());
 		v.draw(c);
 		return b;
+	}
+
+	private String reportPath() {
+		String name = (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_');
+		return reportDir() + name + ".pdf";
 	}
 
 	private String reportDir() {

@@ -754,7 +754,7 @@ public class Seeillhorizon extends Activity
 					document = new Document(PageSize.LETTER.rotate());
 					try
 					{
-						PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
+						PdfWriter.getInstance(document, new FileOutputStream(reportPath()));
 					}
 					catch (FileNotFoundException e)
 					{
@@ -917,7 +917,7 @@ public class Seeillhorizon extends Activity
 					document.close();
 				}
 
-				String finalFileName = reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
+				String finalFileName = reportPath();
 				new File(finalFileName);
 				PdfView.filename=finalFileName;
 				PDFView.pdf="report";
@@ -2733,6 +2733,11 @@ public class Seeillhorizon extends Activity
 		v.layout(0, 0, v.getWidth(), v.getHeight());
 		v.draw(c);
 		return b;
+	}
+
+	private String reportPath() {
+		String name = (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_');
+		return reportDir() + name + ".pdf";
 	}
 
 	private String reportDir() {

@@ -906,7 +906,7 @@ public class Seeilllegacy extends Activity{
 							document = new Document(PageSize.LETTER.rotate());
 							try 
 							{
-							PdfWriter.getInstance(document,  new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
+							PdfWriter.getInstance(document,  new FileOutputStream(reportPath()));
 							}
 							catch (FileNotFoundException e) 
 							{
@@ -1059,7 +1059,7 @@ public class Seeilllegacy extends Activity{
 							img6.setVisibility(View.VISIBLE);
 							document.close();
 							}
-							String path=reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
+							String path=reportPath();
 							File file = new File(path);  
 							PdfView.filename=path;
 							PDFView.pdf="report";
@@ -2843,6 +2843,11 @@ public class Seeilllegacy extends Activity{
 			img6.setBackgroundResource(R.drawable.tap_esp);
 			
 		}
+	}
+
+	private String reportPath() {
+		String name = (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_');
+		return reportDir() + name + ".pdf";
 	}
 
 	private String reportDir() {

@@ -685,10 +685,9 @@ public class Seeillsentinel extends Activity {
 				// Landscape letter: PageSize.LETTER rotated is 792 by 612 points.
 				document = new Document(PageSize.LETTER.rotate());
 				try {
-					// Output file is fname_lname_dispillusno.pdf in the app files directory. The
-					// same path is rebuilt for the viewer after the document closes, so both must
-					// stay in step.
-					PdfWriter.getInstance(document, new FileOutputStream(reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf"));
+					// Output file is fname_lname_dispillusno.pdf in the app files directory;
+					// reportPath() gives the viewer the same path after the document closes.
+					PdfWriter.getInstance(document, new FileOutputStream(reportPath()));
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 					throw e;
@@ -800,7 +799,7 @@ public class Seeillsentinel extends Activity {
 			}
 			// Must match the name written when the writer was created. PdfView receives it through
 			// its static filename field.
-			String path = reportDir()+(fname+"_"+lname+"_"+dispillusno).replace('/', '_').replace('\\', '_')+".pdf";
+			String path = reportPath();
 			File file = new File(path);
 			PdfView.filename=path;
 			PDFView.pdf="report";
@@ -2153,6 +2152,11 @@ public class Seeillsentinel extends Activity {
 			img5.setBackgroundResource(R.drawable.tap_esp);
 			img6.setBackgroundResource(R.drawable.tap_esp);
 		}
+	}
+
+	private String reportPath() {
+		String name = (fname + "_" + lname + "_" + dispillusno).replace('/', '_').replace('\\', '_');
+		return reportDir() + name + ".pdf";
 	}
 
 	/**
