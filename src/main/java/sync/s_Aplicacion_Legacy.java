@@ -395,8 +395,7 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
     Date datecreated;
     /**
      * The int members are never null. They read as 0 until set, and getProperty hands them out
-     * boxed as Integer. An incoming single space, for which int1 gives null, leaves the member
-     * as it was.
+     * boxed as Integer. An incoming empty text or single space leaves the member as it was.
      */
     int createdby;
     Date dateupdated;
@@ -2628,10 +2627,9 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
     public void setProperty(int arg0, Object arg1) {
         switch (arg0) {
             case 0:
-                // int1 returns an Integer that is unboxed into the int field, so "42" stores 42. "
-                // " makes int1 return null, and the field keeps its value. "", "
-                // 42" and "4.0" reach Integer.parseInt and throw NumberFormatException. The same
-                // holds for 343, 345, 346, 348 and 349.
+                // int1 returns an Integer that is unboxed into the int field, so "42" stores 42. ""
+                // and " " leave the field as it was. " 42" and "4.0" reach Integer.parseInt and
+                // throw NumberFormatException. The same holds for 343, 345, 346, 348 and 349.
                 customerplanno = intOr(arg1.toString(), customerplanno);
                 break;
             case 1:
@@ -3729,7 +3727,7 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
      * Parses a decimal int and returns it boxed. Returns null only for null and for exactly one
      * space. "", text with leading or trailing blanks, fractions such as "4.0", and values past
      * 2147483647 such as "3000000000" all throw NumberFormatException. setProperty keeps the
-     * member's value for a null result.
+     * member's value for "" and for a null result.
      */
     public Integer int1(String prop) {
         if (prop != null && !prop.equals(" ")) {
@@ -3771,9 +3769,9 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
         return null;
     }
 
-    // A null result of int1 or char1 keeps the member's current value.
+    // "" and a null result of int1 or char1 keep the member's current value.
     private int intOr(String prop, int current) {
-        Integer value = int1(prop);
+        Integer value = prop.equals("") ? null : int1(prop);
         return value != null ? value : current;
     }
 
