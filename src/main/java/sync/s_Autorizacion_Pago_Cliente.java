@@ -1,8 +1,12 @@
 package sync;
 
 import java.math.BigDecimal;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -563,15 +567,31 @@ public class s_Autorizacion_Pago_Cliente implements KvmSerializable{
 	// Converters that treat blank SOAP values as null
 	public Date try1(String val) 
 	{
-		// Only null or exactly one space yield null here. Any other text, including an empty
-		// string, goes to the deprecated Date(String) parser, which throws
-		// IllegalArgumentException when it cannot parse it.
-		return val != null && !val.equals(" ") ? new Date(val) : null;
+		// null, "" and exactly one space yield null here. Any other text goes to parseDate,
+		// which throws IllegalArgumentException when it cannot parse it.
+		return val != null && !val.equals("") && !val.equals(" ") ? parseDate(val) : null;
+	}
+
+	// Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
+	// or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
+	// MarshalDate reads it.
+	private static Date parseDate(String text) {
+		if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
+			SimpleDateFormat format = new SimpleDateFormat(
+					text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+			format.setTimeZone(TimeZone.getTimeZone("UTC"));
+			format.setLenient(false);
+			Date date = format.parse(text, new ParsePosition(0));
+			if (date != null) {
+				return date;
+			}
+		}
+		return new Date(text);
 	}
 
 	/**
-	 * Uses the same blank rule as try1. An empty or non-numeric string makes parseInt throw
-	 * NumberFormatException, as does a value outside the int range.
+	 * Only null and exactly one space yield null. An empty or non-numeric string makes parseInt
+	 * throw NumberFormatException, as does a value outside the int range.
 	 */
 	public Integer int1(String val) {
 		return val != null && !val.equals(" ") ? Integer.parseInt(val) : null;
@@ -583,7 +603,7 @@ public class s_Autorizacion_Pago_Cliente implements KvmSerializable{
 		return val != null && !val.equals(" ") ? Long.parseLong(val) : null;
 	}
 	/**
-	 * Unlike try1 and int1, this also maps the empty string to null. Text of two or more spaces is
+	 * Like try1 and unlike int1, this also maps the empty string to null. Text of two or more spaces is
 	 * returned unchanged.
 	 */
 	public String string(String val) {
