@@ -1,8 +1,12 @@
 package sync;
 
 import java.math.BigDecimal;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -448,9 +452,9 @@ public class s_Solicitud_Rehabilitacion20 implements KvmSerializable
             // an empty string or a value outside the int range throws NumberFormatException.
             case 33: customerplanno = intOr(int1(arg1.toString()), customerplanno); break;
             case 34: Estado_Clivil = string(arg1.toString()); break;
-            // try1 hands the text to the Date(String) constructor. That constructor interprets the
-            // text with the legacy Date.parse rules, in the local time zone unless the text names
-            // a zone.
+            // try1 hands the text to the Date(String) constructor, or reads the SOAP dateTime form
+            // in UTC. That constructor interprets the text with the legacy Date.parse rules, in
+            // the local time zone unless the text names a zone.
             case 35: datesynced = try1(arg1.toString()); break;
             case 36: datecreated = try1(arg1.toString()); break;
             case 37: createdby = intOr(int1(arg1.toString()), createdby); break;
@@ -569,15 +573,32 @@ public class s_Solicitud_Rehabilitacion20 implements KvmSerializable
     }
 
     /**
-     * Converts text to a Date. Only null and a single space " " count as absent and return null.
+     * Converts text to a Date. null, "" and a single space " " count as absent and return null.
      */
     public Date try1(String dateTime) {
-        // An empty string is not in this check. It goes on to the Date constructor, which throws
-        // IllegalArgumentException for text it cannot parse.
-        if (dateTime!=null && !dateTime.equals(" "))
-            return new Date(dateTime);
+        // Other text goes on to parseDate, which throws IllegalArgumentException for text it
+        // cannot parse.
+        if (dateTime!=null && !dateTime.equals("") && !dateTime.equals(" "))
+            return parseDate(dateTime);
         else
             return null;
+    }
+
+    // Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
+    // or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
+    // MarshalDate reads it.
+    private static Date parseDate(String text) {
+        if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
+            SimpleDateFormat format = new SimpleDateFormat(
+                    text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            format.setLenient(false);
+            Date date = format.parse(text, new ParsePosition(0));
+            if (date != null) {
+                return date;
+            }
+        }
+        return new Date(text);
     }
     
     /**
