@@ -1,8 +1,12 @@
 package sync;
 
 import java.math.BigDecimal;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -3659,8 +3663,8 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
                 Opciones14_2 = string(arg1.toString());
                 break;
             case 341:
-                // try1 filters out only null and a single space. "" goes on to new Date("") and
-                // throws IllegalArgumentException, as does any text Date.parse cannot read.
+                // try1 filters out null, "" and a single space. Text neither the SOAP dateTime form
+                // nor Date.parse can read throws IllegalArgumentException.
                 datesynced = try1(arg1.toString());
                 break;
             case 342:
@@ -3712,15 +3716,32 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
 
     /**
      * Converts text to a Date through the deprecated Date(String) constructor, which parses with
-     * Date.parse. Text without a time zone is taken as local time. Returns null for null and for
-     * exactly one space. Anything else either parses or throws IllegalArgumentException. Unlike
-     * string, char1 and bdc1, "" is not treated as absent here.
+     * Date.parse, or as the SOAP dateTime form (parseDate). Date.parse takes text without a time
+     * zone as local time. Returns null for null, "" and exactly one space, as string, char1 and
+     * bdc1 do. Anything else either parses or throws IllegalArgumentException.
      */
     public Date try1(String prop) {
-        if (prop != null && !prop.equals(" ")) {
-            return new Date(prop);
+        if (prop != null && !prop.equals("") && !prop.equals(" ")) {
+            return parseDate(prop);
         }
         return null;
+    }
+
+    // Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
+    // or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
+    // MarshalDate reads it.
+    private static Date parseDate(String text) {
+        if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
+            SimpleDateFormat format = new SimpleDateFormat(
+                    text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            format.setLenient(false);
+            Date date = format.parse(text, new ParsePosition(0));
+            if (date != null) {
+                return date;
+            }
+        }
+        return new Date(text);
     }
 
     /**

@@ -763,4 +763,31 @@ public class SyncTest {
 			db.close();
 		}
 	}
+
+	/** A plan's forms whose dates are in the SOAP dateTime form (as MarshalDate writes it) go up with those dates. */
+	@Test
+	public void formDatesInTheSoapFormGoUpWithThePlan() throws Exception {
+		Activity plan = lighthousePlan(Session.start(), "Ana");
+		calculate(plan);
+		Session.click(plan, R.id.tvhome);
+		Home home = Session.next(plan);
+		String[] tables = { "Autorizacion_Pago_Cliente", "Custionario_Estado_Financiero", "Designacion_Perfil_Personalizado_EF",
+				"InformedelMedico", "Solicitud_Rehabilitaci\u00f3n20", "solicitud_para_annunitymarketing", "Aplicacion_Legacy" };
+		for (String table : tables) {
+			exec("insert into " + table + "(customerplanno, datecreated, dateupdated) select customerPlanno,"
+					+ " '2024-01-31T13:45:00', '2024-02-01T08:30:00.250Z' from customerPlandet");
+		}
+		syncUser(home, R.id.btnsyncuser);
+		SoapStandInServer.Node record = server.storedContacts(USER_ID).get(0).child("s_syncplanrecord").children.get(0);
+		List<String> dates = new ArrayList<String>();
+		for (String table : tables) {
+			SoapStandInServer.Node form = record.child("s_" + table);
+			dates.add(table + "|" + (form == null ? "missing" : form.text("datecreated") + "|" + form.text("dateupdated")));
+		}
+		List<String> expected = new ArrayList<String>();
+		for (String table : tables) {
+			expected.add(table + "|2024-01-31T13:45:00.000Z|2024-02-01T08:30:00.250Z");
+		}
+		assertEquals(expected, dates);
+	}
 }
