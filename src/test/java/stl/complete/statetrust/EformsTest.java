@@ -745,4 +745,22 @@ public class EformsTest {
 		assertEquals("Saved successfully.", save(f));
 		assertEquals(1, Session.rows("select 1 from Planilla_Pagos_One_Time where customerplanno=?", other).size());
 	}
+
+	/**
+	 * Pagos con cheque saved with its policy status cancelled: reopened with cancelled ticked, and a
+	 * second save from the reopened form keeps the creation date.
+	 */
+	@Test
+	public void form3ChequeCancelledStatusAndCreationDateKept() throws Exception {
+		Activity f = open(toEforms(), 2);
+		((CompoundButton) f.findViewById(R.id.rbnue)).setChecked(false);
+		((CompoundButton) f.findViewById(R.id.rbcanc)).setChecked(true);
+		assertEquals("Saved successfully.", save(f));
+		String sql = "select datecreated from Planilla_Pagos_Automaticos where customerplanno=?";
+		String created = Session.rows(sql, String.valueOf(Program.customerplanno)).get(0)[0];
+		f = open(back(f), 2);
+		assertTrue(((CompoundButton) f.findViewById(R.id.rbcanc)).isChecked());
+		assertEquals("Updated successfully.", save(f));
+		assertEquals(created, Session.rows(sql, String.valueOf(Program.customerplanno)).get(0)[0]);
+	}
 }

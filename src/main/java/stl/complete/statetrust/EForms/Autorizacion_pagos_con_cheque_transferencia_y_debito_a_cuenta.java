@@ -1438,16 +1438,14 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 					txtBanco3.setText(query.getString(query.getColumnIndex("Banco3")).toString());
 					txtsemestre.setText(query.getString(query.getColumnIndex("Semestre1")).toString());
 					txttrimstre.setText(query.getString(query.getColumnIndex("Trimestre1")).toString());
-					// Only one status button is restored: the first match in this order. The last
-					// test reads the Efectiva column, while saveRecord writes "Cancelada" into the
-					// Cancelada column.
+					// Only one status button is restored: the first match in this order.
 					if(query.getString(query.getColumnIndex("Nueva")).equals("Nueva"))
 						rdbtestatus_nueva.setChecked(true);
 					else if(query.getString(query.getColumnIndex("Never_Issued")).equals("Never Issued"))
 						rdbtestatus_never.setChecked(true);
 					else if(query.getString(query.getColumnIndex("Efectiva")).equals("Efectiva"))
 						rdbtestatus_efectiva.setChecked(true);
-					else if(query.getString(query.getColumnIndex("Efectiva")).equals("Cancelada"))
+					else if(query.getString(query.getColumnIndex("Cancelada")).equals("Cancelada"))
 						rdbtestatus_cancelada.setChecked(true);
 					String pr=query.getString(query.getColumnIndex("Propietario_chk"));
 					String pchk=pr;
