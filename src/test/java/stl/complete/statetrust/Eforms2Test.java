@@ -562,4 +562,30 @@ public class Eforms2Test {
 		assertEquals("Saved successfully.", ok());
 		assertEquals(1, Session.rows("select 1 from solocitud_de_vida where customerplanno=?", other).size());
 	}
+
+	/**
+	 * Seguro de Vida saved with the illustration box emptied (the current plan's) and Annuity, each
+	 * with the first insured divorced: saved, and reopened with the first insured still divorced.
+	 */
+	@Test
+	public void firstInsuredDivorcedKept() throws Exception {
+		Solicitud_para_Seguro_de_Vida_10_11 f = open(eforms(), Solicitud_para_Seguro_de_Vida_10_11.class);
+		loaded();
+		Session.type(f, R.id.etbg1ill, "");
+		check(f, R.id.rbdivorciado1);
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		loaded();
+		assertTrue(checked(f, R.id.rbdivorciado1));
+		Session.click(f, R.id.btnback);
+		Solicitud_para_Annuity a = open(Session.next(f), Solicitud_para_Annuity.class);
+		loaded();
+		check(a, R.id.rbdivorciado1);
+		Session.click(a, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		a = reopen(a);
+		loaded();
+		assertTrue(checked(a, R.id.rbdivorciado1));
+	}
 }

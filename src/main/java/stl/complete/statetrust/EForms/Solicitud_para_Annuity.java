@@ -3931,8 +3931,8 @@ public class Solicitud_para_Annuity extends Activity {
 				if (rdbtSexo1_M.isChecked())Sexo1="M";
 				else if (rdbtSexo1_F.isChecked())Sexo1 ="F";
 				if (rdbtEstado1_Sol.isChecked())Estado1="Sol";
-				else if (rdbtEstado2_Div.isChecked())Estado1 ="Div";
-				else if (rdbtEstado2_Cas.isChecked())Estado1 ="Cas";
+				else if (rdbtEstado1_Div.isChecked())Estado1 ="Div";
+				else if (rdbtEstado1_Cas.isChecked())Estado1 ="Cas";
 				else if (rdbtEstado1_Viu.isChecked())Estado1 ="Viu";
 				Pais1 = txtPais1.getText().toString();
 				Numero1 = txtNumero1.getText().toString();

@@ -3571,9 +3571,9 @@ String Compania;
 				} 
 				if (rdbtEstado1_Sol.isChecked()) {
 					Estado1 = "Sol";
-				} else if (rdbtEstado2_Div.isChecked()) {
+				} else if (rdbtEstado1_Div.isChecked()) {
 					Estado1 = "Div";
-				} else if (rdbtEstado2_Cas.isChecked()) {
+				} else if (rdbtEstado1_Cas.isChecked()) {
 					Estado1 = "Cas";
 				} else if (rdbtEstado1_Viu.isChecked()) {
 					Estado1 = "Viu";
