@@ -1761,7 +1761,7 @@ TextView tvdate;
 	        		txtAsegurado_Liniciat.setText(dc.getString(dc.getColumnIndex("Asegurado_Liniciat")).toString());
 	        		txtAsegurado_Primer.setText(dc.getString(dc.getColumnIndex("Asegurado_Primer")).toString());
 	      	        txtAsegurado_Pais.setText(dc.getString(dc.getColumnIndex("Asegurado_Pais")).toString());
-	      	        if(txtAsegurado_Pais.getText().equals("Select"))
+	      	        if(txtAsegurado_Pais.getText().toString().equals("Select"))
 					{
 	      	        	txtAsegurado_Pais.setText("");
 	      	        }
