@@ -79,7 +79,7 @@ import sync.syncplanrecord;
  * Runnable that reads one customer and one of that customer's unsynced plans from the local
  * database. It sends them to the SyncContact service and, depending on the reply, sends a second
  * request and marks the local rows IsSynced. Errors are shown through Dialog1 on the given
- * activity.
+ * activity's UI thread, so run() may be called from a background thread.
  */
 public class SyncClass implements Runnable {
 
@@ -458,15 +458,23 @@ public class SyncClass implements Runnable {
 			String s1 = androidHttpTransport1 != null ? androidHttpTransport1.responseDump : null;
 			// A timeout is recognised by its exception type or by the word "timeout" in its text.
 			if (e instanceof java.net.SocketTimeoutException || e.toString().contains("timeout")) {
-				Dialog1.getDialog(activity,
-						"The Sync timedout, please try again.");
+				activity.runOnUiThread(new Runnable() {
+					public void run() {
+						Dialog1.getDialog(activity,
+								"The Sync timedout, please try again.");
+					}
+				});
 				return;
 			}
 			ss = ss + s1;
 			if (e == null) {
 				Home.syncres = 1;
 			} else {
-				Dialog1.getDialog(activity, e + "");
+				activity.runOnUiThread(new Runnable() {
+					public void run() {
+						Dialog1.getDialog(activity, e + "");
+					}
+				});
 			}
 		}
 	}

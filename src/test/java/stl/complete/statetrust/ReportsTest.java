@@ -517,4 +517,19 @@ public class ReportsTest {
 			pdf.delete();
 		}
 	}
+
+	/** SYNC on a report's sync dialog: the upload runs in the background, not on the UI thread. */
+	@Test
+	public void reportSyncRunsOffTheUiThread() throws Exception {
+		Activity r = lifeReport(Session.newClient("40"), 2);
+		Session.click(r, R.id.btn11);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
+		// the main looper is not run meanwhile: only work off the UI thread can mark the contact synced
+		long end = System.currentTimeMillis() + 15000;
+		while (!"true".equals(Session.rows("select IsSynced from customerdet").get(0)[0]) && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		assertEquals("the sync waited for the UI thread", "true", Session.rows("select IsSynced from customerdet").get(0)[0]);
+		Session.waitFor(() -> "Sync Completed".equals(Session.dialogText(R.id.tvtext)));
+	}
 }

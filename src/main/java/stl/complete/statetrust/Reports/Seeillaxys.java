@@ -2119,7 +2119,7 @@ public class Seeillaxys extends Activity {
 	
 	/**
 	 * Shows a loading dialog, waits about one second in the background, then syncs the selected
-	 * contacts in onPostExecute on the UI thread.
+	 * contacts there too; onPostExecute rebuilds the grid on the UI thread.
 	 */
 	public class openasync extends AsyncTask<Void, Integer, Void>
 	{
@@ -2153,8 +2153,8 @@ public class Seeillaxys extends Activity {
 		{		
 			
 				
-			// Ten steps of 5 with 100 ms sleeps, so roughly one second passes before
-			// onPostExecute. There is no onProgressUpdate override, so the published values are
+			// Ten steps of 5 with 100 ms sleeps, so roughly one second passes before the
+			// sync. There is no onProgressUpdate override, so the published values are
 			// not shown.
 			while (this.progress_status < 50) 
 			{
@@ -2164,17 +2164,8 @@ public class Seeillaxys extends Activity {
 				publishProgress(progress_status);
 				SystemClock.sleep(100);
 			}
-			return null;		
-	
-		}
-		
-		@Override
-		protected void onPostExecute(Void result) 
-		{
 			try
 			{
-				super.onPostExecute(result);
-				super.onPreExecute();
 				if (Staticdata.customerno.size() != 0 && gridarray3.size() != 0) 
 				{
 					for (int i = 0; i < Staticdata.customerno.size(); i++) 
@@ -2199,12 +2190,12 @@ public class Seeillaxys extends Activity {
 											Staticdata.customerno.get(i),
 											custpno, Seeillaxys.this);
 									// SyncClass.run is called directly, so each sync runs one
-									// after another on the UI thread inside onPostExecute.
+									// after another on this background thread.
 									sc.run();
 									plandt.moveToNext();
 								}
-								
-								
+
+
 							} else
 								new SyncClass(Staticdata.customerno.get(i), 0,
 										Seeillaxys.this).run();
@@ -2212,7 +2203,22 @@ public class Seeillaxys extends Activity {
 						}
 					}
 				}
-				
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+			}
+			return null;		
+	
+		}
+		
+		@Override
+		protected void onPostExecute(Void result) 
+		{
+			try
+			{
+				super.onPostExecute(result);
+				super.onPreExecute();
 				myDialog1.dismiss();
 				
 

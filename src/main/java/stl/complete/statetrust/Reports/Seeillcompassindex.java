@@ -2207,8 +2207,8 @@ public class Seeillcompassindex extends Activity{
 	}
 
 	/**
-	 * doInBackground only waits about one second (ten steps of 100 ms, progress 5 to 50). The sync
-	 * itself runs in onPostExecute on the UI thread while the loading dialog is shown.
+	 * doInBackground waits about one second (ten steps of 100 ms, progress 5 to 50), then runs the
+	 * sync while the loading dialog is shown; onPostExecute rebuilds the grid on the UI thread.
 	 */
 	public class openasync extends AsyncTask<Void, Integer, Void>
 	{
@@ -2246,15 +2246,7 @@ public class Seeillcompassindex extends Activity{
 				SystemClock.sleep(100);
 			}
 
-			return null;
-		}
-
-		@Override
-		protected void onPostExecute(Void result)
-		{
-			try{
-				super.onPostExecute(result);
-				super.onPreExecute();
+			try {
 				// Contacts and statuses are paired by index, so Staticdata.customerno and
 				// gridarray3 must be filled in the same order, as the btn11 handler does. Contacts
 				// listed in Staticdata.checkcount are skipped, and only those whose status is "No"
@@ -2298,7 +2290,18 @@ public class Seeillcompassindex extends Activity{
 
 					}
 				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return null;
+		}
 
+		@Override
+		protected void onPostExecute(Void result)
+		{
+			try{
+				super.onPostExecute(result);
+				super.onPreExecute();
 				myDialog1.dismiss();
 
 				// The grid is rebuilt only when Home.syncres is 1. The btn11 handler clears it to

@@ -590,7 +590,7 @@ public class Seeilleduplan extends Activity {
 
 						try {
 							// execute() returns at once, so the finally block below runs
-							// closedatabase before the task reaches onPostExecute, which opens its
+							// closedatabase while the task still waits, before its sync opens its
 							// own cursors.
 							openasync oa = new openasync();
 							oa.execute();
@@ -2173,9 +2173,9 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 		}
 
 		/**
-		 * No sync work happens here. The loop counts to 50 in 10 steps of 5 with a 100 ms sleep
-		 * after each, which keeps the loading dialog up for about one second. publishProgress has
-		 * no visible effect because onProgressUpdate is not overridden.
+		 * The loop counts to 50 in 10 steps of 5 with a 100 ms sleep after each, which keeps the
+		 * loading dialog up for about one second before the sync runs here, off the UI thread.
+		 * publishProgress has no visible effect because onProgressUpdate is not overridden.
 		 */
 		protected Void doInBackground(Void... urls) {
 
@@ -2184,14 +2184,7 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 				publishProgress(progress_status);
 				android.os.SystemClock.sleep(100);
 			}
-			return null;
-		}
-
-		protected void onPostExecute(Void result) {
-
 			try {
-				super.onPostExecute(result);
-				super.onPreExecute();
 				// Staticdata.customerno and gridarray3 are parallel lists filled in the same
 				// cursor order by btn11's handler, so index i must refer to the same contact in
 				// both. Contacts already in Staticdata.checkcount are skipped, and only rows whose
@@ -2240,7 +2233,17 @@ if (!dt.getString(dt.getColumnIndex("rescountryno")).toString().equals("300")) {
 						}
 					}
 				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return null;
+		}
 
+		protected void onPostExecute(Void result) {
+
+			try {
+				super.onPostExecute(result);
+				super.onPreExecute();
 				myDialog.dismiss();
 
 				// The grid is rebuilt only when Home.syncres reads 1. btn11's handler set it to 0

@@ -2528,6 +2528,48 @@ public class Seeilllegacy extends Activity{
                 
                 SystemClock.sleep(100);
             }
+           try {
+           	String plan;
+           	if(Staticdata.customerno.size()!=0 && gridarray3.size()!=0)
+           	{
+           	for(int i=0;i<Staticdata.customerno.size();i++){
+
+           		if(Staticdata.checkcount.contains(Staticdata.customerno.get(i))==false)
+           		{		
+           		if("No".equals(gridarray3.get(i)))
+           		{		
+
+           		plan="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
+           		Cursor plandt=DataLayerTask.getRecordset(plan);
+           		if(plandt.getCount()!=0)
+           		{
+
+           		plandt.moveToFirst();
+           		while(plandt.isAfterLast() ==false)
+           		{
+           			long custpno = plandt.getLong(plandt.getColumnIndex("customerPlanno"));
+
+           		 SyncClass sc = new SyncClass(Staticdata.customerno.get(i),custpno,Seeilllegacy.this);
+           		 sc.run();
+
+           		plandt.moveToNext();
+           		}
+           		}
+           		else
+           		{
+
+           			SyncClass sc = new SyncClass(Staticdata.customerno.get(i),0l,Seeilllegacy.this);
+           			 sc.run();
+           		}
+           		plandt.close();
+           		}
+           		}
+
+           	}
+           	}
+           } catch (Exception e) {
+           	e.printStackTrace();
+           }
            return null;
           
 		}	
@@ -2539,45 +2581,6 @@ public class Seeilllegacy extends Activity{
 			    super.onPostExecute(result);
 			    super.onPreExecute();
 			    
-				String plan;
-				if(Staticdata.customerno.size()!=0 && gridarray3.size()!=0)
-				{
-				for(int i=0;i<Staticdata.customerno.size();i++){
-					
-					if(Staticdata.checkcount.contains(Staticdata.customerno.get(i))==false)
-		 			{		
-					if("No".equals(gridarray3.get(i)))
-		 		    {		
-					
-					plan="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
-					Cursor plandt=DataLayerTask.getRecordset(plan);
-					if(plandt.getCount()!=0)
-					{
-					
-					plandt.moveToFirst();
-					while(plandt.isAfterLast() ==false)
-					{
-						long custpno = plandt.getLong(plandt.getColumnIndex("customerPlanno"));
-					
-					 SyncClass sc = new SyncClass(Staticdata.customerno.get(i),custpno,Seeilllegacy.this);
-					 sc.run();
-						
-					plandt.moveToNext();
-					}
-					}
-					else
-					{
-						
-						SyncClass sc = new SyncClass(Staticdata.customerno.get(i),0l,Seeilllegacy.this);
-						 sc.run();
-					}
-					plandt.close();
-		 			}
-		 			}
-					
-				}
-				}
-				
 				myDialog1.dismiss();
 				if(Home.syncres==1){
 				

@@ -2183,14 +2183,7 @@ public class Seeilllighthouse extends Activity {
 				SystemClock.sleep(100);
 			}
 
-			return null;
-		}
-
-		@Override
-		protected void onPostExecute(Void result) {
 			try {
-				super.onPostExecute(result);
-				super.onPreExecute();
 				if (Staticdata.customerno.size() != 0 && gridarray3.size() != 0) {
 					for (int i = 0; i < Staticdata.customerno.size(); i++) {
 
@@ -2217,6 +2210,17 @@ public class Seeilllighthouse extends Activity {
 					}
 
 				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Void result) {
+			try {
+				super.onPostExecute(result);
+				super.onPreExecute();
 				myDialog1.dismiss();
 
 				if (Home.syncres == 1 ) {

@@ -2448,8 +2448,8 @@ img6.setOnClickListener(new View.OnClickListener() {
 	 
 	 
 	 /**
-	  * Shows a loading dialog, waits briefly in the background, then runs the customer syncs in
-	  * onPostExecute and rebuilds the sync grid.
+	  * Shows a loading dialog, waits briefly in the background, then runs the customer syncs there;
+	  * onPostExecute rebuilds the sync grid.
 	  */
 	 public class openasync extends AsyncTask<Void,Integer,Void>
 		{
@@ -2485,12 +2485,59 @@ img6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			protected Void doInBackground(Void... params) {
-				// Ten steps of 5 with 100 ms sleeps, which is about one second. No data work
-				// happens here, and no onProgressUpdate consumes the published values.
+				// Ten steps of 5 with 100 ms sleeps, which is about one second, before the sync;
+				// no onProgressUpdate consumes the published values.
 				while(progress_status < 50){
 					progress_status+= 5;
 					publishProgress(progress_status);
 					SystemClock.sleep(100);
+				}
+				try {
+					if(Staticdata.customerno.size()!=0 && gridarray3.size()!=0)
+					{
+						for(int i=0;i<Staticdata.customerno.size();i++)
+						{
+
+							// Customers already in Staticdata.checkcount are skipped. The rest are
+							// synced only when their grid status is exactly "No".
+							if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
+							{
+								if("No".equals(gridarray3.get(i)))
+								{
+								String plansync ="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
+
+								Cursor plandt=DataLayerTask.getRecordset(plansync);
+								// Creates one SyncClass per plan of the customer. A customer without
+								// plans is synced once with plan number 0.
+								if(plandt.getCount()!=0)
+								{
+									for(plandt.moveToFirst();!plandt.isAfterLast();plandt.moveToNext())
+									{
+										long custpno;
+										custpno=plandt.getLong(plandt.getColumnIndex("customerPlanno"));
+
+										SyncClass sc=new SyncClass(Staticdata.customerno.get(i),custpno, Seeillscholar.this);
+										// run() is called directly, so each sync finishes before the
+										// next one starts, on this background thread.
+										sc.run();
+									}
+
+
+								}
+								else{
+								SyncClass sc=new SyncClass(Staticdata.customerno.get(i),0, Seeillscholar.this);
+								sc.run();
+								}
+								plandt.close();
+								}
+
+							}
+
+						}
+
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
 				}
 				return null;
 			}
@@ -2501,50 +2548,6 @@ img6.setOnClickListener(new View.OnClickListener() {
 				super.onPostExecute(result);
 				super.onPreExecute();
 				
- 				
- 				if(Staticdata.customerno.size()!=0 && gridarray3.size()!=0)
-				{
-					for(int i=0;i<Staticdata.customerno.size();i++)
-					{
-						
-						// Customers already in Staticdata.checkcount are skipped. The rest are
-						// synced only when their grid status is exactly "No".
-						if(!Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
-						{
-							if("No".equals(gridarray3.get(i)))
-							{
-							String plansync ="Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i))+"'";
-							
-							Cursor plandt=DataLayerTask.getRecordset(plansync);
-							// Creates one SyncClass per plan of the customer. A customer without
-							// plans is synced once with plan number 0.
-							if(plandt.getCount()!=0)
-							{
-								for(plandt.moveToFirst();!plandt.isAfterLast();plandt.moveToNext())
-								{
-									long custpno;
-									custpno=plandt.getLong(plandt.getColumnIndex("customerPlanno"));
-
-									SyncClass sc=new SyncClass(Staticdata.customerno.get(i),custpno, Seeillscholar.this);
-									// run() is called directly, so each sync finishes before the
-									// next one starts, on the thread that runs onPostExecute.
-									sc.run();
-								}
-								
-
-							}
-							else{
-							SyncClass sc=new SyncClass(Staticdata.customerno.get(i),0, Seeillscholar.this);
-							sc.run();
-							}
-							plandt.close();
-							}
-							
-						}
- 						
-					}
-					
-				}
  				
 								myDialog1.dismiss();
  				

@@ -2205,8 +2205,8 @@ public class Seeillsentinel extends Activity {
 
 
 	/**
-	 * doInBackground only advances a counter from 0 to 50 in steps of 5 with 100 ms pauses, about
-	 * one second in total. The sync calls themselves run in onPostExecute on the UI thread.
+	 * doInBackground advances a counter from 0 to 50 in steps of 5 with 100 ms pauses, about
+	 * one second in total, then makes the sync calls; onPostExecute rebuilds the grid.
 	 */
 	public class openasync extends AsyncTask<Void, Integer, Void>
 	{
@@ -2241,16 +2241,7 @@ public class Seeillsentinel extends Activity {
 				publishProgress(progress_status);
 				SystemClock.sleep(100);
 			}
-			return null;
-		}
-
-
-		@Override
-		protected void onPostExecute(Void result) {
 			try {
-				super.onPostExecute(result);
-				super.onPreExecute();
-
 				// Index i of Staticdata.customerno is read together with index i of gridarray3.
 				// Customers in Staticdata.checkcount are left alone. The rest are synced only when
 				// their status is the literal "No", which is stored untranslated in both
@@ -2288,6 +2279,19 @@ public class Seeillsentinel extends Activity {
 						}
 					}
 				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return null;
+		}
+
+
+		@Override
+		protected void onPostExecute(Void result) {
+			try {
+				super.onPostExecute(result);
+				super.onPreExecute();
+
 				myDialog1.dismiss();
 				// Home.syncres was reset to 0 when the sync dialog opened. The grid is rebuilt and
 				// a completion message shown only when it reads 1 here.
