@@ -1799,6 +1799,49 @@ protected boolean validate() {
 	            SystemClock.sleep(100);
 	          
 	      }
+			try {
+				if(Staticdata.customerno.size()!=0 && gridarray3.size()!=0)
+				{
+				 for(int i=0;i<Staticdata.customerno.size();i++)
+				 {
+					 if(Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
+					 {
+
+					 }
+					 else
+					 {
+						 if("No".equals(gridarray3.get(i)))
+						 {
+							 String s = "Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i)) +	"'";
+							 Cursor plandt= DataLayerTask.getRecordset(s);
+							 if(plandt.getCount()!=0)
+							 {
+								 plandt.moveToFirst();
+								 while (!plandt.isAfterLast())
+								 {
+									 long custpno=plandt.getLong(plandt.getColumnIndex("customerPlanno"));
+									 SyncClass sc = new SyncClass(Staticdata.customerno
+												.get(i), custpno,Home.this);
+									 sc.run();
+
+									 plandt.moveToNext();
+								 }
+							 }
+							 else
+							 {
+								 SyncClass sc = new SyncClass(Staticdata.customerno
+											.get(i), 0L,Home.this);
+								 sc.run();
+							 }
+							 plandt.close();
+
+						 }
+					 }
+				 }
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 			return null;
 	        
 	}
@@ -1810,45 +1853,6 @@ protected boolean validate() {
 			super.onPostExecute(result);
 		 super.onPreExecute();
 		 
-		if(Staticdata.customerno.size()!=0 && gridarray3.size()!=0)
-		{
-		 for(int i=0;i<Staticdata.customerno.size();i++)
-		 {
-			 if(Staticdata.checkcount.contains(Staticdata.customerno.get(i)))
-			 {
-				 
-			 }
-			 else
-			 {
-				 if("No".equals(gridarray3.get(i)))
-				 {
-					 String s = "Select customerPlanno from customerPlandet where customerno=='"+String.valueOf(Staticdata.customerno.get(i)) +	"'";
-					 Cursor plandt= DataLayerTask.getRecordset(s);
-					 if(plandt.getCount()!=0)
-					 {
-						 plandt.moveToFirst();
-						 while (!plandt.isAfterLast())
-						 {
-							 long custpno=plandt.getLong(plandt.getColumnIndex("customerPlanno"));
-							 SyncClass sc = new SyncClass(Staticdata.customerno
-										.get(i), custpno,Home.this);
-							 sc.run();
-									
-						     plandt.moveToNext();
-						 }
-					 }
-					 else
-					 {
-						 SyncClass sc = new SyncClass(Staticdata.customerno
-									.get(i), 0L,Home.this);
-						 sc.run();
-					 }
-					 plandt.close();
-									
-				 }
-			 }
-		 }
-		}
 		myDialog1.dismiss();
 		if(syncres==1){
 		 ArrayList<String> gridarray1 = new ArrayList<String>();

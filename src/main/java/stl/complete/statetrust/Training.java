@@ -1137,16 +1137,8 @@ public class Training extends Activity
 				SystemClock.sleep(100);
 			}
 
-			return null;
-		}
-
-		protected void onPostExecute(Void result) 
-		{
 			try
 			{
-				super.onPostExecute(result);
-				super.onPreExecute();
-
 				if(Staticdata.customerno.size()!=0 && gridarray3.size()!=0)
 				{
 
@@ -1180,6 +1172,21 @@ public class Training extends Activity
 						}
 					}
 				}
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+			}
+			return null;
+		}
+
+		protected void onPostExecute(Void result) 
+		{
+			try
+			{
+				super.onPostExecute(result);
+				super.onPreExecute();
+
 				myDialog1.dismiss();
 				if(Home.syncres==1)
 				{				

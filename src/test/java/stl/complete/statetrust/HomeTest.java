@@ -182,4 +182,19 @@ public class HomeTest {
 		assertEquals(genders, Session.rows("select * from genderdet").size());
 		assertEquals(products, Session.rows("select * from productdet").size());
 	}
+
+	/** SYNC on the contact sync dialog: the upload runs in the background, not on the UI thread. */
+	@Test
+	public void syncUserRunsOffTheUiThread() throws Exception {
+		Session.click(home, R.id.btnsyncuser);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
+		// the main looper is not run meanwhile: only work off the UI thread can mark Jorge synced
+		String jorge = "select IsSynced from customerdet where customerno=2";
+		long end = System.currentTimeMillis() + 15000;
+		while (!"true".equals(Session.rows(jorge).get(0)[0]) && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		assertEquals("the sync waited for the UI thread", "true", Session.rows(jorge).get(0)[0]);
+		Session.waitFor(() -> "Sync Completed".equals(Session.dialogText(R.id.tvtext)));
+	}
 }
