@@ -350,7 +350,7 @@ public class Home extends Activity {
 		    resi=resultsString.toString();
 		  }
 		  catch(Exception e)
-		  { e.toString();resi=null;
+		  { throw new RuntimeException(e);
 		  }return resi;
 	}
 
@@ -2331,6 +2331,7 @@ protected boolean validate() {
 		@Override
 		protected void onPreExecute() {
 			pb.setProgress(0);
+			synctables=0;
             super.onPreExecute();
 		}
 		@Override

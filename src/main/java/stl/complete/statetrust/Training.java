@@ -1325,6 +1325,7 @@ public class Training extends Activity
 		protected void onPreExecute()
 		{
 			pb.setProgress(0);
+			synctables=0;
 			super.onPreExecute();
 		}
 
@@ -1761,8 +1762,7 @@ public class Training extends Activity
 		}
 		catch(Exception e)
 		{
-			@SuppressWarnings("unused")
-			String rtn=e.toString();
+			throw new RuntimeException(e);
 		}
 		return resTxt;
 	}

@@ -177,10 +177,14 @@ public class HomeTest {
 		Session.click(home, R.id.btnsynctable);
 		ProgressBar progress = (ProgressBar) ShadowDialog.getLatestDialog().findViewById(R.id.progress);
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
-		Session.waitFor(() -> progress.getProgress() == 100);
 		Session.settle();
 		assertEquals(genders, Session.rows("select * from genderdet").size());
 		assertEquals(products, Session.rows("select * from productdet").size());
+		// the failed sync is not taken for a done one: the bar stops and Close stays on Home, not Login
+		assertTrue(progress.getProgress() < 100);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnclose).performClick();
+		Session.idle();
+		assertTrue(Session.next(home) instanceof Home);
 	}
 
 	/** SYNC on the contact sync dialog: the upload runs in the background, not on the UI thread. */

@@ -133,15 +133,16 @@ public class TrainingTest {
 		Dialog bar = ShadowDialog.getLatestDialog();
 		ProgressBar progress = (ProgressBar) bar.findViewById(R.id.progress);
 		bar.findViewById(R.id.btnsync).performClick();
-		Session.waitFor(() -> progress.getProgress() == 100);
 		Session.settle();
 		assertEquals(genders, Session.rows("select * from genderdet").size());
 		assertEquals(products, Session.rows("select * from productdet").size());
-		// the bar stays with its Close, which restarts and takes the dialog away
+		// the failed sync is not taken for a done one: the bar stops short; its Close reopens Training, not Login
+		assertTrue(progress.getProgress() < 100);
 		assertTrue(bar.isShowing());
 		bar.findViewById(R.id.btnclose).performClick();
 		assertTrue(t.isFinishing());
 		assertFalse(bar.isShowing());
+		assertTrue(Session.next(t) instanceof Training);
 	}
 
 	@Test
