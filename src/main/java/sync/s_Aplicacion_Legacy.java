@@ -1,12 +1,8 @@
 package sync;
 
 import java.math.BigDecimal;
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -3716,32 +3712,15 @@ public class s_Aplicacion_Legacy implements KvmSerializable {
 
     /**
      * Converts text to a Date through the deprecated Date(String) constructor, which parses with
-     * Date.parse, or as the SOAP dateTime form (parseDate). Date.parse takes text without a time
+     * Date.parse, or as the SOAP dateTime form (SoapDate.parse). Date.parse takes text without a time
      * zone as local time. Returns null for null, "" and exactly one space, as string, char1 and
      * bdc1 do. Anything else either parses or throws IllegalArgumentException.
      */
     public Date try1(String prop) {
         if (prop != null && !prop.equals("") && !prop.equals(" ")) {
-            return parseDate(prop);
+            return SoapDate.parse(prop);
         }
         return null;
-    }
-
-    // Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
-    // or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
-    // MarshalDate reads it.
-    private static Date parseDate(String text) {
-        if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
-            SimpleDateFormat format = new SimpleDateFormat(
-                    text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            format.setLenient(false);
-            Date date = format.parse(text, new ParsePosition(0));
-            if (date != null) {
-                return date;
-            }
-        }
-        return new Date(text);
     }
 
     /**

@@ -1,12 +1,8 @@
 package sync;
 
 import java.math.BigDecimal;
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -567,26 +563,9 @@ public class s_Autorizacion_Pago_Cliente implements KvmSerializable{
 	// Converters that treat blank SOAP values as null
 	public Date try1(String val) 
 	{
-		// null, "" and exactly one space yield null here. Any other text goes to parseDate,
+		// null, "" and exactly one space yield null here. Any other text goes to SoapDate.parse,
 		// which throws IllegalArgumentException when it cannot parse it.
-		return val != null && !val.equals("") && !val.equals(" ") ? parseDate(val) : null;
-	}
-
-	// Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
-	// or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
-	// MarshalDate reads it.
-	private static Date parseDate(String text) {
-		if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
-			SimpleDateFormat format = new SimpleDateFormat(
-					text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-			format.setTimeZone(TimeZone.getTimeZone("UTC"));
-			format.setLenient(false);
-			Date date = format.parse(text, new ParsePosition(0));
-			if (date != null) {
-				return date;
-			}
-		}
-		return new Date(text);
+		return val != null && !val.equals("") && !val.equals(" ") ? SoapDate.parse(val) : null;
 	}
 
 	/**

@@ -1,12 +1,8 @@
 package sync;
 
 import java.math.BigDecimal;
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -783,37 +779,20 @@ public class s_Custionario_Estado_Financiero implements KvmSerializable
 
     /**
      * Turns text into a Date. null, the empty string and a single space give null; any other text
-     * is passed to parseDate.
+     * is passed to SoapDate.parse.
      */
     public Date try1(String s)
     {
         if(s != null && !s.equals("") && !s.equals(" "))
         {
-            // parseDate throws IllegalArgumentException on text it cannot parse. When the text
+            // SoapDate.parse throws IllegalArgumentException on text it cannot parse. When the text
             // carries no time zone, Date(String) reads it in the device's local zone.
-            return parseDate(s);
+            return SoapDate.parse(s);
         }
         else
         {
             return null;
         }
-    }
-
-    // Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
-    // or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
-    // MarshalDate reads it.
-    private static Date parseDate(String text) {
-        if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
-            SimpleDateFormat format = new SimpleDateFormat(
-                    text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            format.setLenient(false);
-            Date date = format.parse(text, new ParsePosition(0));
-            if (date != null) {
-                return date;
-            }
-        }
-        return new Date(text);
     }
 
     /**

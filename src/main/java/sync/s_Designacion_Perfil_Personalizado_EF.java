@@ -1,12 +1,8 @@
 package sync;
 
 import java.math.BigDecimal;
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -865,31 +861,14 @@ public class s_Designacion_Perfil_Personalizado_EF implements KvmSerializable {
 	
 	/**
 	 * Turns text into a Date. null, "" and a single space " " map to null. Any other text goes to
-	 * parseDate, which throws IllegalArgumentException when it cannot parse the text.
+	 * SoapDate.parse, which throws IllegalArgumentException when it cannot parse the text.
 	 */
 	public Date try1(String date)
 	{
 		if (date != null && !date.equals("") && !date.equals(" "))
-			return parseDate(date);
+			return SoapDate.parse(date);
 		else
 			return null;
-	}
-
-	// Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
-	// or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
-	// MarshalDate reads it.
-	private static Date parseDate(String text) {
-		if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
-			SimpleDateFormat format = new SimpleDateFormat(
-					text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-			format.setTimeZone(TimeZone.getTimeZone("UTC"));
-			format.setLenient(false);
-			Date date = format.parse(text, new ParsePosition(0));
-			if (date != null) {
-				return date;
-			}
-		}
-		return new Date(text);
 	}
 	
 	/**

@@ -1,12 +1,8 @@
 package sync;
 
 import java.math.BigDecimal;
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
@@ -576,29 +572,12 @@ public class s_Solicitud_Rehabilitacion20 implements KvmSerializable
      * Converts text to a Date. null, "" and a single space " " count as absent and return null.
      */
     public Date try1(String dateTime) {
-        // Other text goes on to parseDate, which throws IllegalArgumentException for text it
+        // Other text goes on to SoapDate.parse, which throws IllegalArgumentException for text it
         // cannot parse.
         if (dateTime!=null && !dateTime.equals("") && !dateTime.equals(" "))
-            return parseDate(dateTime);
+            return SoapDate.parse(dateTime);
         else
             return null;
-    }
-
-    // Reads the text with Date(String), which refuses the SOAP dateTime form (2024-01-31T13:45:00
-    // or 2024-01-31T13:45:00.000Z, as MarshalDate writes it); that form is read in UTC, as
-    // MarshalDate reads it.
-    private static Date parseDate(String text) {
-        if (text.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d(\\.\\d{3})?Z?")) {
-            SimpleDateFormat format = new SimpleDateFormat(
-                    text.length() >= 23 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            format.setLenient(false);
-            Date date = format.parse(text, new ParsePosition(0));
-            if (date != null) {
-                return date;
-            }
-        }
-        return new Date(text);
     }
     
     /**
