@@ -191,7 +191,7 @@ public class HomeTest {
 	@Test
 	public void syncUserRunsOffTheUiThread() throws Exception {
 		Session.click(home, R.id.btnsyncuser);
-		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
+		Session.clickBeforeTask(ShadowDialog.getLatestDialog().findViewById(R.id.btnsync));
 		// the main looper is not run meanwhile: only work off the UI thread can mark Jorge synced
 		String jorge = "select IsSynced from customerdet where customerno=2";
 		long end = System.currentTimeMillis() + 15000;

@@ -523,7 +523,7 @@ public class ReportsTest {
 	public void reportSyncRunsOffTheUiThread() throws Exception {
 		Activity r = lifeReport(Session.newClient("40"), 2);
 		Session.click(r, R.id.btn11);
-		ShadowDialog.getLatestDialog().findViewById(R.id.btnsync).performClick();
+		Session.clickBeforeTask(ShadowDialog.getLatestDialog().findViewById(R.id.btnsync));
 		// the main looper is not run meanwhile: only work off the UI thread can mark the contact synced
 		long end = System.currentTimeMillis() + 15000;
 		while (!"true".equals(Session.rows("select IsSynced from customerdet").get(0)[0]) && System.currentTimeMillis() < end) {

@@ -731,10 +731,12 @@ public class SyncTest {
 				((CheckBox) row.findViewById(R.id.chk1)).performClick();
 			}
 		}
-		dialog.findViewById(R.id.btnsync).performClick();
+		Session.clickBeforeTask(dialog.findViewById(R.id.btnsync));
 		// the "Loading.." dialog comes and goes; then a message, if any
 		Session.waitFor(() -> ShadowDialog.getLatestDialog() != dialog
 				&& (ShadowDialog.getLatestDialog().findViewById(R.id.tv) == null || !ShadowDialog.getLatestDialog().isShowing()));
+		// a contact's error message can show while the uploads after it still run
+		Session.settle();
 	}
 
 	/** Home -> LOG OUT -> Yes: the Login screen. */

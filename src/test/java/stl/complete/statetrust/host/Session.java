@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -145,6 +146,22 @@ public final class Session {
 	public static void click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		idle();
+	}
+
+	/**
+	 * Presses a button whose click starts an AsyncTask and then closes the shared database: the
+	 * task starts once the click is done. On a device the task's first second of sleeping sees
+	 * to that; Robolectric's SystemClock.sleep does not wait.
+	 */
+	public static void clickBeforeTask(View button) {
+		List<Runnable> started = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(started::add);
+		try {
+			button.performClick();
+		} finally {
+			ShadowPausedAsyncTask.overrideExecutor(null);
+		}
+		started.forEach(AsyncTask.THREAD_POOL_EXECUTOR::execute);
 	}
 
 	/** Picks item {@code position} of a Spinner; its listener runs as on a device. */
