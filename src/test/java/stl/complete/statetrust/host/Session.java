@@ -127,9 +127,14 @@ public final class Session {
 		return next(ni);
 	}
 
-	/** Starts the activity that {@code from} last started, as the system would. */
+	/**
+	 * Starts the activity that {@code from} last started, as the system would: a device takes a
+	 * while to start it, so the work the click started (a save on the shared database) is done
+	 * before the new screen's onCreate opens and closes that database.
+	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> T next(Activity from) {
+		settle();
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		try {
 			Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
