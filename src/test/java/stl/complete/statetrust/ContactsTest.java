@@ -77,11 +77,9 @@ public class ContactsTest {
 		assertEquals(Cursors.countryno.get(2), countries[2]);
 
 		Session.click(nc, R.id.btncnt);
-		Session.settle();
 		Contacts contacts = Session.next(nc);
 		assertEquals(List.of("Maria Gomez"), column(contacts, R.id.grid, R.id.icon_text1));
 		Session.click(contacts, R.id.tvhome);
-		Session.settle();
 		Home back = Session.next(contacts);
 		assertTrue(rowTexts(back, R.id.grid1).get(0).contains("Maria"));
 	}
@@ -235,7 +233,6 @@ public class ContactsTest {
 		assertEquals(List.of("C"), joined(Session.rows("select referraltypecode from customerdet")));
 		Session.pick(nc, R.id.spinner1, 1);
 		Session.click(nc, R.id.btncnt);
-		Session.settle();
 		Contacts contacts = Session.next(nc);
 		tapRow(contacts, R.id.grid, 0);
 		Newcontact opened = Session.next(contacts);
@@ -246,14 +243,12 @@ public class ContactsTest {
 
 		// a contact saved with no type or gender opens at Select, not at those of the contact opened before, and keeps none
 		Session.click(opened, R.id.btnnew);
-		Session.settle();
 		Newcontact luis = Session.next(opened);
 		Session.type(luis, R.id.et1, "Luis");
 		Session.type(luis, R.id.et3, "Vega");
 		Session.click(luis, R.id.btnsave1);
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		Session.click(luis, R.id.btncnt);
-		Session.settle();
 		contacts = Session.next(luis);
 		tapRow(contacts, R.id.grid, 1);
 		Newcontact vega = Session.next(contacts);
@@ -273,7 +268,6 @@ public class ContactsTest {
 		for (String[] name : new String[][] { { "Rosa", "Vega" }, { "Luis", "Soto" } }) {
 			Newcontact last = nc;
 			Session.click(last, R.id.btnnew);
-			Session.settle();
 			nc = Session.next(last);
 			Session.type(nc, R.id.et1, name[0]);
 			Session.type(nc, R.id.et3, name[1]);
@@ -281,7 +275,6 @@ public class ContactsTest {
 			Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		}
 		Session.click(nc, R.id.btncnt);
-		Session.settle();
 		Contacts contacts = Session.next(nc);
 		assertEquals(List.of("Luis Vega", "Rosa Vega", "Luis Soto"), column(contacts, R.id.grid, R.id.icon_text1));
 		Session.type(contacts, R.id.et1, "Vega");
@@ -293,7 +286,6 @@ public class ContactsTest {
 		assertEquals("Luis Vega", Session.text(opened, R.id.et1) + " " + Session.text(opened, R.id.et3));
 
 		Session.click(opened, R.id.btncnt);
-		Session.settle();
 		contacts = Session.next(opened);
 		Session.type(contacts, R.id.et2, "Luis");
 		Session.click(contacts, R.id.btngo);
@@ -307,7 +299,6 @@ public class ContactsTest {
 		assertEquals("Luis Soto", Session.text(soto, R.id.et1) + " " + Session.text(soto, R.id.et3));
 
 		Session.click(soto, R.id.btncnt);
-		Session.settle();
 		contacts = Session.next(soto);
 		tapRow(contacts, R.id.grid, 1);
 		Newcontact rosa = Session.next(contacts);
@@ -329,7 +320,6 @@ public class ContactsTest {
 		assertEquals(List.of("Eva|" + Program.userid + "|1"), joined(Session.rows("select FirstName,createdby,datecreated like '%/%/% %:%:%'"
 				+ " from customerdet where rcustomerno=(select customerno from customerdet where FirstName='Rosa')")));
 		Session.click(plan, R.id.tvhome);
-		Session.settle();
 		Home home = Session.next(plan);
 		Session.click(home, R.id.btnlogout);
 		ShadowDialog.getLatestDialog().findViewById(R.id.btndelete).performClick();
@@ -348,7 +338,6 @@ public class ContactsTest {
 	public void identificationAndOccupation() throws Exception {
 		Newcontact nc = newContact("Elena", "Castro");
 		Session.click(nc, R.id.btnidocc);
-		Session.settle();
 		Idoccup io = Session.next(nc);
 		assertEquals("Elena", Session.text(io, R.id.et1));
 		pickText(io, R.id.spinidtype, "Passport");
@@ -508,7 +497,6 @@ public class ContactsTest {
 		Calls anas = callsOf(second);
 		logCall(anas, "Visits", day, 15, 0, "Calls", "None", anasNote);
 		Session.click(anas, R.id.tvhome);
-		Session.settle();
 		Home home = Session.next(anas);
 		Session.click(home, R.id.btn7);
 		return Session.next(home);
@@ -593,7 +581,6 @@ public class ContactsTest {
 		Session.click(nc, R.id.btnsave);
 		assertEquals("Saved Successfully ", Session.dialogText(R.id.tvtext));
 		Session.click(nc, R.id.btnidocc);
-		Session.settle();
 		Idoccup io = Session.next(nc);
 		pickText(io, R.id.spinidtype, "National ID");
 		Session.type(io, R.id.etidnumber, "8123456");
@@ -605,13 +592,11 @@ public class ContactsTest {
 		Session.click(io, R.id.btnsave1);
 		Session.waitFor(() -> "Saved Successfully.".equals(Session.dialogText(R.id.tvtext)));
 		Session.click(io, R.id.btnclientinfo);
-		Session.settle();
 		Newcontact back = Session.next(io);
 		Session.waitFor(() -> Session.text(back, R.id.et1).length() > 0);
 		// a plan of hers; later, from a new illustration (no plan chosen), she is opened from Contacts
 		Activity plan = termPlan(back, "Sara", "Mendez", "Lighthouse");
 		Session.click(plan, R.id.tvhome);
-		Session.settle();
 		Home home = Session.next(plan);
 		Session.click(home, R.id.btnnewill);
 		Activity ni = Session.next(home);
@@ -650,12 +635,10 @@ public class ContactsTest {
 		Session.click(home, R.id.btnnew);
 		Activity pt = termPlan(Session.next(home), "Ines", "Ortiz", "Lighthouse");
 		Session.click(pt, R.id.tvhome);
-		Session.settle();
 		Home back = Session.next(pt);
 		Session.click(back, R.id.btnnew);
 		Activity pt2 = termPlan(Session.next(back), "Raul", "Ortega", "Sentinel");
 		Session.click(pt2, R.id.btn1);
-		Session.settle();
 		Search search = Session.next(pt2);
 		assertEquals(List.of("Ines Ortiz|Lighthouse", "Raul Ortega|Sentinel"), nameAndProduct(search));
 		Session.type(search, R.id.et1, "Ortiz");
@@ -733,7 +716,6 @@ public class ContactsTest {
 	/** Saves the contact on screen and opens its Calls screen. */
 	static Calls callsOf(Newcontact nc) throws InterruptedException {
 		Session.click(nc, R.id.btncalls);
-		Session.settle();
 		return Session.next(nc);
 	}
 
@@ -806,7 +788,6 @@ public class ContactsTest {
 		Session.pick(nc, R.id.spcountry, 1);
 		Session.pick(nc, R.id.spmarritalstatus, 3);
 		Session.click(nc, R.id.btnnewill1);
-		Session.settle();
 		Activity ni = Session.next(nc);
 		if (referral.length > 0) {
 			Session.type(ni, R.id.etname1, referral[0]);
@@ -815,7 +796,6 @@ public class ContactsTest {
 			assertEquals("Contact added successfully", Session.dialogText(R.id.tvtext));
 		}
 		Session.click(ni, R.id.btncontinue);
-		Session.settle();
 		Activity pi = Session.next(ni);
 		pickText(pi, R.id.spbg1family, "Term Insurance");
 		Activity pt = Session.next(pi);
@@ -935,7 +915,6 @@ public class ContactsTest {
 	public void logOutSavesTheTypedIdentificationOnce() throws Exception {
 		Newcontact nc = newContact("Elena", "Castro");
 		Session.click(nc, R.id.btnidocc);
-		Session.settle();
 		Idoccup io = Session.next(nc);
 		pickText(io, R.id.spinidtype, "Passport");
 		Session.type(io, R.id.etidnumber, "PA123456");

@@ -242,7 +242,6 @@ public class IllustrationTest {
 		settle();
 		assertEquals("US$ 180,000", Session.text(riders, R.id.ettia));
 		Session.click(riders, R.id.btnsill);
-		settle();
 		assertTrue(next(riders) instanceof Seeilllighthouse);
 	}
 
@@ -406,7 +405,6 @@ public class IllustrationTest {
 		assertEquals("[A123]", rows("select idno from customerdet where customerno=" + Program.customerno).toString());
 		// reopened, the screen loads the saved occupation (a race: spin2's first-layout close once emptied it)
 		Session.click(id, R.id.btnidoccupill);
-		settle();
 		id = next(id);
 		settle();
 		assertEquals("Acme", Session.text(id, R.id.etcompanyname));
@@ -421,7 +419,6 @@ public class IllustrationTest {
 		settle();
 		for (int reopen = 0; reopen < 2; reopen++) {
 			Session.click(id, R.id.btnidoccupill);
-			settle();
 			id = next(id);
 			settle();
 			List<Object> shown = new ArrayList<>();
@@ -592,10 +589,12 @@ public class IllustrationTest {
 	/**
 	 * Session.next, and then the finishing activity is destroyed as the system would (its window
 	 * leaves the screen): a finished screen's window otherwise stays attached under Robolectric and
-	 * is still laid out, e.g. Planinfolife's static grids that Riders refills.
+	 * is still laid out, e.g. Planinfolife's static grids that Riders refills. As there, the work
+	 * the click started ends before the new screen is created.
 	 */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> T next(Activity from) throws Exception {
+		settle();
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
 		ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();

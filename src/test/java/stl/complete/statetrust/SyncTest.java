@@ -330,15 +330,11 @@ public class SyncTest {
 		Search search = Session.next(home);
 		GridView grid = (GridView) search.findViewById(R.id.grid);
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-		settle();
 		Activity info = Session.next(search);
-		settle();
 		Activity existing = Session.next(info);
 		settle();
 		Session.click(existing, R.id.btnclientinfo);
-		settle();
 		Activity newillustration = Session.next(existing);
-		settle();
 		Newillustration2 client = Session.next(newillustration);
 		settle();
 		Session.click(client, R.id.btnnewill1);
