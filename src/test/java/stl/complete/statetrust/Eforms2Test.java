@@ -522,6 +522,38 @@ public class Eforms2Test {
 		assertEquals("O'Neil", Session.text(f, R.id.etprimerappellido3));
 	}
 
+	/**
+	 * Annuity: a new form shows the third main beneficiary's birth day in section 6; saved with the
+	 * solicitud box ticked and the poliza box not, and the third person's birth date typed, it
+	 * reopens with the day, those two boxes and that date as saved.
+	 */
+	@Test
+	public void annuityBeneficiaryDaySolicitudAndThirdBirthDateKept() throws Exception {
+		Eforms e = eforms();
+		String ben = "insert into customerplanbeneficiarydet(customerplanno,insuredtypecode,beneficiarytypecode,firstname,dob,"
+				+ "relationshiptypecode,percentvalue) values(?,'P','P',?,?,'D',?)";
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		for (Object[] b : new Object[][] { { "Maria", "1/2/2005", 40 }, { "Jose", "5/6/2008", 30 }, { "Rosa", "3/9/2010", 30 } })
+			stl.complete.statetrust.BusinessLogic.DataLayerTask.db.execSQL(ben,
+					new Object[] { Program.customerplanno, b[0], b[1], b[2] });
+		Solicitud_para_Annuity f = open(e, Solicitud_para_Annuity.class);
+		loaded();
+		assertEquals("Rosa", Session.text(f, R.id.etnombreben8));
+		assertEquals("9", Session.text(f, R.id.etddnombreben3));
+		check(f, R.id.chksolicitud);
+		Session.type(f, R.id.etdd3, "14");
+		Session.type(f, R.id.etmm3, "7");
+		Session.type(f, R.id.etaa3, "1975");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		loaded();
+		assertEquals("9", Session.text(f, R.id.etddnombreben3));
+		assertTrue(checked(f, R.id.chksolicitud));
+		assertFalse(checked(f, R.id.chkpoliza));
+		assertEquals("14/7/1975", Session.text(f, R.id.etdd3) + "/" + Session.text(f, R.id.etmm3) + "/" + Session.text(f, R.id.etaa3));
+	}
+
 	/** Seguro de Vida: a last name with an apostrophe is saved, saved again as an update, and comes back. */
 	@Test
 	public void seguroDeVidaNameWithApostrophe() throws Exception {

@@ -343,7 +343,7 @@ public class Solicitud_para_Annuity extends Activity {
 	Det_Fecha1, Det_Fecha2, Det_Nombre1, Det_Nombre2, Det_Pregunta1, Det_Pregunta2, Diagnostico8_1, Diagnostico8_2,
 	Diagnostico8_3, Diagnostico8_4, Diagnostico8_5, Diagnostico8_6, Diagnostico8_7, Diagnostico8_8, Diastolica18,
 	Diferimiento4, Edad4, Eded1, Eded2, Eded3, Estado1, Estado2, Estado3, EstadosUSA1, EstadosUSA2, EstadosUSA3, Estan10,
-	Fecha1, Fecha12_1, Fecha12_2, Fecha12_3, Fecha12_4, Fecha12_5, Fecha12_6, Fecha2, Fecha6_1, Fecha6_2, Fecha6_3,
+	Fecha1, Fecha12_1, Fecha12_2, Fecha12_3, Fecha12_4, Fecha12_5, Fecha12_6, Fecha2, Fecha3, Fecha6_1, Fecha6_2, Fecha6_3,
 	Fecha6_4, Fecha6_5, Fecha7_1, Fecha7_2, Fecha7_3, Fecha7_4, Fecha8_1, Fecha8_2, Fecha8_3, Fecha8_4, Fecha8_5,
 	Fecha8_6, Fecha8_7, Fecha8_8, Forma4, Frecuencia4, Frecuencia9_10_1, Frecuencia9_10_2, Frecuencia9_11_1,
 	Frecuencia9_4_1, Fumador1, Fumador3, Funcion, Funcion_Detalle, Ingreso1, Ingreso2, Ingreso3, IngresoAnual1,
@@ -1977,7 +1977,7 @@ public class Solicitud_para_Annuity extends Activity {
         String[] dat1 = dbetdob.split("/");
         String[] dat11 = dat1[2].split(" ");
         String.valueOf(dt.getYear());
-        otxtFecha6_3_Da=dat1[1];
+        otxtFecha6_3_Day=dat1[1];
         otxtFecha6_3_Month=dat1[0];
         otxtFecha6_3_Year=dat11[0];
 
@@ -3956,6 +3956,7 @@ public class Solicitud_para_Annuity extends Activity {
 				Lnicial3 = txtLnicial3.getText().toString();
 				Apellido3 = txtApellido3.getText().toString();
 				Eded3 = txtEded3.getText().toString();
+				Fecha3 = txtFechaDay3.getText() + "/" + txtFechaMonth3.getText() + "/" + txtFechaYear3.getText();
 				if (rdbtSexo3_M.isChecked())Sexo3="M";
 				else if (rdbtSexo3_F.isChecked())Sexo3 ="F";
 				if (rdbtEstado3_Sol.isChecked())Estado3="Sol";
@@ -4024,7 +4025,7 @@ public class Solicitud_para_Annuity extends Activity {
 				else IslasIVB3 ="F";
 				if (chkpolizade.isChecked())Poliza="Y";
 				else Poliza ="F";
-				if (chkpolizade.isChecked())Solicituden="Y";
+				if (chksolicituden.isChecked())Solicituden="Y";
 				else  Solicituden="F";
 				if (chkninguno.isChecked()) Ninguno="Y";
 				else Ninguno="F";
@@ -4507,7 +4508,7 @@ public class Solicitud_para_Annuity extends Activity {
 								"Ciudad16_2,Ciudad16_3,Laboral16_1,Laboral16_2,Laboral16_3,CEPC16_1,CEPC16_2,CEPC16_3," +
 								"TeleRes16_1,TeleRes16_2,TeleRes16_3,Celular16_1," +
 								"Celular16_2,Celular16_3,TeleLaboral16_1,TeleLaboral16_2,TeleLaboral16_3,CEP16_1,CEP16_2,CEP16_3," +
-								"CEP16_4,CEP16_5,CEP16_6,Fecha1,Fecha2,Fecha6_1,Fecha6_2,Fecha6_3,Fecha6_4,Fecha6_5,Fecha7_1,Fecha7_2," +
+								"CEP16_4,CEP16_5,CEP16_6,Fecha1,Fecha2,Fecha3,Fecha6_1,Fecha6_2,Fecha6_3,Fecha6_4,Fecha6_5,Fecha7_1,Fecha7_2," +
 								"Fecha7_3,Fecha7_4) values(?" +
 								",?,?,?,?,?,?" +
 								",?,?,?,?,?,?,?" +
@@ -4567,7 +4568,7 @@ public class Solicitud_para_Annuity extends Activity {
 								",?,?,?,?,?,?" +
 								",?,?,?,?,?,?,?" +
 								",?,?,?,?,?" +
-								",?)", textArgs(
+								",?,?)", textArgs(
 								cno, createdby, objdt, insuredtypecode, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1,
 								Numero1, Fumador1, Primer2, Lnicial2, Apellido2, Eded2, Sexo2, Estado2, Pais2, Numero2, Parentesco2, Primer3,
 								Lnicial3, Apellido3, Eded3, Sexo3, Estado3, Pais3, Numero3, Fumador3, Frecuencia4, Forma4, Serie4,
@@ -4602,7 +4603,7 @@ public class Solicitud_para_Annuity extends Activity {
 								Parentesco12_4, Parentesco12_6, Per12_2, Per12_4, Per12_6, codigocode, invprofcode, Resi16_1, Resi16_2,
 								Resi16_3, Ciudad16_1, Ciudad16_2, Ciudad16_3, Laboral16_1, Laboral16_2, Laboral16_3, CEPC16_1, CEPC16_2,
 								CEPC16_3, TeleRes16_1, TeleRes16_2, TeleRes16_3, Celular16_1, Celular16_2, Celular16_3, TeleLaboral16_1,
-								TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2,
+								TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2, Fecha3,
 								Fecha6_1, Fecha6_2, Fecha6_3, Fecha6_4, Fecha6_5, Fecha7_1, Fecha7_2, Fecha7_3, Fecha7_4));
 						rep.copyDatabase();
 					}
@@ -4703,7 +4704,7 @@ public class Solicitud_para_Annuity extends Activity {
 								"Celular16_2=?,Celular16_3=?," + "TeleLaboral16_1=?,TeleLaboral16_2=?," +
 								"TeleLaboral16_3=?,CEP16_1=?,CEP16_2=?,CEP16_3=?," +
 								"CEP16_4=?,CEP16_5=?,CEP16_6=?,"+
-								"Fecha1=?,Fecha2=?,Fecha6_1=?,Fecha6_2=?,Fecha6_3=?,"+
+								"Fecha1=?,Fecha2=?,Fecha3=?,Fecha6_1=?,Fecha6_2=?,Fecha6_3=?,"+
 								"Fecha6_4=?,Fecha6_5=?,Fecha7_1=?,Fecha7_2=?,Fecha7_3=?," +
 								"Fecha7_4=? where customerplanno=? AND insuredtypecode=?", textArgs(
 								updatedby, objdt, Policy, Primer1, Lnicial1, Apellido1, Eded1, Sexo1, Estado1, Pais1, Numero1, Fumador1,
@@ -4740,7 +4741,7 @@ public class Solicitud_para_Annuity extends Activity {
 								Parentesco12_4, Parentesco12_6, Per12_2, Per12_4, Per12_6, codigocode, invprofcode, Resi16_1, Resi16_2,
 								Resi16_3, Ciudad16_1, Ciudad16_2, Ciudad16_3, Laboral16_1, Laboral16_2, Laboral16_3, CEPC16_1, CEPC16_2,
 								CEPC16_3, TeleRes16_1, TeleRes16_2, TeleRes16_3, Celular16_1, Celular16_2, Celular16_3, TeleLaboral16_1,
-								TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2,
+								TeleLaboral16_2, TeleLaboral16_3, CEP16_1, CEP16_2, CEP16_3, CEP16_4, CEP16_5, CEP16_6, Fecha1, Fecha2, Fecha3,
 								Fecha6_1, Fecha6_2, Fecha6_3, Fecha6_4, Fecha6_5, Fecha7_1, Fecha7_2, Fecha7_3, Fecha7_4,
 								cno, incode));
 						rep.copyDatabase();
