@@ -596,6 +596,47 @@ public class Eforms2Test {
 	}
 
 	/**
+	 * Seguro de Vida saved with the application box ticked alone, the second insured's answer 8.10
+	 * No, and the first insured's answers 9.5 No and 9.7 Yes: reopened with each in its own box.
+	 */
+	@Test
+	public void seguroDeVidaAnswersReopenInTheirOwnBoxes() throws Exception {
+		Solicitud_para_Seguro_de_Vida_10_11 f = open(eforms(), Solicitud_para_Seguro_de_Vida_10_11.class);
+		loaded();
+		for (int id : new int[] { R.id.chksolicitud, R.id.rbtenido4, R.id.rbarma2, R.id.rbrequiere1 })
+			check(f, id);
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		loaded();
+		assertTrue(checked(f, R.id.chksolicitud));
+		assertFalse(checked(f, R.id.chkpoliza));
+		assertTrue(checked(f, R.id.rbtenido4));
+		assertFalse(checked(f, R.id.rbtotal4));
+		assertTrue(checked(f, R.id.rbrequiere1));
+		assertFalse(checked(f, R.id.rbarma1));
+	}
+
+	/**
+	 * Rehabilitacion saved with the second insured's income changed (Yes) and the benefits not kept
+	 * unchanged (No): reopened with the two answers apart.
+	 */
+	@Test
+	public void rehabilitacionUnchangedNoApartFromSecondInsuredIncome() throws Exception {
+		Solicitud_Rehabilitacion_20 f = open(eforms(), Solicitud_Rehabilitacion_20.class);
+		loaded();
+		check(f, R.id.scdRadioButton08);
+		check(f, R.id.tdRadioButton2);
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		loaded();
+		assertTrue(checked(f, R.id.scdRadioButton08));
+		assertFalse(checked(f, R.id.scdRadioButton09));
+		assertTrue(checked(f, R.id.tdRadioButton2));
+	}
+
+	/**
 	 * Seguro de Vida saved with the illustration box emptied (the current plan's) and Annuity, each
 	 * with the first insured divorced: saved, and reopened with the first insured still divorced.
 	 */

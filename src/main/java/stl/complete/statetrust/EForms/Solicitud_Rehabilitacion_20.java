@@ -256,7 +256,7 @@ public class Solicitud_Rehabilitacion_20 extends Activity {
 		txthaariadosuingreso = (EditText)findViewById(R.id.ExtraET4);
 		
 		imgSemantienensincambios_SI=(RadioButton)findViewById(R.id.tdRadioButton1);
-		imgSemantienensincambios_NO=(RadioButton)findViewById(R.id.scdRadioButton09);
+		imgSemantienensincambios_NO=(RadioButton)findViewById(R.id.tdRadioButton2);
 		txtfechabtm1=(EditText)findViewById(R.id.tdEditText1);
 		txtfechabtm2=(EditText)findViewById(R.id.tdEditText2);
 		

@@ -3725,7 +3725,7 @@ String Compania;
 				} else {
 					Poliza = "F";
 				} 
-				if (chkpolizade.isChecked()) {
+				if (chksolicituden.isChecked()) {
 					Solicituden = "Y";
 				} else {
 					Solicituden = "F";
@@ -7112,7 +7112,7 @@ String Compania;
                     if (oee8_10.equals("Y")) {
                         rdbtDeel8_10_Si2.setChecked(true);
                     } else if (oee8_10.equals("N")) {
-                        rdbtDeel8_11_No2.setChecked(true);
+                        rdbtDeel8_10_No2.setChecked(true);
                     }
                     if (oee8_11.equals("Y")) {
                         rdbtDeel8_11_Si2.setChecked(true);
@@ -7519,7 +7519,7 @@ String Compania;
                         rdbtCue9_6_No.setChecked(true);
                     }
                     if (ocue7.equals("Y")) {
-                        rdbtCue9_5_Si.setChecked(true);
+                        rdbtCue9_7_Si.setChecked(true);
                     } else if (ocue7.equals("N")) {
                         rdbtCue9_7_No.setChecked(true);
                     }
