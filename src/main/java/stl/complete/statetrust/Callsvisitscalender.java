@@ -2548,7 +2548,7 @@ public class Callsvisitscalender extends Activity {
 	}
 
 	/**
-	 * Returns [followupdate strings, followuptypecode strings] for rows from fromdate up to
+	 * Returns [followupdate strings, followuptypecode strings] for the user's rows from fromdate up to
 	 * todatet. The lower bound is applied in SQL as a comparison of text values. The upper bound
 	 * is checked per row in Java by parsing the stored date. Exceptions propagate to the caller.
 	 */
@@ -2557,9 +2557,10 @@ public class Callsvisitscalender extends Activity {
 		ArrayList<Object> arrayObjects = new ArrayList<Object>();
 		ArrayList<String> cntname = new ArrayList<String>();
 		ArrayList<String> cntname1 = new ArrayList<String>();
-		String query12 = "select followupdate,notes,followuptypecode,logitemcode from agentlogdet where followupdate >='"
+		String query12 = "select followupdate,notes,followuptypecode,logitemcode from agentlogdet where userid=? AND followupdate >='"
 				+ fromdate + "'";
-		Cursor dt11 = DataLayerTask.getRecordset(query12);
+		DataLayerTask.getDatabase();
+		Cursor dt11 = DataLayerTask.db.rawQuery(query12, new String[]{String.valueOf(Program.userid)});
 		try {
 		dt11.moveToFirst();
 		while (dt11.isAfterLast() == false) {
@@ -2605,9 +2606,10 @@ public class Callsvisitscalender extends Activity {
 		ArrayList<String> cntname1 = new ArrayList<String>();
 		try 
 		{
-			String query12 = "select followupdate,notes,followuptypecode,logitemcode,eventdate from agentlogdet where followupdate >='"
+			String query12 = "select followupdate,notes,followuptypecode,logitemcode,eventdate from agentlogdet where userid=? AND followupdate >='"
 					+ fromdate + "'";
-			Cursor dt11 = DataLayerTask.getRecordset(query12);
+			DataLayerTask.getDatabase();
+			Cursor dt11 = DataLayerTask.db.rawQuery(query12, new String[]{String.valueOf(Program.userid)});
 			try {
 			dt11.moveToFirst();
 			while (dt11.isAfterLast() == false) {

@@ -1021,6 +1021,9 @@ Dialog myDialoglist;
 		protected void onPreExecute() {
 			progressDialog = ProgressDialog.show(Contacts.this, "Connecting","please Wait");
 			searchText = etlname1.getText().toString();
+			gridarray17.clear();
+			gridarray18.clear();
+			gridarray19.clear();
 			super.onPreExecute();
 		}
 
@@ -1082,8 +1085,9 @@ Dialog myDialoglist;
 			
 			
 
-			// a new list starts with no ticks (the count is static)
+			// a new list starts with no ticks (the count is static, and the states would be the last list's)
 			mccount = 0;
+			checkedStates = null;
 			Syncgrid sy = new Syncgrid(Contacts.this,gridarray17, gridarray18, gridarray19);
 			gridView3.setAdapter(sy);
 

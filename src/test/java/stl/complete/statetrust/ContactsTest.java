@@ -544,6 +544,19 @@ public class ContactsTest {
 		assertEquals("03:00 PM", Session.text(entry, R.id.etcallscontact2));
 	}
 
+	/** Job 8: another user's entries on the same days are not counted in the month, as they are not in its years. */
+	@Test
+	public void calendarCountsOnlyTheUsersEntries() throws Exception {
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.DAY_OF_MONTH, 1);
+		Callsvisitscalender month = monthOfTwoContacts(day, "First call", "Office visit");
+		SyncTest.exec("insert into agentlogdet (userid, customerno, logitemcode, eventdate, followuptypecode, followupdate, notes)"
+				+ " select userid + 1, customerno, logitemcode, eventdate, followuptypecode, followupdate, notes from agentlogdet");
+		pickText(month, R.id.spinner1, String.valueOf(day.get(Calendar.YEAR)));
+		Session.click(month, MONTHS[day.get(Calendar.MONTH)]);
+		assertEquals("Calls : 2\nVisits : 1\nNotes : 1", dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
+	}
+
 	/** Job 8: two contacts' entries with the same note; the one tapped in the day view opens Calls for its own contact. */
 	@Test
 	public void dayEntryWithASharedNoteOpensItsOwnContact() throws Exception {
@@ -974,6 +987,25 @@ public class ContactsTest {
 		list.findViewById(R.id.btnsync).performClick();
 		Session.waitFor(() -> Session.shownDialog("Selected Contacts should not be greater than 5.") != null);
 		assertTrue(!contacts.isFinishing());
+	}
+
+	/** Job 2: Get Contact again after its list was closed with back lists each contact once and takes no tick of the closed list. */
+	@Test
+	public void getContactAfterBackStartsANewList() throws Exception {
+		Home home = SyncTest.newContact(Session.start(), "Ana", "Lopez");
+		SyncTest.syncUser(home, R.id.btnsyncuser);
+		home = SyncTest.removeContact(home, "Ana Lopez");
+		Session.click(home, R.id.btncnt);
+		Contacts contacts = Session.next(home);
+		Session.type(contacts, R.id.et1, "Lop");
+		Dialog list = SyncTest.getContactList(contacts);
+		SyncTest.tick(list, 0);
+		list.onBackPressed();
+		Dialog again = SyncTest.getContactList(contacts);
+		assertEquals(1, SyncTest.listRows(again).size());
+		again.findViewById(R.id.btnsync).performClick();
+		Session.waitFor(() -> contacts.isFinishing());
+		assertEquals(0, Session.rows("select * from customerdet").size());
 	}
 
 	/** Job 4: after a name search, switching the language keeps the Synced value of each row shown. */
