@@ -2595,8 +2595,8 @@ public class Callsvisitscalender extends Activity {
 	}
 
 	/**
-	 * Same as calenderapp, except that the SQL bound is on followupdate while the per-row upper
-	 * bound and the returned dates use eventdate, with logitemcode as the type. Errors are caught
+	 * Same as calenderapp, except that the SQL bound, the per-row upper bound and the returned
+	 * dates use eventdate, with logitemcode as the type. Errors are caught
 	 * and printed, and the rows read before a failure are still returned.
 	 */
 	public ArrayList<Object> calenderapp1(String fromdate, String todate,
@@ -2606,7 +2606,7 @@ public class Callsvisitscalender extends Activity {
 		ArrayList<String> cntname1 = new ArrayList<String>();
 		try 
 		{
-			String query12 = "select followupdate,notes,followuptypecode,logitemcode,eventdate from agentlogdet where userid=? AND followupdate >='"
+			String query12 = "select followupdate,notes,followuptypecode,logitemcode,eventdate from agentlogdet where userid=? AND eventdate >='"
 					+ fromdate + "'";
 			DataLayerTask.getDatabase();
 			Cursor dt11 = DataLayerTask.db.rawQuery(query12, new String[]{String.valueOf(Program.userid)});

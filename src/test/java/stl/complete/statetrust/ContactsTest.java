@@ -557,6 +557,32 @@ public class ContactsTest {
 		assertEquals("Calls : 2\nVisits : 1\nNotes : 1", dayCaption(month, day.get(Calendar.DAY_OF_MONTH)));
 	}
 
+	/** Job 8: a call on September 28 with its follow-up note on October 2 counts on each of its days. */
+	@Test
+	public void callWithAFollowUpInTheNextMonthCountsOnItsDay() throws Exception {
+		Calls calls = callsOf(newContact("Jorge", "Lopez"));
+		int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+		pickText(calls, R.id.spincontact, "Calls");
+		pickDate(calls, R.id.cal1, year, Calendar.SEPTEMBER, 28);
+		pickTime(calls, R.id.clock1, 9, 30);
+		pickText(calls, R.id.spinfollow, "Notes");
+		pickDate(calls, R.id.cal2, year, Calendar.OCTOBER, 2);
+		pickTime(calls, R.id.clock2, 9, 30);
+		pickText(calls, R.id.spinrefer2, "None");
+		Session.type(calls, R.id.etnewnote, "First call");
+		Session.click(calls, R.id.btnsave);
+		assertEquals("Saved Successfully.", Session.dialogText(R.id.tvtext));
+		Session.click(calls, R.id.tvhome);
+		Home home = Session.next(calls);
+		Session.click(home, R.id.btn7);
+		Callsvisitscalender month = Session.next(home);
+		pickText(month, R.id.spinner1, String.valueOf(year));
+		Session.click(month, MONTHS[Calendar.SEPTEMBER]);
+		assertEquals("Calls : 1\nVisits : 0\nNotes : 0", dayCaption(month, 28));
+		Session.click(month, MONTHS[Calendar.OCTOBER]);
+		assertEquals("Calls : 0\nVisits : 0\nNotes : 1", dayCaption(month, 2));
+	}
+
 	/** Job 8: two contacts' entries with the same note; the one tapped in the day view opens Calls for its own contact. */
 	@Test
 	public void dayEntryWithASharedNoteOpensItsOwnContact() throws Exception {
