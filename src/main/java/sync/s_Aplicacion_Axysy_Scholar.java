@@ -2899,7 +2899,8 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 			break;
 		case 269:
 			// Index 269 and the other Date fields (270, 272) go through try1, so they take only
-			// text that Date(String) can parse. A single space or null clears the field to null.
+			// the SOAP dateTime form or text that Date(String) can parse. A single space, "" or
+			// null clears the field to null.
 			datesynced = try1(value.toString());
 			break;
 
@@ -2962,17 +2963,17 @@ public class s_Aplicacion_Axysy_Scholar implements KvmSerializable {
 	}
 
 	/**
-	 * Converts text to a Date, or returns null for null or a single space.
+	 * Converts text to a Date, or returns null for null, "" or a single space.
 	 */
 	public Date try1(String strdate) {
 		Date date = null;
-		// Only null and the exact one-space string count as absent. Every other string goes to the
-		// parser, including "" and "  " (two spaces).
-		if ((strdate != null) && (!strdate.equals(" "))) {
-			// The Date(String) constructor parses text by the lenient Date.parse rules. Text with
-			// no zone is read as local time. Text it cannot read throws IllegalArgumentException,
-			// which propagates out of setProperty.
-			date = new Date(strdate);
+		// Only null, "" and the exact one-space string count as absent. Every other string goes to
+		// the parser, including "  " (two spaces).
+		if ((strdate != null) && (!strdate.equals("")) && (!strdate.equals(" "))) {
+			// SoapDate.parse reads the SOAP dateTime form in UTC, other text by the lenient
+			// Date.parse rules, where text with no zone is read as local time. Text it cannot
+			// read throws IllegalArgumentException, which propagates out of setProperty.
+			date = SoapDate.parse(strdate);
 		}
 		return date;
 

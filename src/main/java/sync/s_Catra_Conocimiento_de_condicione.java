@@ -275,9 +275,9 @@ public class s_Catra_Conocimiento_de_condicione implements KvmSerializable{
 	// Converters that treat blank SOAP values as null
 	public Date try1(String val) 
 	{
-		// Only null or a single space give null. An empty string reaches Date(String) and throws
-		// IllegalArgumentException.
-		return val != null && !val.equals(" ") ? new Date(val) : null;
+		// null, "" or a single space give null. SoapDate.parse throws IllegalArgumentException for
+		// text that is neither the SOAP dateTime form nor readable by Date(String).
+		return val != null && !val.equals("") && !val.equals(" ") ? SoapDate.parse(val) : null;
 	}
 
 	public Integer int1(String val) {

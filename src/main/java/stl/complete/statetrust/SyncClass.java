@@ -423,7 +423,11 @@ public class SyncClass implements Runnable {
 
 					androidHttpTransport1.call(
 							"http://tempuri.org/SyncContact", s);
-					updateContactPlan(customerno, customerplanno);
+					// The rows are marked only when the second reply's result is SYNCNEWSUCCESSFUL,
+					// read as the first reply's is; otherwise they stay unsynced and go again.
+					if (((SoapObject) s.getResponse()).toString().split("=")[1].split(";")[0].equals("SYNCNEWSUCCESSFUL")) {
+						updateContactPlan(customerno, customerplanno);
+					}
 				}
 				if (issynced.equals("false")) {
 
@@ -438,7 +442,10 @@ public class SyncClass implements Runnable {
 
 					androidHttpTransport1.call(
 							"http://tempuri.org/SyncContact", s);
-					updateContactPlan(customerno, customerplanno);
+					// Marked only on SYNCNEWSUCCESSFUL, as after the merge above.
+					if (((SoapObject) s.getResponse()).toString().split("=")[1].split(";")[0].equals("SYNCNEWSUCCESSFUL")) {
+						updateContactPlan(customerno, customerplanno);
+					}
 				}
 			} else if (result.equals("SYNCNEWSUCCESSFUL")) {
 				updateContactPlan(customerno, customerplanno);

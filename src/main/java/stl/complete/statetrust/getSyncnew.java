@@ -113,8 +113,9 @@ public class getSyncnew implements Runnable {
 			    			
 			    			@Override
 			    			public void onClick(View arg0) {
-			    				insert(newRecordFlags);
+			    				boolean imported=insert(newRecordFlags);
 			    				myDialogcalls.dismiss();
+			    				if(!imported){return;}
 			    				Intent myIntent = new Intent(act1, Callsvisitscalender.class);
 								myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_NEW_TASK);		
 								act1.startActivity(myIntent);
@@ -143,11 +144,12 @@ public class getSyncnew implements Runnable {
 			public void run() {
 				this.validation("","");
 			}
-			public void insert(SparseBooleanArray flags){
+			public boolean insert(SparseBooleanArray flags){
+				 int i=0;
 				 try {
 					 String cols[]=null;
 					 String [] j1=web.split("getCustRecord");
-						 for(int i=1;i<j1.length;i++){
+						 for(i=1;i<j1.length;i++){
 					if(flags.get(i-1)){	
 					 j1[i]=j1[i].replace("anyType{", " ");
 					 j1[i]=j1[i].replace("}", " ");
@@ -315,7 +317,12 @@ public class getSyncnew implements Runnable {
 					 DataLayerTask.closedatabase();
 					 }}
 					}}
-					 }catch(Exception e){e.printStackTrace();}
+					 return true;
+					 }catch(Exception e){e.printStackTrace();
+					 // the contact whose import failed keeps no partial rows, so the next log-in offers it again
+					 if(i>0){Delete.deleteContact(act1, Long.parseLong(gridarray17.get(i-1)));}
+					 Dialog1.getDialog(act1, e+"");
+					 return false;}
 				}
 			public String getstatuscode(String s) {
 				String g=null;

@@ -349,6 +349,72 @@ public class SyncTest {
 				joined(Session.rows("select insuredamount, IsSynced from customerPlandet order by customerPlanno")));
 	}
 
+	/**
+	 * Job 1: a server that answers EXISTINGCUSTOMER again to the force-create (a new contact) and to
+	 * the merge (a new plan of a synced contact) has taken neither: both stay unsynced, to go again.
+	 */
+	@Test
+	public void refusedSecondSyncCallLeavesTheRowsUnsynced() throws Exception {
+		Home home = fullContact(newContact(Session.start(), "Ana", "Nueva"), "Bruno", "Rey");
+		syncUser(home, R.id.btnsyncuser, "Ana Nueva");
+		Session.click(home, R.id.btncnt);
+		home = callAndPlan(openContact(Session.next(home), "Bruno Rey"));
+		com.sun.net.httpserver.HttpServer refusing = com.sun.net.httpserver.HttpServer.create(
+				new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+		refusing.createContext("/", exchange -> {
+			exchange.getRequestBody().readAllBytes();
+			byte[] reply = ("<soap:Envelope xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\"><soap:Body>"
+					+ "<SyncContactResponse xmlns=\"http://tempuri.org/\"><SyncContactResult><status>EXISTINGCUSTOMER</status>"
+					+ "<customerno>900001</customerno></SyncContactResult></SyncContactResponse></soap:Body></soap:Envelope>")
+					.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+			exchange.getResponseHeaders().set("Content-Type", "application/soap+xml; charset=utf-8");
+			exchange.sendResponseHeaders(200, reply.length);
+			exchange.getResponseBody().write(reply);
+			exchange.close();
+		});
+		refusing.start();
+		String own = System.getProperty("ksoap2.server");
+		System.setProperty("ksoap2.server", "http://127.0.0.1:" + refusing.getAddress().getPort());
+		try {
+			syncUser(home, R.id.btnsyncuser);
+		} finally {
+			System.setProperty("ksoap2.server", own);
+			refusing.stop(0);
+		}
+		assertEquals(List.of("Nueva|false", "Rey|true"),
+				joined(Session.rows("select LastName, IsSynced from customerdet order by LastName")));
+		assertEquals(List.of("false"), joined(Session.rows("select IsSynced from customerPlandet")));
+	}
+
+	/**
+	 * Job 3: an import that fails on a field of a contact (a call's follow-up as a day without a
+	 * time) keeps none of that contact's rows, says so and does not go on to the calendar.
+	 */
+	@Test
+	public void failedImportAtLogInKeepsNoPartOfTheContact() throws Exception {
+		Home home = fullContact(Session.start(), "Dario", "Luna");
+		syncUser(home, R.id.btnsyncuser);
+		String number = Session.rows("select customerno from customerdet where LastName='Luna'").get(0)[0];
+		home = removeContact(home, "Dario Luna");
+		server.storedContacts(USER_ID).get(0).child("s_agentlogdet").children.get(0).child("followupdate").text = "2024-01-31";
+		Login login = logOut(home);
+		Session.type(login, R.id.et1, Session.USER);
+		Session.type(login, R.id.et2, Session.PASSWORD);
+		Session.click(login, R.id.btn);
+		String offer = "New Calls/Visits available.Do you want to Import?";
+		Session.waitFor(() -> Session.shownDialog(offer) != null);
+		Activity offering = getSyncnew.act1;
+		Session.shownDialog(offer).findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		assertEquals(List.of(), joined(Session.rows("select LastName from customerdet")));
+		assertEquals(List.of(), lists(number));
+		assertTrue(Session.dialogText(R.id.tvtext), Session.dialogText(R.id.tvtext).contains("StringIndexOutOfBoundsException"));
+		android.content.Intent started;
+		while ((started = org.robolectric.Shadows.shadowOf(offering).getNextStartedActivity()) != null) {
+			assertTrue(started.toString(), !Callsvisitscalender.class.getName().equals(started.getComponent().getClassName()));
+		}
+	}
+
 	/** A plan whose Euro transfer form holds a blank insured type code goes up, the code as 0 as for a null one. */
 	@Test
 	public void blankInsuredCodeOfAFormDoesNotStopThePlan() throws Exception {
@@ -770,7 +836,8 @@ public class SyncTest {
 		Session.click(plan, R.id.tvhome);
 		Home home = Session.next(plan);
 		String[] tables = { "Autorizacion_Pago_Cliente", "Custionario_Estado_Financiero", "Designacion_Perfil_Personalizado_EF",
-				"InformedelMedico", "Solicitud_Rehabilitaci\u00f3n20", "solicitud_para_annunitymarketing", "Aplicacion_Legacy" };
+				"InformedelMedico", "Solicitud_Rehabilitaci\u00f3n20", "solicitud_para_annunitymarketing", "Aplicacion_Legacy",
+				"Aplicacion_Axysy_Scholar", "Catra_Conocimiento_de_condiciones" };
 		for (String table : tables) {
 			exec("insert into " + table + "(customerplanno, datecreated, dateupdated) select customerPlanno,"
 					+ " '2024-01-31T13:45:00', '2024-02-01T08:30:00.250Z' from customerPlandet");
@@ -779,7 +846,7 @@ public class SyncTest {
 		SoapStandInServer.Node record = server.storedContacts(USER_ID).get(0).child("s_syncplanrecord").children.get(0);
 		List<String> dates = new ArrayList<String>();
 		for (String table : tables) {
-			SoapStandInServer.Node form = record.child("s_" + table);
+			SoapStandInServer.Node form = record.child("s_" + table.replaceAll("s$", "")); // the Carta record drops the table's last s
 			dates.add(table + "|" + (form == null ? "missing" : form.text("datecreated") + "|" + form.text("dateupdated")));
 		}
 		List<String> expected = new ArrayList<String>();
