@@ -313,7 +313,8 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
              break;
 
          case 12:
-        	 // The text goes through the Date(String) constructor, which throws
+        	 // The text goes through SoapDate.parse (the SOAP dateTime form, else the Date(String)
+        	 // constructor), which throws
         	 // IllegalArgumentException on text it cannot parse.
         	 datesynced=try1(value.toString());
              break;
@@ -353,14 +354,14 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
 	public  Date try1(String s)
 	{ 
 		Date  s1=null;
-		// Only null and a single space count as blank here, so an empty string reaches the parser.
-		if((s==null) || s.equals(" ") )
+		// Null, an empty string and a single space count as blank here.
+		if((s==null) || s.equals("") || s.equals(" ") )
 		{
 
 		} 
 		else 
 		{
-		s1=new  Date(s);
+		s1=SoapDate.parse(s);
 		}
 		return s1;
 	}
@@ -368,7 +369,7 @@ public class s_Catra_Conocimiento_de_condiciones_productos_grantizado implements
 	public Integer int1(String s)
 	{ 
 		Integer  s1=null;
-		// As in try1, only null and a single space return null.
+		// Unlike try1, only null and a single space return null.
 		if((s==null) || s.equals(" ") )
 		{
 

@@ -1225,8 +1225,8 @@ public class s_Cuestionario_Aviacion implements KvmSerializable
         	break;
 		
 		case 113:	
-			// try1 passes any text other than a single space to new Date(String). Text that
-			// Date.parse cannot read, the empty string included, throws IllegalArgumentException.
+			// try1 passes any text other than null, "" and a single space to SoapDate.parse. Text
+			// neither the SOAP dateTime form nor Date.parse can read throws IllegalArgumentException.
 			datesynced = try1(value.toString());
 			break;
 		case 114:	
@@ -1263,15 +1263,16 @@ public class s_Cuestionario_Aviacion implements KvmSerializable
 }
 	
 	/**
-	 * Returns null only for null or exactly one space. Any other text, "" included, goes to the
-	 * deprecated Date(String) constructor, which throws IllegalArgumentException when Date.parse
-	 * rejects it.
+	 * Returns null for null, "" or exactly one space. Any other text goes to SoapDate.parse, which
+	 * reads the SOAP dateTime form in UTC and other text with the deprecated Date(String)
+	 * constructor, and throws IllegalArgumentException when Date.parse rejects it.
 	 */
 	public Date try1(String date)
 	{
-		// Date(String) reads the text through Date.parse, so the result depends on that method's
-		// lenient format rules and on the default time zone when the text has no zone.
-		return date != null && !date.equals(" ")?new Date(date):null;
+		// Outside the SOAP dateTime form, Date(String) reads the text through Date.parse, so the
+		// result depends on that method's lenient format rules and on the default time zone when
+		// the text has no zone.
+		return date != null && !date.equals("") && !date.equals(" ")?SoapDate.parse(date):null;
 	}
 
 	/**

@@ -924,8 +924,8 @@ public class s_Cuestionario_Caceria_y_Tiro implements KvmSerializable {
                 Lasarmas = string(o.toString());
                 break;
 
-            // Date text goes through try1. Only a single space or the text "null" leaves the field
-            // null.
+            // Date text goes through try1. Only "", a single space or the text "null" leaves the
+            // field null.
             case 31:
                 datesynced = try1(o.toString());
                 break;
@@ -1113,15 +1113,14 @@ public class s_Cuestionario_Caceria_y_Tiro implements KvmSerializable {
     }
 
     /**
-     * Turns text into a Date, or returns null for a single space or the text "null".
+     * Turns text into a Date, or returns null for "", a single space or the text "null".
      */
     public Date try1(String dateStr) {
-        // An empty string is not in this list, so it goes on to the Date constructor.
-        if (dateStr != null && !dateStr.equals(" ") && !dateStr.equals("null")) {
+        if (dateStr != null && !dateStr.equals("") && !dateStr.equals(" ") && !dateStr.equals("null")) {
             Date date = null;
-                // Date(String) parses the text itself and throws IllegalArgumentException for text
-                // it cannot read, such as "" or "abc".
-                date = new Date(dateStr);
+                // SoapDate.parse reads the SOAP dateTime form, else Date(String), and throws
+                // IllegalArgumentException for text neither can read, such as "abc".
+                date = SoapDate.parse(dateStr);
             return date;
         } else {
             return null;

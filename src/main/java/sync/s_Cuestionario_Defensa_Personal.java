@@ -561,15 +561,15 @@ public class s_Cuestionario_Defensa_Personal implements KvmSerializable {
 	}
 
 	/**
-	 * Parses with the Date(String) constructor, so the text must be in a form that constructor
-	 * accepts. Otherwise it throws IllegalArgumentException. Only null and a single space " " mean
-	 * no date. An empty string still reaches the parser.
+	 * Parses with SoapDate.parse, so the text must be the SOAP dateTime form or a form the
+	 * Date(String) constructor accepts. Otherwise it throws IllegalArgumentException. Null, "" and
+	 * a single space " " mean no date.
 	 */
 	public Date try1(String sDate) {
 		Date dt = null;
 		// A single space is checked because it stands for an absent value in the received data.
-		if (sDate != null && !sDate.equals(" ")) {
-			dt = new Date(sDate);
+		if (sDate != null && !sDate.equals("") && !sDate.equals(" ")) {
+			dt = SoapDate.parse(sDate);
 		}
 		return dt;
 	}
@@ -625,7 +625,7 @@ public class s_Cuestionario_Defensa_Personal implements KvmSerializable {
 	}
 
 	/**
-	 * Unlike int1 and try1, this also treats "" as no value. Other text must be a valid BigDecimal
+	 * Unlike int1, this also treats "" as no value, as try1 does. Other text must be a valid BigDecimal
 	 * literal, such as "12.50", or the constructor throws NumberFormatException.
 	 */
 	public BigDecimal bdc1(String sBigDecimal) {

@@ -1621,8 +1621,8 @@ public class s_Cuestionario_Deportes_Peligrosos_Peligroso implements KvmSerializ
                 Otras_Cuando = string(arg1.toString());
                 break;
             case 141:
-                // try1 treats only null or exactly one space as "no date". Any other text goes to
-                // the Date(String) constructor, and text it cannot parse raises
+                // try1 treats only null, "" or exactly one space as "no date". Any other text goes to
+                // SoapDate.parse, and text it cannot parse raises
                 // IllegalArgumentException, so one bad date ends the whole setProperty call.
                 datesynced = try1(arg1.toString());
                 break;
@@ -1685,12 +1685,12 @@ public class s_Cuestionario_Deportes_Peligrosos_Peligroso implements KvmSerializ
     }
 
     /**
-     * Date(String) parses with the rules of Date.parse and reads the result in the default time
-     * zone. Only null or exactly " " yields null. An empty string is not filtered and reaches the
-     * constructor, which throws.
+     * SoapDate.parse reads the SOAP dateTime form in UTC. Other text goes to Date(String), which
+     * parses with the rules of Date.parse and reads the result in the default time zone, and throws
+     * on text it cannot read. Only null, "" or exactly " " yields null.
      */
     public Date try1(String s) {
-        return (s != null && !s.equals(" ")) ? new Date(s) : null;
+        return (s != null && !s.equals("") && !s.equals(" ")) ? SoapDate.parse(s) : null;
     }
 
     /**
@@ -1724,7 +1724,7 @@ public class s_Cuestionario_Deportes_Peligrosos_Peligroso implements KvmSerializ
     }
 
     /**
-     * Unlike try1 and int1, this one also maps the empty string to null. The rest of the string
+     * Unlike int1, this one also maps the empty string to null. The rest of the string
      * after the first character is dropped.
      */
     public Character char1(String c)

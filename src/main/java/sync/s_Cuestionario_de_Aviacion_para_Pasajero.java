@@ -995,13 +995,14 @@ public class s_Cuestionario_de_Aviacion_para_Pasajero implements KvmSerializable
 
 
     /**
-     * Turns the text of a date into a Date. Null and exactly one space give null, and any other
-     * string goes to the Date(String) constructor. A string of two spaces is not treated as blank.
+     * Turns the text of a date into a Date. Null, "" and exactly one space give null, and any other
+     * string goes to SoapDate.parse (the SOAP dateTime form, else the Date(String) constructor). A
+     * string of two spaces is not treated as blank.
      */
     public Date try1(String date) {
         if(date != null){
-            if(!date.equals(" ")){
-                return new Date(date);
+            if(!date.equals("") && !date.equals(" ")){
+                return SoapDate.parse(date);
             }else{
                 return null;
             }

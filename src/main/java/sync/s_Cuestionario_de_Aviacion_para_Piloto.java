@@ -214,8 +214,8 @@ public class s_Cuestionario_de_Aviacion_para_Piloto
 
 
     /**
-     * Indexes 115 to 119. The three dates are parsed with try1, which goes through the
-     * Date(String) constructor. The two int fields are parsed with int1 and must receive numeric
+     * Indexes 115 to 119. The three dates are parsed with try1, which goes through
+     * SoapDate.parse. The two int fields are parsed with int1 and must receive numeric
      * text.
      */
     Date  		datesynced;
@@ -1616,9 +1616,9 @@ public class s_Cuestionario_de_Aviacion_para_Piloto
                 break;
 
             case  115:
-                // The text goes through try1 into the Date(String) constructor. Text that
-                // constructor cannot parse throws IllegalArgumentException, and only a single
-                // space gives null.
+                // The text goes through try1 into SoapDate.parse. Text that neither the SOAP dateTime
+                // form nor the Date(String) constructor can parse throws IllegalArgumentException, and
+                // only "" or a single space gives null.
                 datesynced = try1(value.toString());
                 break;
             case  116:
@@ -1681,13 +1681,13 @@ public class s_Cuestionario_de_Aviacion_para_Piloto
 
     public Date try1(String value)
     {
-        // Only null and exactly one space count as absent. Any other text, including "", is handed
-        // to the Date(String) constructor, which parses it with Date.parse in the local time zone
-        // unless the text names a zone, and throws IllegalArgumentException if it cannot be
-        // parsed.
+        // Only null, "" and exactly one space count as absent. Any other text is handed to
+        // SoapDate.parse, which reads the SOAP dateTime form in UTC and other text with the
+        // Date(String) constructor, with Date.parse in the local time zone unless the text names a
+        // zone, and throws IllegalArgumentException if it cannot be parsed.
         if(value != null){
-            if(!value.equals(" "))
-                return new Date(value);
+            if(!value.equals("") && !value.equals(" "))
+                return SoapDate.parse(value);
             else
                 return null;
         }

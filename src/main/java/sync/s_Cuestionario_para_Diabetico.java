@@ -464,7 +464,7 @@ public class s_Cuestionario_para_Diabetico implements KvmSerializable {
             case 94:
                 return Ha_probado;
             // Date fields are returned as stored: a Date built by try1, or null if never set or if
-            // a single space was received.
+            // "" or a single space was received.
             case 95:
                 return datesynced;
             case 96:
@@ -2028,9 +2028,9 @@ public class s_Cuestionario_para_Diabetico implements KvmSerializable {
                 Ha_probado = string(o.toString());
                 break;
             case 95:
-                // try1 parses through the Date(String) constructor, which reads the text with
-                // Date.parse and assumes the local time zone when none is given. A single space
-                // stores null. "" and text Date.parse cannot read throw IllegalArgumentException.
+                // try1 parses through SoapDate.parse: the SOAP dateTime form in UTC, other text with
+                // Date(String), which assumes the local time zone when none is given. "" or a single
+                // space stores null. Text neither can read throws IllegalArgumentException.
                 // Indices 96 and 98 behave the same way.
                 datesynced = try1(o.toString());
                 break;
@@ -2459,10 +2459,10 @@ public class s_Cuestionario_para_Diabetico implements KvmSerializable {
 
     // Conversion helpers: blank input (null or a single space) maps to null.
     public Date try1(String string) {
-        // Only a single space counts as blank here. "" and a run of several spaces are passed to
-        // Date(String), which throws IllegalArgumentException for text it cannot parse.
-        if (string != null && !string.equals(" ")) {
-            return new Date(string);
+        // "" and a single space count as blank here. A run of several spaces is passed to
+        // SoapDate.parse, which throws IllegalArgumentException for text it cannot parse.
+        if (string != null && !string.equals("") && !string.equals(" ")) {
+            return SoapDate.parse(string);
         } else return null;
     }
 
@@ -2491,7 +2491,7 @@ public class s_Cuestionario_para_Diabetico implements KvmSerializable {
     public String string(String string) {
         // Null is checked first so the equals calls below never run on a null reference.
         if (string == null) return null;
-        // Empty text counts as blank here, as it does in char1 and bdc1 but not in try1, int1 or
+        // Empty text counts as blank here, as it does in try1, char1 and bdc1 but not in int1 or
         // int12.
         if (string.equals("")) return null;
         if (string.equals(" ")) return null;

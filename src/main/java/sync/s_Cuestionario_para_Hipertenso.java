@@ -122,14 +122,15 @@ public class s_Cuestionario_para_Hipertenso implements KvmSerializable {
     }
 
     public Date try1(String stringDate) {
-        // Parses through the deprecated Date(String) constructor, that is Date.parse, which reads
-        // a time without a zone as local time. Unreadable text throws IllegalArgumentException.
+        // Parses through SoapDate.parse: the SOAP dateTime form in UTC, other text with the deprecated
+        // Date(String) constructor, that is Date.parse, which reads a time without a zone as local
+        // time. Unreadable text throws IllegalArgumentException. "" and a single space give null.
         Date d = null;
         if (stringDate != null) {
-            if (stringDate.equals(" ")) {
+            if (stringDate.equals("") || stringDate.equals(" ")) {
                 d = null;
             } else {
-                d = new Date(stringDate);
+                d = SoapDate.parse(stringDate);
             }
         }
         return d;

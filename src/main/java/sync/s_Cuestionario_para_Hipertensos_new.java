@@ -133,14 +133,15 @@ public class s_Cuestionario_para_Hipertensos_new implements KvmSerializable {
 	}
 
 	public Date try1(String stringDate){
-		// Relies on the deprecated Date(String) constructor. Text Date.parse cannot read throws
-		// IllegalArgumentException, and a time without a zone is taken as local time.
+		// Relies on SoapDate.parse: the SOAP dateTime form in UTC, other text through the deprecated
+		// Date(String) constructor. Text Date.parse cannot read throws IllegalArgumentException, and
+		// a time without a zone is taken as local time. "" and a single space give null.
 		java.util.Date d=null;
 		if(stringDate!=null){
-			if(stringDate.equals(" ")){
+			if(stringDate.equals("") || stringDate.equals(" ")){
 				d=null;
 			}else{
-				d=new Date(stringDate);
+				d=SoapDate.parse(stringDate);
 			}
 		}
 		return d;

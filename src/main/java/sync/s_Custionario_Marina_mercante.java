@@ -429,11 +429,12 @@ public void setProperty(int arg0, Object arg1) {
 	
 }
 /**
- * Only a single space counts as absent. Any other text, including an empty string, goes to the
- * Date(String) parser, which throws IllegalArgumentException when it cannot read the text.
+ * Only null, an empty string and a single space count as absent. Any other text goes to
+ * SoapDate.parse (the SOAP dateTime form, else the Date(String) parser), which throws
+ * IllegalArgumentException when it cannot read the text.
  */
 public Date try1(String fecha) {
-    return fecha != null && !fecha.equals(" ")? new Date(fecha) : null;
+    return fecha != null && !fecha.equals("") && !fecha.equals(" ")? SoapDate.parse(fecha) : null;
 }
 
 /**

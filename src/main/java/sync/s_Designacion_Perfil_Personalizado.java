@@ -556,14 +556,14 @@ public class s_Designacion_Perfil_Personalizado implements KvmSerializable {
 		
 		// Helpers below turn blank service values into null
 		public Date try1(String date) {
-			// Only null and a single space count as blank here. An empty string still reaches new
-			// Date and is rejected with IllegalArgumentException. Other text goes through the
-			// Date(String) parser, which throws the same exception for text it cannot read.
-			return date == null || date.equals(" ") ? null : new Date(date);
+			// Null, an empty string and a single space count as blank here. Other text goes through
+			// SoapDate.parse (the SOAP dateTime form, else the Date(String) parser), which throws
+			// IllegalArgumentException for text it cannot read.
+			return date == null || date.equals("") || date.equals(" ") ? null : SoapDate.parse(date);
 		}
 
 		public Integer int1(String value) {
-			// As in try1, an empty string is not blank here, so Integer.parseInt throws
+			// Unlike in try1, an empty string is not blank here, so Integer.parseInt throws
 			// NumberFormatException for it, as it does for any non-numeric text. Leading zeros
 			// parse normally: "0042" gives 42.
 			return value == null || value.equals(" ") ? null : Integer.parseInt(value);

@@ -167,16 +167,16 @@ private char charOr(Character v, char current)
 }
 
 /**
- * Null or one space means no date. Other text, including "", is parsed by Date(String), which
- * throws IllegalArgumentException on text it cannot read.
+ * Null, "" or one space means no date. Other text is parsed by SoapDate.parse (the SOAP dateTime
+ * form, else Date(String)), which throws IllegalArgumentException on text it cannot read.
  */
 public Date try1(String value)
 {
 Date        result;
 
-    if( value != null && !value.equals(" "))
+    if( value != null && !value.equals("") && !value.equals(" "))
     {
-        result = new Date(value);
+        result = SoapDate.parse(value);
     }
     else
     {

@@ -167,16 +167,16 @@ private char charOr(Character value, char current)
 }
 
 /**
- * Blank means null or exactly one space. "" and other unreadable text make Date(String) throw
- * IllegalArgumentException.
+ * Blank means null, "" or exactly one space. Other text goes to SoapDate.parse (the SOAP
+ * dateTime form, else Date(String)), and unreadable text makes it throw IllegalArgumentException.
  */
 public Date try1(String value)
 {
 Date        result;
 
-    if( value != null && !value.equals(" "))
+    if( value != null && !value.equals("") && !value.equals(" "))
     {
-        result = new Date(value);
+        result = SoapDate.parse(value);
     }
     else
     {

@@ -781,13 +781,13 @@ public class s_PlanillaCambiaCandicionesdepoliza implements KvmSerializable {
 	}
 
 	/**
-	 * Turns text into a Date with the Date(String) constructor. Only null and a single space " "
-	 * give null. An empty string or any other text is passed to the parser, which throws
-	 * IllegalArgumentException if it cannot read it.
+	 * Turns text into a Date with SoapDate.parse (the SOAP dateTime form, else the Date(String)
+	 * constructor). Null, "" and a single space " " give null. Any other text is passed to the
+	 * parser, which throws IllegalArgumentException if it cannot read it.
 	 */
 	public Date try1(String strdate){
-		if(strdate != null && !strdate.equals(" ")) {
-			return new Date(strdate);
+		if(strdate != null && !strdate.equals("") && !strdate.equals(" ")) {
+			return SoapDate.parse(strdate);
 		}
 		return null;
 	}

@@ -96,7 +96,7 @@ public class s_PlanillaCambiosPersonale  implements KvmSerializable
 	 
 	 
 	 /**
-	  * The three Date fields are filled only through try1, so they hold whatever Date(String)
+	  * The three Date fields are filled only through try1, so they hold whatever SoapDate.parse
 	  * makes of the incoming text.
 	  */
 	 Date datesynced ;  Date datecreated ;
@@ -963,8 +963,9 @@ public class s_PlanillaCambiosPersonale  implements KvmSerializable
 					 	        	
 					 break;
 					 case 57:
-						 // The text must be a form that Date(String) can parse, otherwise
-						 // IllegalArgumentException is thrown. A single space gives null.
+						 // The text must be the SOAP dateTime form or a form that Date(String) can
+						 // parse, otherwise IllegalArgumentException is thrown. "" or a single space
+						 // gives null.
 						 datesynced =try1( value.toString());
 						 break;
 
@@ -1078,20 +1079,21 @@ public class s_PlanillaCambiosPersonale  implements KvmSerializable
 		  return val == null ? current : val;
 	  }
 
-	  // A value of a single space stands for "no value" and maps to null.
+	  // An empty value or a single space stands for "no value" and maps to null.
 	  public Date try1(String obj) {
 
           Date dval = null;
           if (obj != null)
           {
-        	  // Only the exact one-space string counts as absent. An empty string or other blank
-        	  // text goes on to Date(String).
-        	  if(!obj.equals(" "))
+        	  // Only the empty and the exact one-space string count as absent. Other blank text
+        	  // goes on to SoapDate.parse.
+        	  if(!obj.equals("") && !obj.equals(" "))
         	  {
-          	    	// Date(String) parses through Date.parse. Text without a zone or offset is
-          	    	// read in the default time zone, so the same text can give different instants
-          	    	// on different devices.
-          	    	dval =  new Date(obj);
+          	    	// SoapDate.parse reads the SOAP dateTime form in UTC; other text goes to
+          	    	// Date(String), which parses through Date.parse. Text without a zone or offset
+          	    	// is read in the default time zone, so the same text can give different
+          	    	// instants on different devices.
+          	    	dval =  SoapDate.parse(obj);
           	    	
           	    	
         	  }

@@ -1051,7 +1051,7 @@ public class s_Planilla_Pagos_Automatico implements KvmSerializable {
                 Detalladamente = string(obj.toString());
                 break;
             case 51:
-                // The text is parsed by try1 into a Date. Null or a single space leaves the field
+                // The text is parsed by try1 into a Date. Null, "" or a single space leaves the field
                 // null.
                 datesynced = try1(obj.toString());
                 break;
@@ -1211,25 +1211,26 @@ public class s_Planilla_Pagos_Automatico implements KvmSerializable {
     }
 
     /**
-     * Converts text to a Date, or to null when the text is null or a single space. The result is
+     * Converts text to a Date, or to null when the text is null, "" or a single space. The result is
      * null only in that case, because any other text either parses or throws.
      */
     public java.util.Date try1(String obj) {
         String getDate;
-        // Only null and a string of exactly one space count as blank here. An empty string is not
-        // caught and goes on to the Date constructor, which throws IllegalArgumentException for
+        // Only null, "" and a string of exactly one space count as blank here. Other text goes on to
+        // SoapDate.parse, which throws IllegalArgumentException for
         // text it cannot parse.
-        if (obj != null && !obj.equals(" ")) {
+        if (obj != null && !obj.equals("") && !obj.equals(" ")) {
             getDate = obj;
         } else {
             getDate = null;
         }
         java.util.Date newDate = null;
         if (getDate != null) {
-            // The Date(String) constructor is deprecated and parses through Date.parse. Text that
+            // SoapDate.parse reads the SOAP dateTime form in UTC. Other text goes to the deprecated
+            // Date(String) constructor, which parses through Date.parse. Text that
             // names no time zone is read in the JVM default zone, so the same string can give
             // different instants on devices set to different zones.
-            newDate = new java.util.Date(getDate);
+            newDate = SoapDate.parse(getDate);
         }else{
             newDate = null;
         }

@@ -8,8 +8,8 @@ import org.ksoap2.serialization.KvmSerializable;
 import org.ksoap2.serialization.PropertyInfo;
 
 /**
- * The deprecation warning is suppressed because try1 parses dates with the deprecated Date(String)
- * constructor.
+ * The deprecation warning was suppressed for try1, which parsed dates with the deprecated
+ * Date(String) constructor; it now reads them through SoapDate.parse.
  */
 @SuppressWarnings({
     "deprecation"
@@ -1309,10 +1309,11 @@ public class s_Planilla_Pagos_One_Time implements KvmSerializable {
                : new BigDecimal(val);
     }
 
-    // Same null and single-space rule as int1. Other text goes to the Date(String) constructor,
-    // which throws IllegalArgumentException on a format it cannot parse.
+    // Null, "" and a single space give null. Other text goes to SoapDate.parse (the SOAP dateTime
+    // form, else the Date(String) constructor), which throws IllegalArgumentException on a format
+    // it cannot parse.
     public Date try1(String val) {
-        return val == null ? null : ((val.equals(" ")) ? null : new Date(val));
+        return val == null ? null : ((val.equals("") || val.equals(" ")) ? null : SoapDate.parse(val));
     }
 
     // Only "" and a single space count as blank. Two spaces, or text with surrounding spaces such

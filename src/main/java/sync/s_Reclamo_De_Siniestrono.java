@@ -1780,7 +1780,7 @@ public class s_Reclamo_De_Siniestrono implements KvmSerializable {
                 DeclaracióndelAgente_pólizaoriginalmente_8 = string(o.toString());
                 break;
             case 138:
-                // The text goes through try1, so a value that Date.parse cannot read throws here.
+                // The text goes through try1, so a value that SoapDate.parse cannot read throws here.
                 // In that case the rest of the incoming record is not stored in this object.
                 datesynced = try1(o.toString());
                 break;
@@ -1853,17 +1853,18 @@ public class s_Reclamo_De_Siniestrono implements KvmSerializable {
     }
 
     /**
-     * Null, or exactly one space, counts as absent and returns null. Any other text, including the
-     * empty string, goes to the deprecated Date(String) constructor. That constructor parses with
-     * Date.parse and throws IllegalArgumentException when it cannot read the text. Text that names
-     * no time zone is taken as the device's local time.
+     * Null, the empty string or exactly one space counts as absent and returns null. Any other text
+     * goes to SoapDate.parse, which reads the SOAP dateTime form in UTC and hands other text to the
+     * deprecated Date(String) constructor. That constructor parses with Date.parse and throws
+     * IllegalArgumentException when it cannot read the text. Text that names no time zone is taken
+     * as the device's local time.
      */
     public Date try1(String ob)
     {
         Date returnDate=null;
-        if (ob!=null && !(ob.equals(" ")))
-            returnDate = new Date(ob);
-        // Returns null only for null or a single space. Every other path either returns a parsed
+        if (ob!=null && !(ob.equals("")) && !(ob.equals(" ")))
+            returnDate = SoapDate.parse(ob);
+        // Returns null only for null, "" or a single space. Every other path either returns a parsed
         // Date or throws.
         return returnDate;
     }

@@ -386,12 +386,12 @@ public class s_Solicitud_Cancelacionde_Poliza implements KvmSerializable {
 		
 	}
 	/**
-	 * A single space means "no value" and yields null. Anything else goes to the deprecated
-	 * Date(String) constructor, which throws IllegalArgumentException when it cannot parse the
-	 * text.
+	 * "" or a single space means "no value" and yields null. Anything else goes to SoapDate.parse
+	 * (the SOAP dateTime form, else the deprecated Date(String) constructor), which throws
+	 * IllegalArgumentException when it cannot parse the text.
 	 */
 	public Date try1(String value){
-		return value != null && !value.equals(" ") ? new Date(value) : null;
+		return value != null && !value.equals("") && !value.equals(" ") ? SoapDate.parse(value) : null;
 	}
 	/**
 	 * Only a single space counts as blank here. An empty string reaches Integer.parseInt and

@@ -3235,7 +3235,7 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
             case 269:
                 Tipo8_S = string(o.toString());
                 break;
-            // try1 parses the text with Date(String). null or a single space leave the field null,
+            // try1 parses the text with SoapDate.parse. null, "" or a single space leave it null,
             // and unreadable text throws IllegalArgumentException.
             case 270:
                 datesynced = try1(o.toString());
@@ -3393,13 +3393,14 @@ public class s_Solicitud_Para_Annuity_Marketing implements KvmSerializable {
     }
 
     /**
-     * Like int1, this returns null only for null or a single space. Any other text goes to the
+     * This returns null for null, the empty string or a single space. Any other text goes to
+     * SoapDate.parse, which reads the SOAP dateTime form in UTC and hands other text to the
      * Date(String) constructor. That constructor parses with the lenient legacy rules and uses the
      * default time zone when the text names none. It throws IllegalArgumentException when it
-     * cannot read the text, including for the empty string, which is not screened here.
+     * cannot read the text.
      */
     public Date try1(String d1) {
-        return ((d1 != null) && (!d1.equals(" "))) ? new Date(d1) : null;
+        return ((d1 != null) && (!d1.equals("")) && (!d1.equals(" "))) ? SoapDate.parse(d1) : null;
     }
 
     /**

@@ -1029,8 +1029,8 @@ public class s_Source_Document implements KvmSerializable {
 		break;
 		case 105: APROBADO=string(arg1.toString());
 		break;
-		// try1 parses the text with the legacy Date(String) constructor. The accepted formats are
-		// those of Date.parse.
+		// try1 parses the text with SoapDate.parse. The accepted formats are the SOAP dateTime form
+		// and those of Date.parse.
 		case 106: datesynced=try1(arg1.toString());
 		break;
 		case 107: datecreated=try1(arg1.toString());
@@ -1072,16 +1072,16 @@ public class s_Source_Document implements KvmSerializable {
 	}
 
 	/**
-	 * Turns text into a Date. Only null or exactly one space give null.
+	 * Turns text into a Date. Only null, "" or exactly one space give null.
 	 */
 	public Date try1(String str)
 	{
 
-		// "" is not caught here and reaches new Date(""), which throws IllegalArgumentException,
-		// as does any text Date.parse cannot read. Text without a zone is read in the local time
+		// SoapDate.parse reads the SOAP dateTime form in UTC and throws IllegalArgumentException
+		// for any other text Date.parse cannot read. Text without a zone is read in the local time
 		// zone.
-		if(str!=null && !str.equals(" "))
-			return  new Date(str);
+		if(str!=null && !str.equals("") && !str.equals(" "))
+			return  SoapDate.parse(str);
 		else return null;
 	}
 

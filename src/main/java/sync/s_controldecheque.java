@@ -346,11 +346,12 @@ public class s_controldecheque implements KvmSerializable {
 	}
 	
 	/**
-	 * A single space yields null. Other text goes to the deprecated Date(String) constructor,
-	 * which throws IllegalArgumentException if it cannot parse it.
+	 * "" or a single space yields null. Other text goes to SoapDate.parse (the SOAP dateTime form,
+	 * else the deprecated Date(String) constructor), which throws IllegalArgumentException if it
+	 * cannot parse it.
 	 */
 	public Date try1(String value){
-		return value != null && !value.equals(" ") ? new Date(value) : null;
+		return value != null && !value.equals("") && !value.equals(" ") ? SoapDate.parse(value) : null;
 	}
 	/**
 	 * An empty string is not treated as blank, so it reaches Integer.parseInt and throws

@@ -641,7 +641,8 @@ public class s_customerdet implements KvmSerializable  {
 	    
 	    
 	    /**
-	     * Parses with the Date(String) constructor. Only null and a single space count as blank.
+	     * Parses with SoapDate.parse (the SOAP dateTime form, else the Date(String) constructor). Only
+	     * null and a single space count as blank.
 	     * Any text it cannot parse, including "", throws inside the try, is caught, and yields
 	     * null.
 	     */
@@ -649,7 +650,7 @@ public class s_customerdet implements KvmSerializable  {
 			Date result = null;
 			if(value!=null && !value.equals(" ")){
 				try{
-					result = new Date(value);
+					result = SoapDate.parse(value);
 				
 				}catch(Exception e){e.printStackTrace();}
 			}

@@ -232,9 +232,10 @@ public class s_customerplanbeneficiarydet implements KvmSerializable  {
 	}
 
 	public Date try1(String value) {
-		// Only null and " " map to null. "" or other unparsable text makes the Date constructor
+		// Null, "" and " " map to null. Other text goes to SoapDate.parse (the SOAP dateTime form, else
+		// the Date constructor), and unparsable text makes it
 		// throw IllegalArgumentException.
-		return (value == null || value.equals(" ")) ? null : new Date(value);
+		return (value == null || value.equals("") || value.equals(" ")) ? null : SoapDate.parse(value);
 
 	}
 

@@ -182,7 +182,8 @@ public class s_customerplanexamdet  implements  KvmSerializable{
 	}
 
 	/**
-	 * Only null and a single space give null without parsing. Any text that Date(String) rejects
+	 * Only null and a single space give null without parsing. Any text that SoapDate.parse (the SOAP
+	 * dateTime form, else Date(String)) rejects
 	 * is caught, printed and also gives null.
 	 */
 	public Date try1(String value) {
@@ -191,7 +192,7 @@ public class s_customerplanexamdet  implements  KvmSerializable{
 
 			if (!value.equals(" ")) {
 				try {
-					result = new Date(value);
+					result = SoapDate.parse(value);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -216,13 +216,14 @@ public class s_customerplanotherinsurancedet implements KvmSerializable {
 	}
 
 	/**
-	 * Unlike the helpers in s_customerplanexamdet, none here catch. Text that Date(String) cannot
-	 * parse throws IllegalArgumentException out of setProperty.
+	 * Unlike the helpers in s_customerplanexamdet, none here catch. Null, "" and a single space give
+	 * null; other text that neither the SOAP dateTime form nor Date(String) fits
+	 * throws IllegalArgumentException out of setProperty.
 	 */
 	public Date try1(String value) {
 		Date result = null;
-		if (value != null && !value.equals(" ")) {
-			result = new Date(value);
+		if (value != null && !value.equals("") && !value.equals(" ")) {
+			result = SoapDate.parse(value);
 		}
 		return result;
 	}

@@ -375,13 +375,14 @@ public class s_customerplanpartnerinsurancedet implements  KvmSerializable {
 
 	/**
 	 * This variant treats empty text and "0" as no date, and does not treat a single space that
-	 * way. Any other text goes to Date(String), which throws IllegalArgumentException when it
+	 * way. Any other text goes to SoapDate.parse (the SOAP dateTime form, else Date(String)), which
+	 * throws IllegalArgumentException when it
 	 * cannot parse.
 	 */
 	public Date try1(String value) {
 		Date result = null;
 		if (value != null && !value.equals("") && !value.equals("0") ) {
-			result = new Date(value);
+			result = SoapDate.parse(value);
 		}
 		return result;
 	}

@@ -118,7 +118,7 @@ public Date try1(String value)
 {
     if( value != null && !value.trim().equals(""))
     {
-        return new Date(value);
+        return SoapDate.parse(value);
     }
     return null;
 }

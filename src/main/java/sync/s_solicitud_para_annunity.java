@@ -313,7 +313,7 @@ public class s_solicitud_para_annunity implements KvmSerializable {
     String Tipo8_S;
     /**
      * The Date fields start null. setProperty fills them through try1, which parses the incoming
-     * text with the Date(String) constructor.
+     * text with SoapDate.parse (the SOAP dateTime form, else the Date(String) constructor).
      */
     Date datesynced;
     Date     datecreated;
@@ -3925,16 +3925,15 @@ public class s_solicitud_para_annunity implements KvmSerializable {
     }
 
     /**
-     * Turns text into a Date. null and exactly one space give null. Everything else, including "",
-     * goes to the Date(String) constructor, which parses with Date.parse and throws
-     * IllegalArgumentException on text it cannot read. Text without a time zone is read in the
-     * default time zone of the running JVM.
+     * Turns text into a Date. null, "" and exactly one space give null. Everything else goes to
+     * SoapDate.parse: the SOAP dateTime form is read in UTC, other text by the Date(String)
+     * constructor, which parses with Date.parse and throws IllegalArgumentException on text it
+     * cannot read. Text without a time zone is read in the default time zone of the running JVM.
      */
     public Date try1(String value){
-        // Only the single-space string counts as blank here. string(), char1() and bdc1() also
-        // treat "" as blank.
-        if(value != null && !value.equals(" ")){
-            Date parsed = new Date(value);
+        // "" and the single-space string count as blank here, as in string(), char1() and bdc1().
+        if(value != null && !value.equals("") && !value.equals(" ")){
+            Date parsed = SoapDate.parse(value);
             return parsed;
         }
         else {
@@ -3978,8 +3977,8 @@ public class s_solicitud_para_annunity implements KvmSerializable {
      * spaces or a tab, is returned unchanged. Non-blank text is returned as is, without trimming.
      */
     public String string(String value){
-        // This checks both "" and " ", unlike try1, int1 and int12, which only check the single
-        // space.
+        // This checks both "" and " ", as try1 does, unlike int1 and int12, which only check the
+        // single space.
         if(value != null && !value.equals("")  && !value.equals(" ")){
             return value;
         }

@@ -4875,20 +4875,21 @@ public class s_solocitud_de_vida implements KvmSerializable {
     }
 
     /**
-     * Converts text to a Date. null and the single-space string " " give null. Only that exact
-     * one-space string is special-cased. "" and "  " reach the Date constructor and throw
+     * Converts text to a Date. null, "" and the single-space string " " give null. Only those exact
+     * strings are special-cased. "  " reaches SoapDate.parse and throws
      * IllegalArgumentException.
      */
     public Date try1(String tmp) {
         Date result = null;
         if (tmp != null) {
-            if (tmp.equals(" ")) {
+            if (tmp.equals("") || tmp.equals(" ")) {
                 result = null;
             } else {
-                // Date(String) parses through Date.parse. Text without a zone is read in the JVM's
+                // SoapDate.parse reads the SOAP dateTime form in UTC. Date(String) parses other text
+                // through Date.parse. Text without a zone is read in the JVM's
                 // default time zone, so the same text can give different instants on devices set
                 // to different zones.
-                result = new Date(tmp);
+                result = SoapDate.parse(tmp);
             }
         }
         return result;

@@ -4656,15 +4656,16 @@ public class s_solocitud_de_vida_marketing implements KvmSerializable {
 
 
     /**
-     * Converts text to a Date with the String constructor of java.util.Date, which parses through
+     * Converts text to a Date with SoapDate.parse: the SOAP dateTime form is read in UTC, other
+     * text with the String constructor of java.util.Date, which parses through
      * Date.parse. Text without a zone is read in the JVM default time zone, so the same text can
-     * give different instants on differently configured devices. Only null and a single space map
-     * to null. An empty string, or any other text Date.parse cannot read, throws
+     * give different instants on differently configured devices. Only null, "" and a single space map
+     * to null. Any other text Date.parse cannot read throws
      * IllegalArgumentException.
      */
     public java.util.Date try1(String sDate) {
-        if ((sDate != null) && (!sDate.equals(" ")))
-            return new java.util.Date(sDate);
+        if ((sDate != null) && (!sDate.equals("")) && (!sDate.equals(" ")))
+            return SoapDate.parse(sDate);
         else
             return null;
     }

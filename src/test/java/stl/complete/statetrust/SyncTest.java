@@ -828,7 +828,10 @@ public class SyncTest {
 		}
 	}
 
-	/** A plan's forms whose dates are in the SOAP dateTime form (as MarshalDate writes it) go up with those dates. */
+	/**
+	 * A plan's forms and lists and its contact, whose dates are in the SOAP dateTime form (as
+	 * MarshalDate writes it), go up with those dates.
+	 */
 	@Test
 	public void formDatesInTheSoapFormGoUpWithThePlan() throws Exception {
 		Activity plan = lighthousePlan(Session.start(), "Ana");
@@ -837,22 +840,35 @@ public class SyncTest {
 		Home home = Session.next(plan);
 		String[] tables = { "Autorizacion_Pago_Cliente", "Custionario_Estado_Financiero", "Designacion_Perfil_Personalizado_EF",
 				"InformedelMedico", "Solicitud_Rehabilitaci\u00f3n20", "solicitud_para_annunitymarketing", "Aplicacion_Legacy",
-				"Aplicacion_Axysy_Scholar", "Catra_Conocimiento_de_condiciones" };
+				"Aplicacion_Axysy_Scholar", "Catra_Conocimiento_de_condiciones", "Catra_Conocimiento_de_condiciones_productos_grantizados",
+				"Cuestionario_para_Hipertensos", "PlanillaCambiaCandicionesdepoliza", "Planilla_Pagos_One_Time", "Source_Document",
+				"Cuestionario_de_Aviacion_para_Pilotos", "Cuestionario_de_Aviacion_para_Pasajeros", "Cuestionario_Aviacion",
+				"Custionario_Marina_mercante", "controldecheques", "Cuestionario_para_Hipertensos_new", "policytransferdet",
+				"InstruccionestransferenciaenESD", "Instrucciones_Transferencia_en_Euros", "Solicitud_Para_Annuity_Marketing",
+				"solicitud_para_annunity", "Cuestionario_Caceria_y_Tiro", "Cuestionario_Defensa_Personal",
+				"Cuestionario_Deportes_Peligrosos_Peligrosos", "Cuestionario_para_Diabeticos", "Planilla_Pagos_Automaticos",
+				"PlanillaCambiosPersonales", "Reclamo_De_Siniestrono", "Solicitud_Cancelacionde_Poliza", "solocitud_de_vida",
+				"solocitud_de_vida_marketing", "Designacion_Perfil_Personalizado", "customerplanpartnerinsurancedet",
+				"customerplanotherinsurancedet", "customerplanbeneficiarydet", "customerplanexamdet" };
 		for (String table : tables) {
 			exec("insert into " + table + "(customerplanno, datecreated, dateupdated) select customerPlanno,"
 					+ " '2024-01-31T13:45:00', '2024-02-01T08:30:00.250Z' from customerPlandet");
 		}
+		exec("update customerdet set datecreated='2024-01-31T13:45:00', dateupdated='2024-02-01T08:30:00.250Z'");
 		syncUser(home, R.id.btnsyncuser);
-		SoapStandInServer.Node record = server.storedContacts(USER_ID).get(0).child("s_syncplanrecord").children.get(0);
+		SoapStandInServer.Node contact = server.storedContacts(USER_ID).get(0);
+		SoapStandInServer.Node record = contact.child("s_syncplanrecord").children.get(0);
 		List<String> dates = new ArrayList<String>();
-		for (String table : tables) {
-			SoapStandInServer.Node form = record.child("s_" + table.replaceAll("s$", "")); // the Carta record drops the table's last s
-			dates.add(table + "|" + (form == null ? "missing" : form.text("datecreated") + "|" + form.text("dateupdated")));
-		}
 		List<String> expected = new ArrayList<String>();
 		for (String table : tables) {
+			// a form's record drops its table's plural s; a list's element holds its rows, the one added here last
+			SoapStandInServer.Node form = record.child("s_" + table.replaceAll("s$", ""));
+			form = form != null && table.matches("customerplan(other|beneficiary|exam).*") ? form.children.get(form.children.size() - 1) : form;
+			dates.add(table + "|" + (form == null ? "missing" : form.text("datecreated") + "|" + form.text("dateupdated")));
 			expected.add(table + "|2024-01-31T13:45:00.000Z|2024-02-01T08:30:00.250Z");
 		}
+		dates.add("customerdet|" + contact.child("s_customerdet").text("datecreated") + "|" + contact.child("s_customerdet").text("dateupdated"));
+		expected.add("customerdet|2024-01-31T13:45:00.000Z|2024-02-01T08:30:00.250Z");
 		assertEquals(expected, dates);
 	}
 }
