@@ -153,15 +153,15 @@ public class agentlogdet implements KvmSerializable{
 
 	  public Date try1(String date_text)
 	    {
-	    	// Only null or a single space counts as blank. An empty string is not caught and goes
-	    	// to Date(String), which throws IllegalArgumentException on text it cannot parse.
-	    	if( date_text == null ||  date_text.equals(" "))
+	    	// null, "" or a single space counts as blank. Other text goes to SoapDate.parse, which
+	    	// throws IllegalArgumentException on text it cannot parse.
+	    	if( date_text == null ||  date_text.equals("") ||  date_text.equals(" "))
 	    	{
 	    		return null;
 	    	}
 	    	else
 	    	{
-	    		return new Date(date_text);
+	    		return SoapDate.parse(date_text);
 	    	}
 
 	    }

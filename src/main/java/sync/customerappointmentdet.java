@@ -98,15 +98,15 @@ public class customerappointmentdet implements KvmSerializable{
 
 		  public Date try1(String date_text)
 		    {
-		    	// Null or exactly one space gives null. Anything else, "" included, goes to
-		    	// Date(String), which throws IllegalArgumentException on unparseable text.
-		    	if( date_text == null ||  date_text.equals(" "))
+		    	// Null, "" or exactly one space gives null. Anything else goes to SoapDate.parse,
+		    	// which throws IllegalArgumentException on unparseable text.
+		    	if( date_text == null ||  date_text.equals("") ||  date_text.equals(" "))
 		    	{
 		    		return null;
 		    	}
 		    	else
 		    	{
-		    		return new Date(date_text);
+		    		return SoapDate.parse(date_text);
 		    	}
 
 		    }

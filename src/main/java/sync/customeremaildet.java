@@ -101,15 +101,15 @@ public class customeremaildet implements KvmSerializable{
 
 	  public Date try1(String date_text)
 	    {
-	    	// Null or exactly one space gives null. An empty string and other unparseable text
-	    	// make Date(String) throw IllegalArgumentException.
-	    	if( date_text == null ||  date_text.equals(" "))
+	    	// Null, "" or exactly one space gives null. Other unparseable text makes
+	    	// SoapDate.parse throw IllegalArgumentException.
+	    	if( date_text == null ||  date_text.equals("") ||  date_text.equals(" "))
 	    	{
 	    		return null;
 	    	}
 	    	else
 	    	{
-	    		return new Date(date_text);
+	    		return SoapDate.parse(date_text);
 	    	}
 
 	    }

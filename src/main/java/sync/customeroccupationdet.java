@@ -129,14 +129,14 @@ public class customeroccupationdet implements KvmSerializable{
 
 	  public Date try1(String date_text)
 	    {
-	    	// Null or a single space gives null. Any other text, even "", goes to Date(String).
-	    	if( date_text == null ||  date_text.equals(" "))
+	    	// Null, "" or a single space gives null. Any other text goes to SoapDate.parse.
+	    	if( date_text == null ||  date_text.equals("") ||  date_text.equals(" "))
 	    	{
 	    		return null;
 	    	}
 	    	else
 	    	{
-	    		return new Date(date_text);
+	    		return SoapDate.parse(date_text);
 	    	}
 
 	    }
