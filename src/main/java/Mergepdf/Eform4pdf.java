@@ -201,14 +201,14 @@ public class Eform4pdf extends Activity{
                             pdfFormFields.setField("rdbttarjeta_recurrente1","Yes");
                         }
                         else if(rec1.equals("N")){
-                            pdfFormFields.setField("rdbttarjeta_recurrente1","Yes");
+                            pdfFormFields.setField("rdbttarjeta_recurrente1","");
                         }
                         String rec2 = rdedftnew.getString(rdedftnew.getColumnIndex("Recurrente2")).toString();
                         if(rec2.equals("Y")){
                             pdfFormFields.setField("rdbttarjeta_recurrente2","Yes");
                         }
                         else if(rec2.equals("N")){
-                            pdfFormFields.setField("rdbttarjeta_recurrente2","Yes");
+                            pdfFormFields.setField("rdbttarjeta_recurrente2","");
                         }
 
                         if(rdedftnew.getString(rdedftnew.getColumnIndex("Crédito")).toString().equals("Vis")){

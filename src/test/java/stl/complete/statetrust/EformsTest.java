@@ -290,7 +290,25 @@ public class EformsTest {
 		r.close();
 	}
 
-	/** Tarjeta de Credito saved with its recurring options unticked reopens with them unticked. */
+	/** Pago Cliente saved with Lighthouse reopens with it ticked; updated to Sentinel, with that. */
+	@Test
+	public void form7LighthouseAndSentinelKept() throws Exception {
+		Activity f = open(toEforms(), 6);
+		f.findViewById(R.id.rblight).performClick();
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 6);
+		assertTrue(((CompoundButton) f.findViewById(R.id.rblight)).isChecked());
+		f.findViewById(R.id.rbsent).performClick();
+		assertEquals("Updated successfully.", save(f));
+		f = open(back(f), 6);
+		assertFalse(((CompoundButton) f.findViewById(R.id.rblight)).isChecked());
+		assertTrue(((CompoundButton) f.findViewById(R.id.rbsent)).isChecked());
+	}
+
+	/**
+	 * Tarjeta de Credito saved with its recurring options unticked reopens with them unticked, and
+	 * the merge leaves both recurring boxes empty.
+	 */
 	@Test
 	public void form4NonRecurringCardReopensUnticked() throws Exception {
 		Activity f = open(toEforms(), 3);
@@ -300,6 +318,10 @@ public class EformsTest {
 		assertEquals("Agencia Este", Session.text(f, R.id.etagenc));
 		assertFalse(((android.widget.CompoundButton) f.findViewById(R.id.rbrecurr)).isChecked());
 		assertFalse(((android.widget.CompoundButton) f.findViewById(R.id.rbrecurr1)).isChecked());
+		PdfReader m = merged(back(f));
+		String t4 = "4. Autorizacion de Pagos con Tarjeta Credito.pdf";
+		assertEquals("", field(m, t4, "rdbttarjeta_recurrente1") + field(m, t4, "rdbttarjeta_recurrente2"));
+		m.close();
 	}
 
 	@Test
@@ -744,6 +766,31 @@ public class EformsTest {
 		Session.type(f, R.id.etagenc, "Agencia Este");
 		assertEquals("Saved successfully.", save(f));
 		assertEquals(1, Session.rows("select 1 from Planilla_Pagos_One_Time where customerplanno=?", other).size());
+	}
+
+	/**
+	 * Pagos con cheque opened on a plan with a separate owner and nothing saved shows the owner's
+	 * name, the plan's frequency and its initial contribution; saved with the US dollar account
+	 * ticked, it reopens with that ticked.
+	 */
+	@Test
+	public void form3ChequeOwnerPrefillAndDollarAccountKept() throws Exception {
+		Eforms ef = toEforms();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
+		db.execSQL("insert into customerdet(FirstName,MiddleName,LastName,BusCountryno) values('Olga','Maria','Ruiz',1)");
+		db.execSQL("update customerPlandet set ownercustomerno=(select max(customerno) from customerdet) where customerPlanno=?",
+				new Object[] { Program.customerplanno });
+		String contribution = Session.rows("select initialcontribution from customerPlandet where customerPlanno=?",
+				String.valueOf(Program.customerplanno)).get(0)[0];
+		Activity f = open(ef, 2);
+		assertEquals("Olga Maria Ruiz", Session.text(f, R.id.etpropaseg));
+		assertTrue(((CompoundButton) f.findViewById(R.id.rbanual)).isChecked());
+		assertEquals(contribution, Session.text(f, R.id.etcontrib));
+		((CompoundButton) f.findViewById(R.id.rbusdollar)).setChecked(true);
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 2);
+		assertTrue(((CompoundButton) f.findViewById(R.id.rbusdollar)).isChecked());
 	}
 
 	/**

@@ -1473,8 +1473,9 @@ public class Autorizacion_Pago_Cliente extends Activity {
 						chknueva.setChecked(false);
 
 					// Products are restored through an else-if chain in the order legacy, axys,
-					// scholar, horizon, eduplan, compassindex. At most one is checked, and the
-					// first "YES" in that order wins.
+					// scholar, horizon, eduplan, compassindex, Lighthouse, Sentinel. At most one is
+					// checked, and the first "YES" in that order wins. Rows saved without the last
+					// two hold null there.
 					if (dt.getString(dt.getColumnIndex("legacy"))
 							.equals("YES"))
 						chlegacy.setChecked(true);
@@ -1494,6 +1495,10 @@ public class Autorizacion_Pago_Cliente extends Activity {
 						else if (dt.getString(dt.getColumnIndex("compassindex"))
 								.equals("YES"))
 							chkcompassindex.setChecked(true);
+						else if ("YES".equals(dt.getString(dt.getColumnIndex("Lighthouse"))))
+							chklighthouse.setChecked(true);
+						else if ("YES".equals(dt.getString(dt.getColumnIndex("Sentinel"))))
+							chksentinal.setChecked(true);
 						
 
 					dt.moveToNext();
@@ -1562,6 +1567,8 @@ public class Autorizacion_Pago_Cliente extends Activity {
 					String scholar = null;
 					String axys = null;
 					String legacy = null;
+					String lighthouse = null;
+					String sentinel = null;
 					String us = null;
 					String euro = null;
 					String nueva_poliza = null;
@@ -1785,6 +1792,18 @@ public class Autorizacion_Pago_Cliente extends Activity {
 							else
 								compassindex = "NO";
 
+							if (chklighthouse.isChecked())
+								lighthouse = "YES";
+							
+							else
+								lighthouse = "NO";
+							
+							if (chksentinal.isChecked())
+								sentinel = "YES";
+							
+							else
+								sentinel = "NO";
+
 							if (chkus.isChecked())
 								us = "YES";
 							
@@ -1838,10 +1857,10 @@ public class Autorizacion_Pago_Cliente extends Activity {
 								// User-entered text goes through escapeSql. The YES/NO flags and
 								// codes are fixed strings and are concatenated as they are.
 								DataLayerTask.db.execSQL("Insert into Autorizacion_Pago_Cliente(customerplanno,numero,propietario_apellido,propietario_nombre,propietario_segundo,agente_apellido,agente_nombre,asegurado_apellido,asegurado_nombre,asegurado_segundo,emisor_aseguro,emisor_cantidad," +
-                                                                        "cliente_aseguro,cliente_cantidad,oficina,fecha_mid,nombrey,fecha_last,nombre_comp,eduplangrowth,horizongrowth,compassindex,eduplan,horizon,compass,scholar,axys,legacy,us,euro,nueva_poliza,insuredtypecode,clientporque,createdby,datecreated,clientpago) " +
+                                                                        "cliente_aseguro,cliente_cantidad,oficina,fecha_mid,nombrey,fecha_last,nombre_comp,eduplangrowth,horizongrowth,compassindex,eduplan,horizon,compass,scholar,axys,legacy,us,euro,nueva_poliza,insuredtypecode,clientporque,createdby,datecreated,clientpago,Lighthouse,Sentinel) " +
                                                                         "values("+customerplanno+",'"+escapeSql(numero)+"','"+escapeSql(propietario_apellido)+"','"+escapeSql(propietario_nombre)+"','"+escapeSql(propietario_segundo)+"','"+escapeSql(agente_apellido)+"','"+escapeSql(agente_nombre)+"','"+escapeSql(asegurado_apellido)+"','"+escapeSql(asegurado_nombre)+"','"+escapeSql(asegurado_segundo)+"','"+escapeSql(emisor_aseguro)+"','"+escapeSql(emisor_cantidad)+"','"+escapeSql(cliente_aseguro)+"'" +
                                                                         ",'"+escapeSql(cliente_cantidad)+"','"+escapeSql(oficina)+"','"+escapeSql(fecha_mid)+"','"+escapeSql(nombrey)+"','"+escapeSql(fecha_last)+"','"+escapeSql(nombre_comp)+"','"+eduplangrowth+"','"+horizongrowth+"','"+compassindex+"','"+eduplan+"','"+horizon+"','"+compass+"','"+scholar+"','"+axys+"','"+legacy+"','"+us+"','"+euro+"'" +
-                                                                        ",'"+nueva_poliza+"','"+insuredtypecode+"','"+clientporque+"',"+createdby+",'"+datecreated+"','"+clientpago+"')");
+                                                                        ",'"+nueva_poliza+"','"+insuredtypecode+"','"+clientporque+"',"+createdby+",'"+datecreated+"','"+clientpago+"','"+lighthouse+"','"+sentinel+"')");
                     
                       rep.copyDatabase();
 			
@@ -1889,6 +1908,8 @@ public class Autorizacion_Pago_Cliente extends Activity {
 												+",scholar='"+scholar+"'"
 												+",axys='"+axys+"'"
 												+",legacy='"+legacy+"'"
+												+",Lighthouse='"+lighthouse+"'"
+												+",Sentinel='"+sentinel+"'"
 												+",us='"+us+"'"
 												+",euro='"+euro+"'"
 												+",nueva_poliza='"+nueva_poliza+"'"

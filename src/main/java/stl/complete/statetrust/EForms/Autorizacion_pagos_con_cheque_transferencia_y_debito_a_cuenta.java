@@ -1357,9 +1357,9 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 						Cursor custowner=DataLayerTask.getRecordset(q3);
 						String q5="Select * FROM customerdet where customerno='"+ Program.customerno +"'";
 						Cursor cust=DataLayerTask.getRecordset(q5);
-						// The first name comes from the owner's row, and the middle and last names
-						// come from the Program.customerno row.
-						txtPropietario.setText(custowner.getString(custowner.getColumnIndex("FirstName")).toString()+" "+cust.getString(cust.getColumnIndex("MiddleName")).toString()+" "+cust.getString(cust.getColumnIndex("LastName")).toString());
+						custowner.moveToFirst();
+						// The first, middle and last names come from the owner's row.
+						txtPropietario.setText(custowner.getString(custowner.getColumnIndex("FirstName")).toString()+" "+custowner.getString(custowner.getColumnIndex("MiddleName")).toString()+" "+custowner.getString(custowner.getColumnIndex("LastName")).toString());
 					}
 					else
 					{
@@ -1479,9 +1479,9 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 					else if(query.getString(query.getColumnIndex("Frecuencia")).equals("Men"))
 						rdbtMensual.setChecked(true);
 					txtAno1.setText(query.getString(query.getColumnIndex("Ano1")));
-					// The dollar and euro buttons are restored from the Ano1 column. The ABA
-					// column written by saveRecord is not read here.
-					String ab=query.getString(query.getColumnIndex("Ano1"));
+					// The dollar and euro buttons are restored from the ABA column that saveRecord
+					// writes.
+					String ab=query.getString(query.getColumnIndex("ABA"));
 					String aba=ab;
 					if(aba.equals("T"))
 						rdbtdollar.setChecked(true);
