@@ -194,7 +194,7 @@ public class Eform7pdf extends Activity {
 						else
 							pdfFormFields.setField("chkeuro", "Yes");
 
-						// A product code outside these six leaves every product box unchecked.
+						// A product code outside these eight leaves every product box unchecked.
 						if(policyno.getString(policyno.getColumnIndex("productcode")).equals("AXS"))
 							pdfFormFields.setField("chkaxys", "Yes");
 						else  if(policyno.getString(policyno.getColumnIndex("productcode")).equals("CPI"))
@@ -207,6 +207,10 @@ public class Eform7pdf extends Activity {
 							pdfFormFields.setField("chklegacy", "Yes");
 						else  if(policyno.getString(policyno.getColumnIndex("productcode")).equals("SCH"))
 							pdfFormFields.setField("chkscholar", "Yes");
+						else  if(policyno.getString(policyno.getColumnIndex("productcode")).equals("LGT"))
+							pdfFormFields.setField("rdbtlighthouse", "Yes");
+						else  if(policyno.getString(policyno.getColumnIndex("productcode")).equals("SEN"))
+							pdfFormFields.setField("rdbtsentinel", "Yes");
 
 
 						// A blank ownercustomerno means the insured customer is also the owner, so
@@ -318,6 +322,10 @@ public class Eform7pdf extends Activity {
 							pdfFormFields.setField("chkhorizongrowth", "Yes");   
 						else  if(dt.getString(dt.getColumnIndex("eduplangrowth")).equals("YES"))
 							pdfFormFields.setField("chkeduplangrowth", "Yes");   
+						else  if("YES".equals(dt.getString(dt.getColumnIndex("Lighthouse"))))
+							pdfFormFields.setField("rdbtlighthouse", "Yes");
+						else  if("YES".equals(dt.getString(dt.getColumnIndex("Sentinel"))))
+							pdfFormFields.setField("rdbtsentinel", "Yes");
 
 					}
 

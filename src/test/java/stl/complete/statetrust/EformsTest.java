@@ -290,7 +290,10 @@ public class EformsTest {
 		r.close();
 	}
 
-	/** Pago Cliente saved with Lighthouse reopens with it ticked; updated to Sentinel, with that. */
+	/**
+	 * Pago Cliente saved with Lighthouse reopens with it ticked; updated to Sentinel, with that,
+	 * and the merge ticks Sentinel.
+	 */
 	@Test
 	public void form7LighthouseAndSentinelKept() throws Exception {
 		Activity f = open(toEforms(), 6);
@@ -303,6 +306,11 @@ public class EformsTest {
 		f = open(back(f), 6);
 		assertFalse(((CompoundButton) f.findViewById(R.id.rblight)).isChecked());
 		assertTrue(((CompoundButton) f.findViewById(R.id.rbsent)).isChecked());
+		PdfReader m = merged(back(f));
+		String t7 = "7. Autorizacion Pago Cliente.pdf";
+		assertEquals("", field(m, t7, "rdbtlighthouse"));
+		assertEquals("Yes", field(m, t7, "rdbtsentinel"));
+		m.close();
 	}
 
 	/**
@@ -766,6 +774,22 @@ public class EformsTest {
 		Session.type(f, R.id.etagenc, "Agencia Este");
 		assertEquals("Saved successfully.", save(f));
 		assertEquals(1, Session.rows("select 1 from Planilla_Pagos_One_Time where customerplanno=?", other).size());
+	}
+
+	/**
+	 * Pago Cliente saved twice with the illustration number of another plan typed: the second save
+	 * updates that plan's one row.
+	 */
+	@Test
+	public void form7PagoClienteSavesUnderTypedIllustrationPlan() throws Exception {
+		Eforms ef = toEforms();
+		String other = secondPlan();
+		Activity f = open(ef, 6);
+		Session.type(f, R.id.etbg1ill, "T-2");
+		Session.type(f, R.id.etpapl, "Rivas");
+		assertEquals("Saved successfully.", save(f));
+		assertEquals("Updated successfully.", save(f));
+		assertEquals(1, Session.rows("select 1 from Autorizacion_Pago_Cliente where customerplanno=?", other).size());
 	}
 
 	/**

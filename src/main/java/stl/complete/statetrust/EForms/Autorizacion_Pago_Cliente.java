@@ -1597,6 +1597,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 								if (auth.getCount() > 0)
 								{
 									auth.moveToFirst();	
+									customerplanno = Program.customerplanno;
 									newRecord = false;
 								} 
 								else
@@ -1650,7 +1651,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 											// below shows that exception in a dialog.
 											customerplanno = Integer.parseInt(plannodt.getString(plannodt.getColumnIndex("customerPlanno")));
 											
-									String authorzation = "Select * from Autorizacion_Pago_Cliente where customerplanno="+Program.customerplanno;
+									String authorzation = "Select * from Autorizacion_Pago_Cliente where customerplanno="+customerplanno;
 									  
 									
 									Cursor auth = DataLayerTask.getRecordset(authorzation);
@@ -1661,7 +1662,6 @@ public class Autorizacion_Pago_Cliente extends Activity {
 									} 
 									else
 									{
-										customerplanno = Program.customerplanno;
 										newRecord = false;
 									}
 									auth.close();
@@ -1879,7 +1879,8 @@ public class Autorizacion_Pago_Cliente extends Activity {
 									DataLayerTask.getDatabase();
 										// Every column is rewritten except createdby and
 										// datecreated, which keep their stored values. The row
-										// is selected by Program.customerplanno.
+										// is selected by customerplanno, the plan the insert
+										// would use.
 										DataLayerTask.db.execSQL("UPDATE Autorizacion_Pago_Cliente "
 												+"SET numero='"+escapeSql(numero)+"'"
 												+",propietario_apellido='"+escapeSql(propietario_apellido)+"'"
@@ -1920,7 +1921,7 @@ public class Autorizacion_Pago_Cliente extends Activity {
 												+",datecreated=datecreated"
 												+",dateupdated='"+dateupdated+"'"
 												+",updatedby="+updatedby+""
-												+" where customerplanno='"+Program.customerplanno+"'");
+												+" where customerplanno='"+customerplanno+"'");
 												rep.copyDatabase();
 								} 
 								catch (Exception e)
