@@ -2438,10 +2438,9 @@ public class Planinforet extends Activity implements View.OnClickListener {
 	}
 	/**
 	 * Saves the plan on this screen, inserting a new customerPlandet row when
-	 * Program.customerplanno is 0 and updating that row otherwise. It returns false only when
-	 * validation fails. Any exception thrown later is shown in a dialog, and the method still
-	 * returns true, so a true result does not prove the row was written. The fields c and df must
-	 * be set before the call, because every date stamp below is formatted from them.
+	 * Program.customerplanno is 0 and updating that row otherwise. It returns false when
+	 * validation fails, or when an exception ends the save (its text left in valmsg). The fields c
+	 * and df must be set before the call, because every date stamp below is formatted from them.
 	 */
 	public boolean savecustomerplan(boolean dispmsgs)
 	{
@@ -2877,9 +2876,9 @@ public class Planinforet extends Activity implements View.OnClickListener {
 		catch (Exception ex) {
 
            // Every failure in the save ends here, including parse errors and a missing system row.
-           // The error is shown to the user, and the return value below does not change.
-           Dialog1.getDialog(this, (ex.toString() + ""));
-			
+           // The error is left in valmsg for the caller's message, and false keeps the caller here.
+           valmsg = ex.toString();
+           return false;
 		}
 		return true;
 	}
@@ -3916,9 +3915,9 @@ public class Planinforet extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Returns false only when validation fails before or after the calculation, and valmsg then
-     * holds the message. Product groups other than education and retirement skip both branches and
-     * return true without building an illustration.
+     * Returns false when validation fails before or after the calculation, or when the calculation
+     * or the save of its rows throws, and valmsg then holds the message. Product groups other than
+     * education and retirement skip both branches and return true without building an illustration.
      */
     public  boolean seeillustration()
     {
@@ -4011,8 +4010,9 @@ public class Planinforet extends Activity implements View.OnClickListener {
 
             }
         }
-        catch (Exception cuex){ Log.d(cuex.getMessage(),"line 460"); }
-        // An exception anywhere above is only logged, and control falls through to return true.
+        catch (Exception cuex){ Log.d(cuex.getMessage(),"line 460"); valmsg = cuex.toString(); return false; }
+        // An exception anywhere above, a failed save of the rows included, returns false with its
+        // text in valmsg.
         return true;
     }
     /**
@@ -4114,7 +4114,7 @@ public class Planinforet extends Activity implements View.OnClickListener {
             Rules.getRulevaluedouble(Rules.MINIMUM_INSURED_AMT,proc);
             Rules.getRulevaluedouble(Rules.MAXIMUM_INSURED_AMT,proc);
             Calculatetypes.getcalculatetypecode(Lookuplangdata.getEnglishvalue(Lookuptables.calculatetypedet, cal));
-            char plantypecode= Plantypes.getPlantypecode(Lookuplangdata.getEnglishvalue(Lookuptables.plantypedet,pname));
+            char plantypecode= Plantypes.getPlantypecode(Lookuplangdata.getEnglishvalue(Lookuptables.plantypedet,ptype));
             getAnnualizedpremium();
             Numericdata.getDoublevalue(pp1.toString());
             Numericdata.getDoublevalue(ara.toString());

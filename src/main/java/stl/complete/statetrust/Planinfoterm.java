@@ -4560,7 +4560,7 @@ public class Planinfoterm extends Activity implements View.OnClickListener {
 				}
 
 				else if (minimumcontributionperiod > 0
-						&& contributionperiod <= minimumcontributionperiod)
+						&& contributionperiod < minimumcontributionperiod)
 
 				{
 					// check Contribution period should be at least the minimum

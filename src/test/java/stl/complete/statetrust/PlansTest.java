@@ -320,11 +320,15 @@ public class PlansTest {
 		assertRefused(a, "Age is not between minimum and maximum insurance age.");
 	}
 
-	// Term needs more premium-payment years than the product's minimum (sample rule: 4).
+	// Term needs at least the product's minimum of premium-payment years (sample rule: 4): 3 are
+	// refused; 4 pass that check and stop only at the minimum insurance period (sample rule: 5).
 	@Test
 	public void tooFewPaymentYearsAreRefused() throws Exception {
 		Activity a = term("40", 1, "100000", "3");
 		assertRefused(a, "Premium Payment Years need to be at least 4.0 year(s)");
+		Session.type(a, R.id.etinsuredperiod, "4");
+		Session.type(a, R.id.ettextbox, "4");
+		assertRefused(a, "Insurance Period cannot be less than 5");
 	}
 
 	// New contact from a saved education plan saves that plan first, then clears the numbers:
@@ -381,6 +385,20 @@ public class PlansTest {
 		Session.type(a, R.id.etinsuredamt, "150000");
 		Session.click(a, R.id.btnriders);
 		assertFalse("went on to Riders unsaved", a.isFinishing());
+		assertTrue(Session.dialogText(R.id.tvtext).length() > 0);
+	}
+
+	// A retirement plan whose stored row cannot be read back (an empty column) cannot be saved by
+	// the Home link: the screen says so and stays, instead of going to Home with the plan unsaved.
+	@Test
+	public void retirementPlanThatCannotBeSavedStaysOnPlanInfo() throws Exception {
+		Activity a = annuity(RETIREMENT, 1, "10000", "20");
+		calculate(a, R.id.etpp1);
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null, 0);
+		db.execSQL("update customerPlandet set rideroir = ''");
+		db.close();
+		Session.click(a, R.id.tvhome);
+		assertFalse("went on to Home unsaved", a.isFinishing());
 		assertTrue(Session.dialogText(R.id.tvtext).length() > 0);
 	}
 

@@ -228,8 +228,8 @@ public class IllustrationTableData {
 
 	/**
 	 * Writes one customerplanannuitydet row per cursor row. The product code decides whether
-	 * accountvalue is read. Any exception, such as a null product or non-numeric text, is dropped
-	 * without notice.
+	 * accountvalue is read. Any exception, such as a null product or non-numeric text, rolls the
+	 * rows back and is passed on to the caller.
 	 */
 	public void SaveAnnuityData(Cursor cur,String product){
 		try{		
@@ -333,6 +333,7 @@ public class IllustrationTableData {
 		}
 		catch(Exception e){
 			endOpenTransaction();
+			throw new RuntimeException(e);
 		}
 		
 	}
