@@ -6164,7 +6164,7 @@ WITH p(productcode, n) AS (VALUES ('AXS',1),('HRZ',2),('CPI',3),('LEG',4),('LGT'
        (1,'5000000'),   -- MAXIMUM_INSURED_AMT
        (2,'25000'),     -- MINIMUM_INSURED_AMT
        (3,'600'),       -- MINIMUM_YEARLY_PREMIUM
-       (4,'4'),         -- MINIMUM_CONTRIBUTION_PERIOD (years must be more than this)
+       (4,'4'),         -- MINIMUM_CONTRIBUTION_PERIOD (years must be at least this)
        (5,'0.05'),      -- LOAD_CHARGE
        (6,'5'),         -- MONTHLY_FEE
        (7,'0'),         -- PREMIUM_RESERVE

@@ -4018,7 +4018,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
                 tgt=maps;
                 REDIllusdata[] illus=eduretire.getIllustration();
                 // Column names come from the first row, so an empty illustration throws, is logged
-                // and skips the save.
+                // and skips the save, and false is returned.
                 annuitydet=new MatrixCursor(illus[0].getDatacolumns());
                 for(int i=0;i<illus.length;i++)
                     annuitydet.addRow(illus[i].getDataarray(this));
@@ -4064,9 +4064,11 @@ public class Planinfoedu extends Activity implements View.OnClickListener
         catch(Exception cuex)
         {
             Log.d(cuex.getMessage(),"line 460");
+            valmsg = cuex.toString();
+            return false;
         }
-		// Exceptions are only logged and fall through to here, so true means only that neither
-		// validation failed, not that the data was saved.
+		// An exception above, a failed save of the rows included, returns false with its text in
+		// valmsg.
 		return true;
 	}
     

@@ -4911,9 +4911,9 @@ public void cal(String val)
 
 
 
-								// The comparison is <=, so the period must be strictly longer than
-								// the rule value. A minimum of 5 rejects 5 years and accepts 6.
-								if ((numberofyears <= minimumcontributionperiod)) {
+								// The period must be at least the rule value. A minimum of 5
+								// rejects 4 years and accepts 5.
+								if ((numberofyears < minimumcontributionperiod)) {
 									if(Program.language.equals("en")) valmsg = "Premium Payment Years need to be at least";
 									else valmsg = "Los años para el pago de la prima deben ser por lo menos";
 									return false;
@@ -5216,7 +5216,7 @@ public void cal(String val)
                     { valmsg="El período de contribución más la edad no puede ser mayor que  " + maxage;}
                     return false;
                 }
-                if(minimumcontributionperiod > 0 && numberofyears <=  minimumcontributionperiod) {
+                if(minimumcontributionperiod > 0 && numberofyears <  minimumcontributionperiod) {
                     if ((numberofyears + age) > maxage){
                     if(Program.language.equals("en")) {
                         valmsg = "Premium Payment Years need to be at least " + minimumcontributionperiod+"year(s)";

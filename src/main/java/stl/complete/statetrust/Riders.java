@@ -4625,8 +4625,8 @@ valmsg=null;
 				          return false;
 						 }
 						 
-						 // Premium Payment must be greater than minimum
-						 if (minimumcontributionperiod > 0 && numberofyears <=  minimumcontributionperiod){
+						 // Premium Payment must be at least the minimum
+						 if (minimumcontributionperiod > 0 && numberofyears <  minimumcontributionperiod){
 							
 							 if(Program.language.equals("en")){
 								 valmsg =  "Premium Payment Years need to be at least " + minimumcontributionperiod + " " + "year(s)";
@@ -5109,7 +5109,7 @@ valmsg=null;
 						}
 						
 					} else if (minimumcontributionperiod > 0
-										&& (numberofyears <= minimumcontributionperiod) == true) {
+										&& (numberofyears < minimumcontributionperiod) == true) {
 									if (((numberofyears + age) > maxage) == true) {
 										if (Program.language.equals("en")) {
 											valmsg = "Premium Payment Years need to be at least "

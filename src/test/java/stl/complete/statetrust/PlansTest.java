@@ -331,6 +331,20 @@ public class PlansTest {
 		assertRefused(a, "Insurance Period cannot be less than 5");
 	}
 
+	// Life, too, needs at least the product's minimum of premium-payment years (sample rule: 4):
+	// 3 are refused before calculating; 4 are calculated.
+	@Test
+	public void lifePlanOfTheMinimumPaymentYearsIsCalculated() throws Exception {
+		Activity a = life("40", 1, 2);
+		Session.pick(a, R.id.spcontribution, 3); // Number Of Years
+		Session.type(a, R.id.etinsuredamt, "100000");
+		Session.type(a, R.id.ettextbox, "3");
+		assertRefused(a, "Premium Payment Years need to be at least");
+		Session.type(a, R.id.ettextbox, "4");
+		assertNotEquals("Premium Payment Years need to be at least", run(a, R.id.btncal));
+		assertNotEquals("", Session.text(a, R.id.etpp1));
+	}
+
 	// New contact from a saved education plan saves that plan first, then clears the numbers:
 	// no second plan row appears.
 	@Test
