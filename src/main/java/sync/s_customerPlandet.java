@@ -1354,10 +1354,10 @@ public class s_customerPlandet implements KvmSerializable {
                 myDate = new Date();
             } else {
                 try {
-                    // Uses the deprecated Date(String) parser. It reads the text in the default
-                    // time zone unless the text names one, and throws IllegalArgumentException on
-                    // text it cannot read.
-                    myDate = new Date(value);
+                    // SoapDate.parse reads the SOAP dateTime form in UTC, other text with the
+                    // deprecated Date(String) parser, in the default time zone unless the text
+                    // names one, and throws IllegalArgumentException on text it cannot read.
+                    myDate = SoapDate.parse(value);
                 } catch (Exception e) {
                     e.printStackTrace();
                     myDate = new Date();

@@ -855,6 +855,7 @@ public class SyncTest {
 					+ " '2024-01-31T13:45:00', '2024-02-01T08:30:00.250Z' from customerPlandet");
 		}
 		exec("update customerdet set datecreated='2024-01-31T13:45:00', dateupdated='2024-02-01T08:30:00.250Z'");
+		exec("update customerPlandet set datecreated='2024-01-31T13:45:00', dateupdated='2024-02-01T08:30:00.250Z'");
 		String[] lists = { "customerappointmentdet", "customeroccupationdet", "customeremaildet", "agentlogdet" };
 		for (String list : lists) {
 			exec("insert into " + list + "(customerno, datecreated, dateupdated) select customerno,"
@@ -875,6 +876,8 @@ public class SyncTest {
 		}
 		dates.add("customerdet|" + contact.child("s_customerdet").text("datecreated") + "|" + contact.child("s_customerdet").text("dateupdated"));
 		expected.add("customerdet|2024-01-31T13:45:00.000Z|2024-02-01T08:30:00.250Z");
+		dates.add("customerPlandet|" + record.child("s_customerPlandet").text("datecreated") + "|" + record.child("s_customerPlandet").text("dateupdated"));
+		expected.add("customerPlandet|2024-01-31T13:45:00.000Z|2024-02-01T08:30:00.250Z");
 		for (String list : lists) {
 			SoapStandInServer.Node row = contact.child("s_" + list).children.get(0);
 			dates.add(list + "|" + row.text("datecreated") + "|" + row.text("dateupdated"));
