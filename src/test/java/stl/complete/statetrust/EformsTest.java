@@ -271,11 +271,7 @@ public class EformsTest {
 		Eforms ef = toEforms();
 		Activity f = open(ef, 6);
 		assertEquals("Ana", Session.text(f, R.id.etprnom1));
-		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
-		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
-		db.execSQL("insert into customerdet(FirstName,MiddleName,LastName,BusCountryno) values('Olga','','Ruiz',1)");
-		db.execSQL("update customerPlandet set ownercustomerno=(select max(customerno) from customerdet) where customerPlanno=?",
-				new Object[] { Program.customerplanno });
+		separateOwner("");
 		f = open(back(f), 6);
 		assertEquals("Olga Ruiz", Session.text(f, R.id.etprnom1) + " " + Session.text(f, R.id.etprapl1));
 		assertEquals("Saved successfully.", save(f));
@@ -288,6 +284,16 @@ public class EformsTest {
 		PdfReader r = new PdfReader(PdfView.filename);
 		assertEquals("Ana", field(r, "7. Autorizacion Pago Cliente.pdf", "txtagent_nombre"));
 		r.close();
+	}
+
+	/** A new customer, Olga (the given middle name) Ruiz, becomes the current plan's owner. */
+	private static void separateOwner(String middleName) {
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
+		db.execSQL("insert into customerdet(FirstName,MiddleName,LastName,BusCountryno) values('Olga',?,'Ruiz',1)",
+				new Object[] { middleName });
+		db.execSQL("update customerPlandet set ownercustomerno=(select max(customerno) from customerdet) where customerPlanno=?",
+				new Object[] { Program.customerplanno });
 	}
 
 	/**
@@ -800,11 +806,7 @@ public class EformsTest {
 	@Test
 	public void form3ChequeOwnerPrefillAndDollarAccountKept() throws Exception {
 		Eforms ef = toEforms();
-		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
-		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
-		db.execSQL("insert into customerdet(FirstName,MiddleName,LastName,BusCountryno) values('Olga','Maria','Ruiz',1)");
-		db.execSQL("update customerPlandet set ownercustomerno=(select max(customerno) from customerdet) where customerPlanno=?",
-				new Object[] { Program.customerplanno });
+		separateOwner("Maria");
 		String contribution = Session.rows("select initialcontribution from customerPlandet where customerPlanno=?",
 				String.valueOf(Program.customerplanno)).get(0)[0];
 		Activity f = open(ef, 2);

@@ -169,16 +169,7 @@ public class SyncTest {
 		List<String> lists = lists(number);
 		assertEquals(6, lists.size());
 		home = removeContact(home, "Dario Luna");
-		// LOG IN by hand: the offer comes from a thread of its own; Home is started after it
-		Login login = logOut(home);
-		Session.type(login, R.id.et1, Session.USER);
-		Session.type(login, R.id.et2, Session.PASSWORD);
-		Session.click(login, R.id.btn);
-		String offer = "New Calls/Visits available.Do you want to Import?";
-		Session.waitFor(() -> Session.shownDialog(offer) != null);
-		Activity offering = getSyncnew.act1;
-		Session.shownDialog(offer).findViewById(R.id.btndelete).performClick();
-		Session.idle();
+		Activity offering = importAtLogIn(home);
 		Activity calendar = Session.next(offering);
 		assertTrue(calendar instanceof Callsvisitscalender);
 		assertEquals(List.of("Dario|Luna|true|PA477|D|A"), joined(Session.rows(
@@ -397,15 +388,7 @@ public class SyncTest {
 		String number = Session.rows("select customerno from customerdet where LastName='Luna'").get(0)[0];
 		home = removeContact(home, "Dario Luna");
 		server.storedContacts(USER_ID).get(0).child("s_agentlogdet").children.get(0).child("followupdate").text = "2024-01-31";
-		Login login = logOut(home);
-		Session.type(login, R.id.et1, Session.USER);
-		Session.type(login, R.id.et2, Session.PASSWORD);
-		Session.click(login, R.id.btn);
-		String offer = "New Calls/Visits available.Do you want to Import?";
-		Session.waitFor(() -> Session.shownDialog(offer) != null);
-		Activity offering = getSyncnew.act1;
-		Session.shownDialog(offer).findViewById(R.id.btndelete).performClick();
-		Session.idle();
+		Activity offering = importAtLogIn(home);
 		assertEquals(List.of(), joined(Session.rows("select LastName from customerdet")));
 		assertEquals(List.of(), lists(number));
 		assertTrue(Session.dialogText(R.id.tvtext), Session.dialogText(R.id.tvtext).contains("StringIndexOutOfBoundsException"));
@@ -799,6 +782,23 @@ public class SyncTest {
 				&& (ShadowDialog.getLatestDialog().findViewById(R.id.tv) == null || !ShadowDialog.getLatestDialog().isShowing()));
 		// a contact's error message can show while the uploads after it still run
 		Session.settle();
+	}
+
+	/**
+	 * Home -> LOG OUT -> LOG IN by hand (the offer comes from a thread of its own; Home is started
+	 * after it) -> Yes to the offer of new calls and visits. Returns the screen that offered it.
+	 */
+	static Activity importAtLogIn(Home home) {
+		Login login = logOut(home);
+		Session.type(login, R.id.et1, Session.USER);
+		Session.type(login, R.id.et2, Session.PASSWORD);
+		Session.click(login, R.id.btn);
+		String offer = "New Calls/Visits available.Do you want to Import?";
+		Session.waitFor(() -> Session.shownDialog(offer) != null);
+		Activity offering = getSyncnew.act1;
+		Session.shownDialog(offer).findViewById(R.id.btndelete).performClick();
+		Session.idle();
+		return offering;
 	}
 
 	/** Home -> LOG OUT -> Yes: the Login screen. */
