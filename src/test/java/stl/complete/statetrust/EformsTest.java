@@ -226,6 +226,23 @@ public class EformsTest {
 		form(0, ControldeDocumentos.class, new Object[] { R.id.etagencia, "Agencia Norte" });
 	}
 
+	/**
+	 * Control de Documentos opened on a plan with the partner rider and nothing saved shows the
+	 * client's surname as the owner's and the partner's in the partner's box.
+	 */
+	@Test
+	public void form1PartnerRiderKeepsOwnerSurname() throws Exception {
+		Eforms ef = toEforms();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
+		db.execSQL("update customerPlandet set rideroir='Y' where customerPlanno=?", new Object[] { Program.customerplanno });
+		db.execSQL("insert into customerplanpartnerinsurancedet(customerplanno,firstname,middlename,lastname,Birthdate) values(?,'Jose','','Lopez','')",
+				new Object[] { Program.customerplanno });
+		Activity f = open(ef, 0);
+		assertEquals("Perez", Session.text(f, R.id.etprapl1));
+		assertEquals("Lopez", Session.text(f, R.id.etprapl3));
+	}
+
 	@Test
 	public void form2PerfilesDeInversion() throws Exception {
 		form(1, Designacion_y_Cambios_de_Perfiles_de_Inversion.class, new Object[] { R.id.etpropaseg, "Luis Mora" },
@@ -237,6 +254,21 @@ public class EformsTest {
 		form(2, Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta.class,
 				new Object[] { R.id.etagenc, "Agencia Sur" }, R.id.imgsign1, R.id.imgsign2, R.id.imgsign3,
 				R.id.imgsign4, R.id.imgsign5);
+	}
+
+	/**
+	 * Pagos con cheque saved with a cheque amount in the first box and a debit amount only in the
+	 * second debit box reopens with both as typed.
+	 */
+	@Test
+	public void form3ChequeAmountKeptBesideDebitAmount() throws Exception {
+		Activity f = open(toEforms(), 2);
+		Session.type(f, R.id.etmont1, "150");
+		Session.type(f, R.id.etenmoneda, "300");
+		assertEquals("Saved successfully.", save(f));
+		f = open(back(f), 2);
+		assertEquals("150", Session.text(f, R.id.etmont1));
+		assertEquals("300", Session.text(f, R.id.etenmoneda));
 	}
 
 	@Test

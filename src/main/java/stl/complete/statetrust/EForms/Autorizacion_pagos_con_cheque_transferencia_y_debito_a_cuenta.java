@@ -1122,11 +1122,14 @@ public class Autorizacion_pagos_con_cheque_transferencia_y_debito_a_cuenta exten
 			return saved;
 		}
 		
-		// Monto1 and Monto2 are overwritten here with the debit amounts, so the txtmontos1 and
-		// txtmontos2 text read above is not stored. openRecord fills both the txtmontos pair and
-		// the txtmontoadebitar pair from these same two columns.
-		Monto1 = txtmontoadebitar.getText().toString();
-		Monto2 = txtmontoadebitar2.getText().toString();
+		// Monto1 and Monto2 also hold the debit amounts: a debit amount that was typed replaces the
+		// txtmontos1 or txtmontos2 text read above, and with its box empty that text is stored.
+		// openRecord fills both the txtmontos pair and the txtmontoadebitar pair from these same
+		// two columns.
+		if (!txtmontoadebitar.getText().toString().equals(""))
+			Monto1 = txtmontoadebitar.getText().toString();
+		if (!txtmontoadebitar2.getText().toString().equals(""))
+			Monto2 = txtmontoadebitar2.getText().toString();
 		if (rdbtDebito1.isChecked())
 			Debito = "CHE";
 		else if (rdbtDebito2.isChecked())

@@ -2556,7 +2556,6 @@ TextView tvdate;
 						        	txtAsegurado_A_Liniciat.setText("");
 						          }
 	        	        		txtAsegurado_A_Primer.setText(c.getString(c.getColumnIndex("lastname")));
-	        	        		txtPropietario_Primer.setText(c.getString(c.getColumnIndex("lastname")));
 	        	        		
 	        	        		if(c.getString(c.getColumnIndex("Birthdate")).toString().length()>3)
 	        	        		{
