@@ -554,6 +554,30 @@ public class Eforms2Test {
 		assertEquals("14/7/1975", Session.text(f, R.id.etdd3) + "/" + Session.text(f, R.id.etmm3) + "/" + Session.text(f, R.id.etaa3));
 	}
 
+	/**
+	 * Annuity of a plan whose owner is another client, saved without a birth date: the new form
+	 * opens without an error and with the plan's contribution period, read after the owner.
+	 */
+	@Test
+	public void annuityOwnerWithoutBirthDateFillsThePlan() throws Exception {
+		Eforms e = eforms();
+		stl.complete.statetrust.BusinessLogic.DataLayerTask.getDatabase();
+		android.database.sqlite.SQLiteDatabase db = stl.complete.statetrust.BusinessLogic.DataLayerTask.db;
+		db.execSQL("insert into customerdet(FirstName,MiddleName,LastName,Birthdate,Age,Address1,City,state,Countryno,rescountryno,"
+				+ "BusAddress1,BusCity,BusState,BusCountryno,Emailid1,gendercode,MaritalStatuscode,Smoker) select 'Olga','','Ruiz','','',"
+				+ "Address1,City,state,Countryno,rescountryno,BusAddress1,BusCity,BusState,BusCountryno,Emailid1,gendercode,"
+				+ "MaritalStatuscode,Smoker from customerdet where customerno=?", new Object[] { Program.customerno });
+		db.execSQL("update customerPlandet set ownercustomerno=(select max(customerno) from customerdet) where customerPlanno=?",
+				new Object[] { Program.customerplanno });
+		String period = Session.rows("select contributionperiod from customerPlandet where customerPlanno=?",
+				String.valueOf(Program.customerplanno)).get(0)[0];
+		Solicitud_para_Annuity f = open(e, Solicitud_para_Annuity.class);
+		loaded();
+		assertNull(said());
+		assertEquals("Olga", Session.text(f, R.id.etprimernombre2));
+		assertEquals(period, Session.text(f, R.id.etperiodo));
+	}
+
 	/** Seguro de Vida: a last name with an apostrophe is saved, saved again as an update, and comes back. */
 	@Test
 	public void seguroDeVidaNameWithApostrophe() throws Exception {
@@ -615,6 +639,55 @@ public class Eforms2Test {
 		assertFalse(checked(f, R.id.rbtotal4));
 		assertTrue(checked(f, R.id.rbrequiere1));
 		assertFalse(checked(f, R.id.rbarma1));
+	}
+
+	/** Seguro de Vida saved with birth dates in rows 12_2, 12_4 and 12_6: each reopens in its own row. */
+	@Test
+	public void seguroDeVidaRowDatesReopenInTheirOwnRows() throws Exception {
+		Solicitud_para_Seguro_de_Vida_10_11 f = open(eforms(), Solicitud_para_Seguro_de_Vida_10_11.class);
+		loaded();
+		int[][] rows = { { R.id.etddp1, R.id.etmmp1, R.id.etaap1 }, { R.id.etddp2, R.id.etmmp3, R.id.etaap2 },
+				{ R.id.etddp3, R.id.etmmp2, R.id.etaap3 } };
+		for (int i = 0; i < rows.length; i++) {
+			Session.type(f, rows[i][0], "3");
+			Session.type(f, rows[i][1], "2");
+			Session.type(f, rows[i][2], "200" + i);
+		}
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		loaded();
+		for (int i = 0; i < rows.length; i++)
+			assertEquals("3/2/200" + i, Session.text(f, rows[i][0]) + "/" + Session.text(f, rows[i][1]) + "/"
+					+ Session.text(f, rows[i][2]));
+	}
+
+	/**
+	 * Seguro de Vida of a plan with a main beneficiary of insured No. 2, saved and reopened: it
+	 * comes back with what was saved, and no error.
+	 */
+	@Test
+	public void seguroDeVidaWithSecondInsuredBeneficiaryReopensSaved() throws Exception {
+		Riders riders = IllustrationTest.lifeRiders();
+		Session.click(riders, R.id.btnben);
+		Beneficiaries ben = IllustrationTest.next(riders);
+		IllustrationTest.settle();
+		Session.type(ben, R.id.etname3, "Luis");
+		Session.type(ben, R.id.etdob3, "1/2/2005");
+		Session.pick(ben, R.id.sprel3, 2);
+		Session.type(ben, R.id.etper3, "100");
+		Session.click(ben, R.id.btnadd3);
+		assertEquals("New record Added. ", Session.dialogText(R.id.tvtext));
+		Session.click(ben, R.id.btneforms);
+		Solicitud_para_Seguro_de_Vida_10_11 f = open(IllustrationTest.next(ben), Solicitud_para_Seguro_de_Vida_10_11.class);
+		loaded();
+		Session.type(f, R.id.etocupacion1, "Ingeniera");
+		Session.click(f, R.id.btnsave);
+		assertEquals("Saved successfully.", ok());
+		f = reopen(f);
+		loaded();
+		assertNull(said());
+		assertEquals("Ingeniera", Session.text(f, R.id.etocupacion1));
 	}
 
 	/**

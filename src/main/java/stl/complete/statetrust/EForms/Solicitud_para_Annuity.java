@@ -1334,19 +1334,19 @@ public class Solicitud_para_Annuity extends Activity {
 	// plan, beneficiary, occupation and phone records, and then from the saved application of the
 	// plan (or of the plan with the entered illustration number).
 	public String openRecord() {
-		// Every step runs inside this try. A failure at any point stops the fill without an error
-		// reaching the caller.
+		// Every step runs inside this try. A failure at any point stops the fill, and its error is
+		// returned to the caller.
 		try {
    // Nothing is read unless validateForm() accepts the form.
    if (validateForm()) {
     String qq5="Select * FROM customerdet where customerno='"+ Program.customerno +"'";
     Cursor partin11 = DataLayerTask.getRecordset(qq5);
     partin11.moveToFirst();
-    partin11.getString(partin11.getColumnIndex("FirstName")).toString();
-    partin11.getString(partin11.getColumnIndex("LastName")).toString();
     // The principal name is the first and last name joined by one space. When no customer row
     // exists, the fixed label text is shown instead.
     if(partin11.getCount() !=0){
+     partin11.getString(partin11.getColumnIndex("FirstName")).toString();
+     partin11.getString(partin11.getColumnIndex("LastName")).toString();
      otxtdec1=partin11.getString(partin11.getColumnIndex("FirstName"))
      +" "+partin11.getString(partin11.getColumnIndex("LastName"));
     }else{
@@ -1655,8 +1655,8 @@ public class Solicitud_para_Annuity extends Activity {
        // space. After the split, index 0 is the month and index 1 is the day. The year is the part
        // of index 2 before the space. So "3/15/YYYY 00:00:00" gives month "3", day "15" and year
        // "YYYY". The parsed Date only feeds a getYear call whose value is dropped. If parsing
-       // fails, dt stays null, that call throws, and the outer catch ends the whole fill with the
-       // fields filled so far.
+       // fails, dt stays null, that call throws, and the outer catch ends the whole fill and
+       // returns its error, which is shown instead of the fields.
        SimpleDateFormat sp = new SimpleDateFormat("M/d/yyyy");
        Date dt = null;
        try {
@@ -1941,7 +1941,7 @@ public class Solicitud_para_Annuity extends Activity {
         String Birthdate = bdet.getString(bdet.getColumnIndex("dob"));
         SimpleDateFormat sp = new SimpleDateFormat("M/d/yyyy");
         // Unlike the other slots, this parse is not wrapped. A ParseException goes straight to the
-        // outer catch, and every later field keeps its current value.
+        // outer catch, which ends the fill and returns its error.
         Date dt = sp.parse(Birthdate);
 
         String[] dat1 = Birthdate.split("/");
@@ -2872,8 +2872,10 @@ public class Solicitud_para_Annuity extends Activity {
 
        }
 
-       // Only the "//" marker counts as no date here. Any other value goes on to the split.
-       if(partinsone.getString(partinsone.getColumnIndex("Birthdate")).equals("//"))
+       // The "//" marker and an empty birth date (an owner saved without one) count as no date
+       // here. Any other value goes on to the split.
+       if(partinsone.getString(partinsone.getColumnIndex("Birthdate")).equals("//")
+         || partinsone.getString(partinsone.getColumnIndex("Birthdate")).equals(""))
        {
         otxtFechaDay2="";
         otxtFechaMonth2="";
@@ -3790,8 +3792,9 @@ public class Solicitud_para_Annuity extends Activity {
      oSociedad=query.getString(query.getColumnIndex("Sociedad")); 
      oCargo_Militar=query.getString(query.getColumnIndex("Cargo_Militar"));
 
-     // Only "Y" or "N" checks a radio button; any other value leaves both buttons as they were. A
-     // null column throws here and ends the fill.
+     // Only "Y" or "N" checks a radio button; any other value leaves both buttons as they were.
+     // The buttons are checked on the UI thread, as onPostExecute checks them again.
+     runOnUiThread(new Runnable() { public void run() {
      if(oCargo_Militar.equals("Y"))
      {
       rdbtCargo_Militar_Si.setChecked(true);
@@ -3799,6 +3802,7 @@ public class Solicitud_para_Annuity extends Activity {
      {
       rdbtCargo_Militar_No.setChecked(true);
      }
+     }});
      otxtCargo_Militar_Detalle=query.getString(query.getColumnIndex("Cargo_Militar_Detalle")); 
      oCargo=query.getString(query.getColumnIndex("Cargo"));
    
@@ -3854,9 +3858,11 @@ public class Solicitud_para_Annuity extends Activity {
     }
    }
 		}catch (Exception e) {
+			valmsg=e.toString();
+			return valmsg;
 		}
-		// The method always ends with null. Any exception is swallowed by the catch above, leaving
-		// the fields filled as far as the fill got.
+		// The method ends with null when the fill ran to its end. An exception ends it with its
+		// text, kept in valmsg too, so onPostExecute shows the error instead of filling the form.
 		return null;
 	}
 

@@ -1392,8 +1392,8 @@ String Compania;
 		try
 		{	
 			// A false result shows valmsg. It holds only the text left by the last failed
-			// validation, so a path that returns false without setting it shows a stale or null
-			// message.
+			// validation or load, so a path that returns false without setting it shows a stale
+			// or null message.
 			Boolean sr = saveRecord();
 			if(!sr)
 			{
@@ -1566,10 +1566,11 @@ String Compania;
 	}
 
 	/**
-	 * Loads the form fields and returns null on every path; results reach the caller only through
-	 * the fields. It reads Program.customerno and Program.customerplanno, and it dereferences
-	 * txtillusno, txtPais1, txtPais2 and txtPais3. Any exception is caught at the end and ignored,
-	 * so a failure leaves the fields filled only up to the read that failed.
+	 * Loads the form fields and returns null when the load ends normally; results reach the caller
+	 * only through the fields. It reads Program.customerno and Program.customerplanno, and it
+	 * dereferences txtillusno, txtPais1, txtPais2 and txtPais3. An exception is caught at the end,
+	 * and its text is put in valmsg and returned, so openasync shows it instead of filling the
+	 * form with the fields filled only up to the read that failed.
 	 */
 	public String openRecord()
 	{
@@ -1881,8 +1882,8 @@ String Compania;
 					{
 						if(bdet2.getCount()>=1)
 						{
-							otxtobservaciones12_1= bdet2.getString(bdet2.getColumnIndex("firstname")).toString();
 							bdet2.moveToPosition(0);
+							otxtobservaciones12_1= bdet2.getString(bdet2.getColumnIndex("firstname")).toString();
 							String bdet2dob=bdet2.getString(bdet2.getColumnIndex("dob"));
 							// A beneficiary dob is read as month/day/year with an optional
 							// trailing time: "a/b/c d" gives month "a", day "b" and year "c".
@@ -1894,8 +1895,8 @@ String Compania;
 								String Birthdate=bdet2.getString(bdet2.getColumnIndex("dob"));
 								String[] dat1=Birthdate.split("/");
 								// With fewer than three slash parts, dat1[2] throws
-								// ArrayIndexOutOfBoundsException. The outer catch swallows it, and
-								// the rest of openRecord is skipped.
+								// ArrayIndexOutOfBoundsException. The outer catch returns it as the
+								// error, and the rest of openRecord is skipped.
 								String[] dat11=dat1[2].split(" ");
 								otxtFecha12_1_day=dat1[1];
 								otxtFecha12_1_month=dat1[0];
@@ -3258,32 +3259,32 @@ String Compania;
 					otxtobservaciones12_6=query.getString(query.getColumnIndex("Observaciones12_6")).toString();
 					String qf12_22=query.getString(query.getColumnIndex("Fecha12_2")).toString();
 					if(qf12_22==null||qf12_22.equals("null")||qf12_22.equals("0")||qf12_22.equals("//")||qf12_22.equals(""))
-					{otxtFecha12_2_day="";otxtFecha12_2_month="";otxtFecha12_6_year="";}
+					{otxtFecha12_2_day="";otxtFecha12_2_month="";otxtFecha12_2_year="";}
 					else{
 						String[]  temp4 = query.getString(query.getColumnIndex("Fecha12_2")).toString().split("/");
 						otxtFecha12_2_day=temp4.length>0 ? temp4[0]:"";
 						otxtFecha12_2_month=temp4.length>1 ? temp4[1]:"";
-						otxtFecha12_6_year=temp4.length>2 ? temp4[2]:"";
+						otxtFecha12_2_year=temp4.length>2 ? temp4[2]:"";
 					}
 					otxtParentesco12_2=Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, query.getString(query.getColumnIndex("Parentesco12_2")).toString());
 					otxtPer12_2=query.getString(query.getColumnIndex("Per12_2")).toString();
 					String qf12_1=query.getString(query.getColumnIndex("Fechacon12_1")).toString();
 					if(qf12_1==null||qf12_1.equals("null")||qf12_1.equals("0")||qf12_1.equals("//")||qf12_1.equals(""))
-					{otxtFecha12_4_day="";otxtFecha12_4_month="";otxtFecha12_2_year=""; }
+					{otxtFecha12_4_day="";otxtFecha12_4_month="";otxtFecha12_4_year=""; }
 					else{
 						String[]  temp4 = query.getString(query.getColumnIndex("Fechacon12_1")).toString().split("/");
 						otxtFecha12_4_day=temp4.length>0 ? temp4[0]:"";
 						otxtFecha12_4_month=temp4.length>1 ? temp4[1]:"";
-						otxtFecha12_2_year=temp4.length>2 ? temp4[2]:"";
+						otxtFecha12_4_year=temp4.length>2 ? temp4[2]:"";
 					}
 					String qf12_221=query.getString(query.getColumnIndex("Fechacon12_3")).toString();
 					if(qf12_221==null||qf12_221.equals("null")||qf12_221.equals("0")||qf12_221.equals("//")||qf12_221.equals(""))
-					{otxtFecha12_6_day="";otxtFecha12_6_month="";otxtFecha12_4_year=""; }
+					{otxtFecha12_6_day="";otxtFecha12_6_month="";otxtFecha12_6_year=""; }
 					else{
 						String[]  temp4 = query.getString(query.getColumnIndex("Fechacon12_3")).toString().split("/");
 						otxtFecha12_6_day=temp4.length>0 ? temp4[0]:"";
 						otxtFecha12_6_month=temp4.length>1 ? temp4[1]:"";
-						otxtFecha12_4_year=temp4.length>2 ? temp4[2]:"";
+						otxtFecha12_6_year=temp4.length>2 ? temp4[2]:"";
 					}
 					otxtParentesco12_2=Lookuplangdata.getLanguagevalue(Lookuptables.relationshiptypedet, query.getString(query.getColumnIndex("Parentesco12_2")).toString());
 					// Parentescocon12_1 fills slot 12_4 and Parentescocon12_3 fills slot 12_6.
@@ -3479,10 +3480,11 @@ String Compania;
 			}
 			catch(Exception e)
 			{
+				valmsg=e.toString();
+				return valmsg;
 			}
 		}
-		// Reached on every path that does not return early. The method never returns anything but
-		// null.
+		// Reached on every path that does not return early or fail.
 		return null;
 	}
 		public boolean saveRecord() {
