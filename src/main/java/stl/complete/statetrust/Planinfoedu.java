@@ -4209,7 +4209,7 @@ public class Planinfoedu extends Activity implements View.OnClickListener
 			
 			char calculatetypecode = Calculatetypes.getcalculatetypecode(Lookuplangdata.getEnglishvalue(Lookuptables.calculatetypedet, cal));
 	 		
-			char plantypecode = Plantypes.getPlantypecode(Lookuplangdata.getEnglishvalue(Lookuptables.plantypedet, pname));
+			char plantypecode = Plantypes.getPlantypecode(Lookuplangdata.getEnglishvalue(Lookuptables.plantypedet, ptype));
 			getAnnualizedpremium();
 	 		
 	 		double premiumamountperiod = Numericdata.getDoublevalue(etpp1.getText().toString());

@@ -5362,12 +5362,15 @@ public class Planinforet extends Activity implements View.OnClickListener {
 			} else {
 				savecust save = new savecust();
 				try {
-					save.execute("").get();
+					// A failed save returns its error, which savecust shows: stay on this screen.
+					if (save.execute("").get() != null) {
+						return;
+					}
 				} catch (Exception e) {
 					Log.d(e.getMessage(), "line 460");
 				}
-				// This switch runs once the save has finished. Values of i with no case here only
-				// save and stay on this screen.
+				// This switch runs once the save has finished, and only when it succeeded. Values
+				// of i with no case here only save and stay on this screen.
 				switch (i) {
 				case 0:
 					Intent intnew = new Intent(Planinforet.this,
@@ -6501,8 +6504,9 @@ public class Planinforet extends Activity implements View.OnClickListener {
 				}
 				catch (Exception cuex)
 				{
+					// The error is the task's result: onPostExecute shows it and goes on to nothing.
 					Log.d(cuex.getMessage(), "line 460");
-					return null;
+					return cuex.toString();
 				}
 
 				// The status update has its own try, so a failure here is only logged and the
@@ -6589,6 +6593,12 @@ public class Planinforet extends Activity implements View.OnClickListener {
 		}
 		protected void onPostExecute(final String result)
 		{
+			// A failed save (its error as the result) is shown, and nothing follows as if saved.
+			if (result != null) {
+				myDialog1.dismiss();
+				Dialog1.getDialog(Planinforet.this, result);
+				return;
+			}
 			// tocal and toseeil pick the follow-up step after a save: none, a calculation
 			// (calsync) or an illustration (seeillustration2). Each path locks both spinners so
 			// the product cannot change afterwards.

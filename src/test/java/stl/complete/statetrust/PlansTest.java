@@ -32,7 +32,10 @@ public class PlansTest {
 
 	/** The family screen (Planinfo's family spinner) for a new client of the given age. */
 	static Activity family(String age, int family) throws Exception {
-		Planinfo p = Session.newClient(age);
+		return family(Session.newClient(age), family);
+	}
+
+	static Activity family(Planinfo p, int family) {
 		Session.pick(p, R.id.spbg1family, family);
 		return Session.next(p);
 	}
@@ -114,7 +117,10 @@ public class PlansTest {
 	}
 
 	static Activity term(String age, int product, String amount, String years) throws Exception {
-		Activity a = family(age, TERM);
+		return term(family(age, TERM), product, amount, years);
+	}
+
+	static Activity term(Activity a, int product, String amount, String years) {
 		Session.pick(a, R.id.spplanname, product);
 		Session.pick(a, R.id.spclass, 1);
 		Session.pick(a, R.id.spcontribution, 1);
@@ -127,7 +133,11 @@ public class PlansTest {
 
 	/** Retirement (annual amount {@code amount}) or education (study amount) with Calculate Premium. */
 	static Activity annuity(int family, int product, String amount, String years) throws Exception {
-		Activity a = family("40", family);
+		return annuity("40", family, product, amount, years);
+	}
+
+	static Activity annuity(String age, int family, int product, String amount, String years) throws Exception {
+		Activity a = family(age, family);
 		Session.pick(a, R.id.spplanname, product);
 		Session.pick(a, R.id.spplantype, 1);
 		Session.pick(a, R.id.spclass, 1);
@@ -320,6 +330,15 @@ public class PlansTest {
 		assertRefused(a, "Age is not between minimum and maximum insurance age.");
 	}
 
+	// Eduplan insured (plan type Insured) insures from 18: a client of 17 is refused before
+	// calculating (the message with the full stop), with the plan type taken from the one chosen.
+	@Test
+	public void educationInsuredUnderTheMinimumAgeIsRefusedBeforeCalculating() throws Exception {
+		Activity a = annuity("17", EDUCATION, 1, "8000", "5");
+		Session.pick(a, R.id.spplantype, 2);
+		assertRefused(a, "Age is not between minimum and maximum insurance age.");
+	}
+
 	// Term needs at least the product's minimum of premium-payment years (sample rule: 4): 3 are
 	// refused; 4 pass that check and stop only at the minimum insurance period (sample rule: 5).
 	@Test
@@ -378,7 +397,10 @@ public class PlansTest {
 
 	/** A term plan with riders saved on Riders ({@code riders} fills them), then Plan info again. */
 	static Activity termAfterRiders(String amount, java.util.function.Consumer<Riders> riders) throws Exception {
-		Activity a = term("40", 1, amount, "20");
+		return termAfterRiders(term("40", 1, amount, "20"), riders);
+	}
+
+	static Activity termAfterRiders(Activity a, java.util.function.Consumer<Riders> riders) {
 		Session.click(a, R.id.btnriders);
 		Riders r = Session.next(a);
 		riders.accept(r);
@@ -402,18 +424,35 @@ public class PlansTest {
 		assertTrue(Session.dialogText(R.id.tvtext).length() > 0);
 	}
 
-	// A retirement plan whose stored row cannot be read back (an empty column) cannot be saved by
-	// the Home link: the screen says so and stays, instead of going to Home with the plan unsaved.
-	@Test
-	public void retirementPlanThatCannotBeSavedStaysOnPlanInfo() throws Exception {
+	/** A calculated retirement plan whose stored row can no longer be read back (an empty column). */
+	static Activity unsavableRetirementPlan() throws Exception {
 		Activity a = annuity(RETIREMENT, 1, "10000", "20");
 		calculate(a, R.id.etpp1);
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(HostSetup.APP_DATA + "/app_lib/" + Login.dbn, null, 0);
 		db.execSQL("update customerPlandet set rideroir = ''");
 		db.close();
+		return a;
+	}
+
+	// A retirement plan whose stored row cannot be read back (an empty column) cannot be saved by
+	// the Home link: the screen says so and stays, instead of going to Home with the plan unsaved.
+	@Test
+	public void retirementPlanThatCannotBeSavedStaysOnPlanInfo() throws Exception {
+		Activity a = unsavableRetirementPlan();
 		Session.click(a, R.id.tvhome);
 		assertFalse("went on to Home unsaved", a.isFinishing());
 		assertTrue(Session.dialogText(R.id.tvtext).length() > 0);
+	}
+
+	// The same plan through the background save: Save shows the error, not an empty message, and
+	// Continue says so and stays, instead of going on to Requirements with the plan unsaved.
+	@Test
+	public void retirementPlanThatCannotBeSavedBySaveOrContinueStaysOnPlanInfo() throws Exception {
+		Activity a = unsavableRetirementPlan();
+		String error = run(a, R.id.btnsave1);
+		assertTrue(String.valueOf(error), error.contains("Exception"));
+		assertEquals(error, run(a, R.id.btncontinue));
+		assertFalse("went on to Requirements unsaved", a.isFinishing());
 	}
 
 	// Term with a spouse rider and no other insurance for the spouse: a second Calculate gives the
@@ -428,5 +467,20 @@ public class PlansTest {
 		assertEquals(1, c.getCount());
 		assertTrue(c.moveToFirst());
 		assertEquals("NM", c.getString(0));
+	}
+
+	// A retirement plan (plan type Non Insured) calculated, then Home and a term plan with a spouse
+	// rider in the same session: the term plan still gives the spouse its exams (the plan type
+	// lookup of the term plan, which has none, no longer returns the retirement plan's).
+	@Test
+	public void spouseExamsAfterANonInsuredPlanInTheSameSession() throws Exception {
+		Activity ret = annuity(RETIREMENT, 1, "10000", "20");
+		calculate(ret, R.id.etpp1);
+		Session.click(ret, R.id.tvhome);
+		Planinfo p = Session.newClient((Home) Session.next(ret), "40");
+		Activity a = termAfterRiders(term(family(p, TERM), 1, "300000", "20"), IllustrationTest::spouse);
+		calculate(a, R.id.etpp1);
+		assertEquals(1, query("select examcode from customerplanexamdet where customerplanno = ? and insuredtypecode = 'O'",
+				Program.customerplanno).getCount());
 	}
 }

@@ -13,12 +13,13 @@ public class Plantypes {
 	
 	/**
 	 * Maps a plan type name to the first character of its code through the aligned lists plantype
-	 * and plancode. The last match wins, and an exception gives a blank.
+	 * and plancode. The last match wins; no match or an exception gives a blank.
 	 */
 	public static char getPlantypecode(String plantype)
 	{
 		try
 		{
+			plantypeCode=' ';
 			for(int i=0;i< Cursors.plantype.size();i++)
 			{
 				if (Cursors.plantype.get(i).equals(plantype))

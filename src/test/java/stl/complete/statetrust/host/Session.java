@@ -112,7 +112,11 @@ public final class Session {
 
 	/** A new client of the given age (Ana Perez), through New illustration, on the Plan info screen. */
 	public static Planinfo newClient(String age) throws Exception {
-		Home home = start();
+		return newClient(start(), age);
+	}
+
+	/** The same from Home, e.g. after another plan in the same session. */
+	public static Planinfo newClient(Home home, String age) throws Exception {
 		click(home, R.id.btnnewill);
 		Newillustration ni = next(home);
 		type(ni, R.id.et1, "Ana");
